@@ -6,7 +6,7 @@ import com.dalsalor.zerohlygdt.R
 /**
  * VideoCompressor的回调
  */
-class VideoCompressCallback(private val outPath: String, private val successCallback: (String) -> Unit, private val failureCallback: (String) -> Unit): com.vincent.videocompressor.d_2.a_2 {
+class VideoCompressCallback(private val outPath: String, private val successCallback: (String) -> Unit, private val failureCallback: (String) -> Unit): com.vincent.videocompressor.VideoCompress.CompressListener {
     override fun onStart() {
     }
 
@@ -18,14 +18,14 @@ class VideoCompressCallback(private val outPath: String, private val successCall
     }
 
     // 压缩失败
-    override fun b() {
+    override fun onFail() {
         // Failure reports a localized message, not the output path.
         failureCallback.invoke(ResourceUtils.getString(R.string.compression_failed))
         LogUtils.log("VideoCompressHelper", "VideoCompressHelper onFail $outPath")
     }
 
     // 压缩进度
-    override fun a(progress: Float) {
+    override fun onProgress(progress: Float) {
         LogUtils.log("VideoCompressHelper", "VideoCompressHelper Progress $progress")
     }
 }
