@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zerohlygdt.R;
 
-import download.DownloadProgressView;
+import downloadview.DownloadProgressView;
 
 /**
  * Download button whose label and bar are redrawn from an integer state. A style set through

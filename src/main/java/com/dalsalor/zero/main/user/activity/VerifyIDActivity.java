@@ -15,7 +15,7 @@ import com.dalsalor.zerohlygdt.R;
 
 import app.realname.RealNameAuthPresenter;
 
-import view.RealNameAuthView;
+import app.view.RealNameAuthView;
 
 import org.simple.eventbus.EventBus;
 
