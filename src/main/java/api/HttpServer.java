@@ -1,7 +1,318 @@
 package api;
 
+import com.dalsalor.zero.base.BaseModel;
+import com.dalsalor.zero.bean.base.BaseDataListModel;
+import com.dalsalor.zero.bean.base.BaseDataModel;
+import com.dalsalor.zero.bean.base.PageData;
+import com.dalsalor.zero.bean.buy_account.BuyAccountPayBean;
+import com.dalsalor.zero.bean.buy_account.BuyAccountPayResultBean;
+import com.dalsalor.zero.bean.buy_account.BuyAccountSectionBean;
+import com.dalsalor.zero.bean.buy_account.ProtocolBean;
+import com.dalsalor.zero.bean.coin.ConsumeBean;
+import com.dalsalor.zero.bean.details.GameCommentBean;
+import com.dalsalor.zero.bean.details.GameInfoResult;
+import com.dalsalor.zero.bean.details.TopicLikeBean;
+import com.dalsalor.zero.bean.im.EnterTeamBean;
+import com.dalsalor.zero.bean.im.GameTeamMessageBean;
+import com.dalsalor.zero.bean.im.RedPacketRecordBean;
+import com.dalsalor.zero.bean.im.RedPacketRecordTotalBean;
+import com.dalsalor.zero.bean.login.LoginData;
+import com.dalsalor.zero.bean.login.RegisterCheckBean;
+import com.dalsalor.zero.bean.login.VerifyIMGCodeBean;
+import com.dalsalor.zero.bean.main.MessageStatusBean;
+import com.dalsalor.zero.bean.main.TaskRedPointBean;
+import com.dalsalor.zero.bean.message.MessageBean;
+import com.dalsalor.zero.bean.message.MessageDetailBean;
+import com.dalsalor.zero.bean.message.MessageGroupBean;
+import com.dalsalor.zero.bean.rookie.RookieBean;
+import com.dalsalor.zero.bean.search.SearchBean;
+import com.dalsalor.zero.bean.splash.ADData;
+import com.dalsalor.zero.bean.transaction.TransactionBean;
+import com.dalsalor.zero.bean.transaction.TransactionBuyBean;
+import com.dalsalor.zero.bean.transaction.TransactionListBean;
+import com.dalsalor.zero.bean.transaction.TransactionPayBean;
+import com.dalsalor.zero.bean.transaction.TransactionPayResultBean;
+import com.dalsalor.zero.bean.transaction.TransactionSellBean;
+import com.dalsalor.zero.bean.userinfo.CheckBean;
+import com.dalsalor.zero.bean.welfare.CheckApplyInfoResult;
+import com.dalsalor.zero.bean.welfare.CheckOpenServerTimeResult;
+import com.dalsalor.zero.bean.welfare.CheckPriceResult;
+import com.dalsalor.zero.bean.welfare.GetAccountResult;
+import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
+import com.dalsalor.zero.bean.withdraw.CheckPayPasswordMSGBean;
+import com.dalsalor.zero.main.home.model.NewUserGameWelfareBean;
+import com.dalsalor.zero.main.home.model.RecomTopResult;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
 /**
  * The app's server interface (Retrofit); BTApp.getInstances().getHttpServer() creates it.
+ * GET calls take the map of BasePresenter.setGetParams, POST calls the form fields of
+ * setPostParams/setPostParams_encode (two-map calls: the common parameters of getParamsMap as the
+ * query, then the fields).
  */
 public interface HttpServer {
+
+    // ---- user, login, SMS ----
+
+    @FormUrlEncoded
+    @POST("user/applogin/username/new")
+    Observable<BaseDataModel<LoginData>> login(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/applogin/mobile/new")
+    Observable<BaseDataModel<LoginData>> mobileLogin(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/appreg/username/new")
+    Observable<BaseDataModel<LoginData>> register(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/regCheck")
+    Observable<BaseDataModel<RegisterCheckBean>> regCheck(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/bdaccount")
+    Observable<BaseDataModel<LoginData>> bindGame(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/usernameLogin")
+    Observable<VerifyIMGCodeBean> usernameLogin(@QueryMap Map<String, Object> common, @FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/checkLoginState")
+    Observable<BaseDataModel<Object>> checkLoginState(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/loginout")
+    Observable<BaseModel> logout(@QueryMap Map<String, Object> common, @FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/updateappuser")
+    Observable<BaseModel> updateAppUser(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/password/update")
+    Observable<BaseModel> resetPassword(@QueryMap Map<String, Object> common, @FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/updatePassword")
+    Observable<CheckBean> updatePassword(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/mobile/bind")
+    Observable<BaseDataModel<Object>> bindMobile(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/realnameauth")
+    Observable<BaseModel> realNameAuth(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/change/nameauth")
+    Observable<BaseModel> changeNameAuth(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/checkPayPasswordMsg")
+    Observable<BaseDataModel<CheckPayPasswordMSGBean>> checkPayPasswordMsg(@FieldMap Map<String, Object> params);
+
+    @GET("user/getGameUsers")
+    Observable<BaseDataListModel<GetAccountResult>> getGameUsers(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("sms/app/getcode")
+    Observable<BaseModel> getCode(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("sms/app/getcode")
+    Observable<BaseModel> postCode(@QueryMap Map<String, Object> common, @FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("sms/app/sendVoiceVerifyCode")
+    Observable<BaseModel> sendVoiceCode(@QueryMap Map<String, Object> common, @FieldMap Map<String, Object> params);
+
+    @POST("upload/images")
+    Observable<BaseDataListModel<String>> uploadImages(@Body RequestBody body);
+
+    // ---- home, search, splash, messages ----
+
+    @FormUrlEncoded
+    @POST("home/getTemplates")
+    Observable<RecomTopResult> getTemplates(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("home/gethomepagedata")
+    Observable<RecomTopResult> getHomePageData(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("zeroBornAct/newUserGameWelfare")
+    Observable<BaseDataModel<NewUserGameWelfareBean>> getNewUserWelfare(@FieldMap Map<String, Object> params);
+
+    @GET("zeroBornAct/rookiePopup")
+    Observable<BaseDataModel<RookieBean>> getRookiePopup(@QueryMap Map<String, Object> params);
+
+    @GET("search/searchgame")
+    Observable<BaseDataModel<PageData<SearchBean>>> searchGame(@QueryMap Map<String, Object> params);
+
+    @GET("screen/getscreen")
+    Observable<BaseDataModel<ADData>> getScreen(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("event/uploadEvent")
+    Observable<BaseModel> uploadEvent(@FieldMap Map<String, Object> params);
+
+    @GET("task/userRedPoint")
+    Observable<TaskRedPointBean> getTaskRedPoint(@QueryMap Map<String, Object> params);
+
+    @GET("message/redpoint")
+    Observable<MessageStatusBean> getMessageStatus(@QueryMap Map<String, Object> params);
+
+    @GET("message/list")
+    Observable<BaseDataModel<MessageGroupBean>> getMessageList(@QueryMap Map<String, Object> params);
+
+    @GET("message/getMessage")
+    Observable<BaseDataModel<MessageDetailBean>> getMessage(@QueryMap Map<String, Object> params);
+
+    @GET("message/remove")
+    Observable<BaseDataModel<PageData<MessageBean>>> deleteMessage(@QueryMap Map<String, Object> params);
+
+    // ---- games, comments, chat teams ----
+
+    @GET("game/getGameDetail")
+    Observable<BaseDataModel<GameInfoResult>> getGameDetail(@QueryMap Map<String, Object> params);
+
+    @GET("game/getGameInfo")
+    Observable<BaseDataModel<GameInfoResult>> getGameInfo(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("game/onlineGame")
+    Observable<BaseDataModel<Object>> onlineGame(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("game/internalTestOnlineGame")
+    Observable<BaseDataModel<Object>> internalTestOnlineGame(@FieldMap Map<String, Object> params);
+
+    @GET("comment/getCommentPage")
+    Observable<BaseDataModel<GameCommentBean>> getCommentPage(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("comment/addPraise")
+    Observable<BaseDataModel<TopicLikeBean>> addPraise(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("comment/deleteComment")
+    Observable<BaseModel> deleteComment(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("yunXinImApp/enterRoom")
+    Observable<BaseDataModel<List<EnterTeamBean>>> enterRoom(@FieldMap Map<String, Object> params);
+
+    @GET("yunXinImApp/getRoomNewsList")
+    Observable<BaseDataModel<List<GameTeamMessageBean>>> getTeamMessage(@QueryMap Map<String, Object> params);
+
+    @GET("yunXinImApp/imHbRecordPage")
+    Observable<BaseDataModel<PageData<RedPacketRecordBean>>> getRedPacketRecordList(@QueryMap Map<String, Object> params);
+
+    @GET("yunXinImApp/imHbRecordTtb")
+    Observable<BaseDataModel<RedPacketRecordTotalBean>> getRedPacketRecordTotal(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("imOperation/reportUser")
+    Observable<BaseModel> reportUser(@FieldMap Map<String, Object> params);
+
+    // ---- vouchers, rebates (welfare), coins ----
+
+    @FormUrlEncoded
+    @POST("voucher/getvoucher/new")
+    Observable<BaseModel> getVoucher(@FieldMap Map<String, Object> params);
+
+    @GET("activity/judge")
+    Observable<BaseDataModel<CheckApplyInfoResult>> judgeApply(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("activity/applyWelfare")
+    Observable<BaseDataModel<Integer>> applyWelfare(@FieldMap Map<String, Object> params);
+
+    @GET("activity/checkOpenserverTime")
+    Observable<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> params);
+
+    @GET("activity/validateAmount")
+    Observable<BaseDataModel<CheckPriceResult>> validateAmount(@QueryMap Map<String, Object> params);
+
+    @GET("activity/applyDetail")
+    Observable<BaseDataModel<JoinRebateInfoResult>> applyDetail(@QueryMap Map<String, Object> params);
+
+    @GET("activity/applyAgain")
+    Observable<BaseModel> applyAgain(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("activity/choiceAward")
+    Observable<BaseModel> choiceAward(@FieldMap Map<String, Object> params);
+
+    @GET("recharge/getTtbConsumerDetailsPage")
+    Observable<BaseDataModel<PageData<ConsumeBean>>> getTtbConsumerDetailsPage(@QueryMap Map<String, Object> params);
+
+    // ---- account trading ----
+
+    @GET("accountSale/accountSalePage")
+    Observable<TransactionListBean> getTransactionList(@QueryMap Map<String, Object> params);
+
+    @GET("accountSale/gameAccountSalePage")
+    Observable<BaseDataModel<PageData<TransactionBean>>> getGameAccountSalePage(@QueryMap Map<String, Object> params);
+
+    @GET("accountSale/getCollectAccountSale")
+    Observable<BaseDataModel<PageData<TransactionBean>>> getCollectAccountSale(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("accountSale/collectAccountSale")
+    Observable<BaseModel> collectAccountSale(@FieldMap Map<String, Object> params);
+
+    @GET("accountSale/getUserBuyAccountSale")
+    Observable<BaseDataModel<PageData<TransactionBuyBean>>> getTransactionBuyRecords(@QueryMap Map<String, Object> params);
+
+    @GET("accountSale/getUserSellAccountSale")
+    Observable<BaseDataModel<PageData<TransactionSellBean>>> getTransactionSellRecords(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("accountSale/cancelAccountBuyOrder")
+    Observable<BaseModel> cancelTransBuy(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("accountSale/cancelAccountSale")
+    Observable<Object> cancelSellTrans(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("accountSale/updatePrice")
+    Observable<Object> changeOrderPrice(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("accountSale/accountBuyOrderPay")
+    Observable<BaseDataModel<TransactionPayBean>> accountBuyOrderPay(@FieldMap Map<String, Object> params);
+
+    @GET("accountSale/accountBuyOrderResult")
+    Observable<BaseDataModel<TransactionPayResultBean>> accountBuyOrderResult(@QueryMap Map<String, Object> params);
+
+    // ---- one-yuan account purchase (recovered accounts) ----
+
+    @GET("recoveryAccount/getRuleDesc")
+    Observable<BaseDataModel<List<ProtocolBean>>> getRuleDesc(@QueryMap Map<String, Object> params);
+
+    @GET("recoveryAccount/getPriceDesc")
+    Observable<BaseDataModel<List<BuyAccountSectionBean>>> getPriceDesc(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("recoveryAccount/accountBuyOrderPay")
+    Observable<BaseDataModel<BuyAccountPayBean>> getPayOrder(@FieldMap Map<String, Object> params);
+
+    @GET("recoveryAccount/accountBuyOrderResult")
+    Observable<BaseDataModel<BuyAccountPayResultBean>> getOrderResult(@QueryMap Map<String, Object> params);
 }

@@ -1,0 +1,10 @@
+package com.dalsalor.zero.bean.details
+
+/**
+ * The reply to a like: the comment's like count and whether the user now likes it (type 1).
+ */
+class TopicLikeBean {
+    var id: Int = 0
+    var likeNum: Int = 0
+    var type: Int = 0
+}

@@ -1,0 +1,16 @@
+package com.dalsalor.zero.bean.im
+
+/**
+ * A red packet the user received or sent.
+ */
+class RedPacketRecordBean {
+    var id: Int = 0
+    var nickname: String = ""
+    var headImg: String = ""
+    var coinCount: Int = 0
+    var receiveTime: String = ""
+    /** 1: the largest share of its packet */
+    var bestLuck: Int = 0
+
+    fun isBestLuck(): Boolean = bestLuck == 1
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.zero.bean.transaction
+
+/**
+ * One of the user's purchases of an account.
+ */
+class TransactionBuyBean {
+    var id: String = ""
+    var accountBuyId: String = ""
+    var buyTradeNo: String = ""
+    var gameName: String = ""
+    var saleMoney: Int = 0
+    /** the in-game second password, shown once the purchase is complete */
+    var twoPassword: String = ""
+    /** 0 waiting for payment, 1 paid, 2 complete, 3 cancelled */
+    var buyStatus: Int = 0
+    /** seconds left to pay */
+    var waitPayTime: Long = 0
+
+    fun isWaitPay(): Boolean = buyStatus == 0
+
+    fun isTransactionComplete(): Boolean = buyStatus == 2
+
+    fun isSecondPasswordShow(): Boolean = isTransactionComplete() && twoPassword.isNotEmpty()
+}

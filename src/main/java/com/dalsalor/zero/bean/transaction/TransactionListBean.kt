@@ -1,0 +1,11 @@
+package com.dalsalor.zero.bean.transaction
+
+import com.dalsalor.zero.base.BaseModel
+import com.dalsalor.zero.bean.base.PageData
+
+/**
+ * The reply holding one page of accounts for sale.
+ */
+class TransactionListBean : BaseModel() {
+    var data: PageData<TransactionBean>? = null
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.zero.main.home.model
+
+import com.dalsalor.zero.base.BaseModel
+
+/**
+ * The home page's tabs (templateList), or one tab's topic row (subjectList).
+ */
+class RecomTopResult : BaseModel() {
+    var templateList: List<TemplateBean> = ArrayList()
+    var subjectList: List<SubjectListBean>? = null
+
+    /**
+     * A home tab; linkType "0" a card page, "1" and "3" topics, "7" a web page (jumpurl).
+     */
+    data class TemplateBean(
+        var id: String = "",
+        var name: String = "",
+        var linkType: String = "",
+        var jumpurl: String = ""
+    )
+}
