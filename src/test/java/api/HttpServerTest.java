@@ -103,6 +103,20 @@ public class HttpServerTest {
     }
 
     @Test
+    public void smsCodeLogsInOnlyWithTheCodeSent() {
+        BaseModel sent = server().getCode(BasePresenter.setPostParams(map("type", 1, "mobile", "13900000009"))).blockingFirst();
+        assertEquals(0, sent.getCode());
+        String code = AppServer.start().smsCode("13900000009");
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        assertEquals(101, server().mobileLogin(BasePresenter.setPostParams_encode(
+                map("mobile", "13900000009", "code", wrong))).blockingFirst().getCode());
+        BaseDataModel<LoginData> in = server().mobileLogin(BasePresenter.setPostParams_encode(
+                map("mobile", "13900000009", "code", code))).blockingFirst();
+        assertEquals(0, in.getCode());
+        assertEquals(1, in.getData().getIsRegiest());
+    }
+
+    @Test
     public void favouriteAndLikeShowInLaterLists() {
         login("player01", "abc123456");
         BaseModel collected = server().collectAccountSale(BasePresenter.setPostParams(map("accountSaleId", "1"))).blockingFirst();

@@ -10,9 +10,7 @@ import app.view.RealNameAuthView;
 
 import io.reactivex.disposables.Disposable;
 
-import app.mainthread.RxSchedulers;
-
-import app.background.BackgroundSchedulers;
+import rx.RxSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +52,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealNameAuthView> {
         d = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .realNameAuth(setPostParams(params))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(RxSchedulers.background())
                 .subscribe(this::onRealNameResponse, this::onRealNameError);
         subscriptionMap.put("user/realnameauth", d);
 
@@ -90,7 +88,7 @@ public class RealNameAuthPresenter extends BasePresenter<RealNameAuthView> {
         d = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .changeNameAuth(setPostParams(params))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(RxSchedulers.background())
                 .subscribe(this::onChangeNameResponse, this::onChangeNameError);
         subscriptionMap.put("user/change/nameauth", d);
     }

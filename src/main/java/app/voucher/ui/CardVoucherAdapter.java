@@ -31,8 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import scheduler.RxSchedulers;
-import worker.WorkerSchedulers;
+import rx.RxSchedulers;
 
 public class CardVoucherAdapter extends PagerAdapter {
 
@@ -270,7 +269,7 @@ public class CardVoucherAdapter extends PagerAdapter {
         disposable = BTApp.getInstances().getHttpServer()
                 .getVoucher(BasePresenter.setPostParams_encode(map))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribeOn(WorkerSchedulers.io())
+                .subscribeOn(RxSchedulers.io())
                 .subscribe(model -> onVoucherResult(userSurplus, surplus, btn, layout, title, minus, model), this::onVoucherError);
 
         requestDisposables.put("voucher/getvoucher/new", disposable);

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import views.ApplyAgainView;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 public class ApplyAgainPresenter extends BasePresenter<ApplyAgainView> {
 

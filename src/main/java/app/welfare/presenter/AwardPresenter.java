@@ -14,7 +14,7 @@ import java.util.Map;
 
 import views.ChoiceAwardView;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 public class AwardPresenter extends BasePresenter<ChoiceAwardView> {
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import views.WelfareDetailView;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 public class WelfareCheckPresenter extends BasePresenter<WelfareDetailView> {
 

@@ -16,9 +16,7 @@ import java.util.Map;
 
 import views.CommitWelfareView;
 
-import schedulers.RxSchedulers;
-
-import background.BackgroundSchedulers;
+import rx.RxSchedulers;
 
 /**
  * Each request here first disposes any pending request under its own tag, so repeated calls
@@ -244,7 +242,7 @@ public class WelfarePresenter extends BasePresenter<CommitWelfareView> {
                 .getHttpServer()
                 .getGameUsers(setGetParams(map))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(RxSchedulers.io())
                 .subscribe(baseDataListModel -> {
                     subscriptionMap.put(tag, null);
                     if (baseDataListModel.getCode() == 0) {
@@ -273,7 +271,7 @@ public class WelfarePresenter extends BasePresenter<CommitWelfareView> {
                 .getHttpServer()
                 .checkWelfareMsg(setGetParams(map))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(RxSchedulers.io())
                 .subscribe(baseDataModel -> {
                     subscriptionMap.put(tag, null);
                     view.getInfo(baseDataModel);

@@ -65,25 +65,33 @@ public abstract class BasePresenter<V> {
         return map;
     }
 
-    /** Query parameters of a GET request. */
-    public static Map<String, Object> setGetParams(Map<String, ?> params) {
+    /** Query parameters of a GET request (params: a map of String keys; raw so any caller's map fits). */
+    @SuppressWarnings("rawtypes")
+    public static Map<String, Object> setGetParams(Map params) {
         Map<String, Object> map = getParamsMap();
         putAll(map, params);
         return map;
     }
 
     /** Form fields of a POST request. */
-    public static Map<String, Object> setPostParams(Map<String, ?> params) {
+    @SuppressWarnings("rawtypes")
+    public static Map<String, Object> setPostParams(Map params) {
         Map<String, Object> map = getParamsMap();
         putAll(map, params);
         return map;
+    }
+
+    /** setPostParams for a HashMap built in the call (its types are taken from here). */
+    public static Map<String, Object> setPostParams(HashMap<String, Object> params) {
+        return setPostParams((Map) params);
     }
 
     /**
      * Form fields of a POST request whose fields travel encoded: they go as one field, the Base64
      * of their JSON.
      */
-    public static Map<String, Object> setPostParams_encode(Map<String, ?> params) {
+    @SuppressWarnings("rawtypes")
+    public static Map<String, Object> setPostParams_encode(Map params) {
         Map<String, Object> fields = new HashMap<>();
         putAll(fields, params);
         Map<String, Object> map = getParamsMap();
@@ -106,14 +114,16 @@ public abstract class BasePresenter<V> {
         return builder.build();
     }
 
-    private static void putAll(Map<String, Object> map, Map<String, ?> params) {
-        for (Map.Entry<String, ?> entry : params.entrySet()) {
+    @SuppressWarnings("rawtypes")
+    private static void putAll(Map<String, Object> map, Map params) {
+        for (Object item : params.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
             Object value = entry.getValue();
             if (entry.getKey() == null || value == null) {
                 continue;
             }
             boolean structured = value instanceof Collection || value instanceof Map;
-            map.put(entry.getKey(), structured ? GSON.toJson(value) : String.valueOf(value));
+            map.put(String.valueOf(entry.getKey()), structured ? GSON.toJson(value) : String.valueOf(value));
         }
     }
 }

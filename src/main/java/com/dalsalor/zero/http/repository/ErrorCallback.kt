@@ -5,9 +5,9 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zerohlygdt.R
 import kotlin.coroutines.Continuation
-import u6.g_2
+import io.reactivex.functions.Consumer
 
-class ErrorCallback(private val continuation: Continuation<BaseDataModel<UserData>>) : g_2<Throwable>{
+class ErrorCallback(private val continuation: Continuation<BaseDataModel<UserData>>) : Consumer<Throwable>{
     //continuation是一个Continuation<BaseDataModel<UserData>>, 用于在异步操作完成后恢复协程执行并传递结果。
     // 调用resumeWith()方法会将结果（成功或失败）传递给协程。
     override fun accept(t: Throwable?) {

@@ -8,7 +8,7 @@ import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zerohlygdt.R
-import s6.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 class VerifyCodeViewModel : BaseViewModel() {
@@ -81,7 +81,7 @@ class VerifyCodeViewModel : BaseViewModel() {
 
         val disposable =
             BTApp.getInstances().httpServer.sendVoiceCode(BasePresenter.getParamsMap(), BasePresenter.setPostParams(map))
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { handleVoiceSuccess(it) },
                     { handleVoiceError(it) }

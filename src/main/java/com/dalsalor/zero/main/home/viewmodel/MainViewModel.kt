@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-import schedulers.RxSchedulers
+import rx.RxSchedulers
 
 class MainViewModel : BaseViewModel() {
 
@@ -53,7 +53,7 @@ class MainViewModel : BaseViewModel() {
 			.observeOn(RxSchedulers.main())
 			.subscribe({
 				onMessageStatus(it)
-			}, Functions.g())
+			}, Functions.emptyConsumer())
 	}
 
 	fun requestTaskRedPoint() {
@@ -67,7 +67,7 @@ class MainViewModel : BaseViewModel() {
 			.compose(RxUtils.defaultTransformer())
 			.subscribe({
 				onTaskRedPoint(it)
-			}, Functions.g())
+			}, Functions.emptyConsumer())
 	}
 
 	fun loadRookiePopup() {

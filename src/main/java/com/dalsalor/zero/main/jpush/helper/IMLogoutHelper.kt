@@ -20,7 +20,7 @@ import com.dalsalor.zerohlygdt.R
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
-import scheduler.RxSchedulers
+import rx.RxSchedulers
 import app.util.ResourceUtils
 import java.util.ArrayList
 import java.util.HashMap
@@ -63,7 +63,7 @@ object IMLogoutHelper {
         logoutSubscription = BTApp.getInstances().httpServer
             .checkLoginState(BasePresenter.setPostParams(HashMap<String, Any>()))
             .observeOn(RxSchedulers.mainThread())
-            .subscribe(Consumer { model -> onLogoutResponse(model) }, Functions.g())
+            .subscribe(Consumer { model -> onLogoutResponse(model) }, Functions.emptyConsumer())
     }
 
     private fun finishActivities(activities: List<Activity>, current: Activity) {

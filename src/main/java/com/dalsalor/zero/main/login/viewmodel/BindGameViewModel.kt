@@ -8,9 +8,8 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zerohlygdt.R
-import scheduler.RxSchedulers
+import rx.RxSchedulers
 import app.util.ResourceUtils
-import worker.WorkerSchedulers
 
 class BindGameViewModel : BaseVM<LoginData>() {
 
@@ -47,7 +46,7 @@ class BindGameViewModel : BaseVM<LoginData>() {
         val disposable = BTApp.getInstances().httpServer
             .bindGame(setPostParams(params))
             .observeOn(RxSchedulers.mainThread())
-            .subscribeOn(WorkerSchedulers.background())
+            .subscribeOn(RxSchedulers.background())
             .subscribe({
 
                 onBindSuccess(type, it)
@@ -98,7 +97,7 @@ class BindGameViewModel : BaseVM<LoginData>() {
         val disposable = BTApp.getInstances().httpServer
             .memberInfo(BasePresenter.setPostParams(params))
             .observeOn(RxSchedulers.mainThread())
-            .subscribeOn(WorkerSchedulers.background())
+            .subscribeOn(RxSchedulers.background())
             .subscribe({
 
                 onMemberInfoSuccess(type, it)

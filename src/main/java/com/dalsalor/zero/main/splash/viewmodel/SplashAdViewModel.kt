@@ -29,7 +29,7 @@ class SplashAdViewModel : BaseViewModel() {
         // This request is not stored in subscriptionMap, so a later call never cancels an earlier
         // one.
         BTApp.getInstances().httpServer.uploadEvent(setPostParams(params))
-            .subscribe(Functions.g(), Functions.g())
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
 
 
     }
