@@ -37,7 +37,7 @@ import com.dalsalor.zero.bean.main.PopupAppBean;
 import com.dalsalor.zero.bean.main.TaskRedPointBean;
 import com.dalsalor.zero.dialog.HomePopupDialog;
 import com.dalsalor.zero.dialog.UpdateDialog;
-import com.dalsalor.zero.main.download.DownloadDatabase;
+import com.dalsalor.zero.main.download.DownloadRecordManager;
 import com.dalsalor.zero.main.download.DownloadManager;
 import com.dalsalor.zero.main.download.GameDownloadManager;
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
     private boolean isPlay = false;//是否正在轮播刷新
 
     private GameDownloadManager manager;
-    private DownloadDatabase downloadCenter;
+    private DownloadRecordManager downloadCenter;
 
     // 主导航
     public static final int HOME = 0;
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initDownloadCenter() {
-        downloadCenter = DownloadDatabase.getInstance(this);
+        downloadCenter = DownloadRecordManager.getInstance(this);
         manager.setCallback(downloadCenter);
     }
 
@@ -641,11 +641,11 @@ public class MainActivity extends BaseActivity {
         LogUtils.d(TAG, "nnnnnnn---" + state.name());
         if ("WIFI".equals(state.name()) || "GPRS".equals(state.name())) {
             BTApp.isConnect = true;
-            DownloadDatabase.getInstance(this).resumeAll(); //恢复下载
+            DownloadRecordManager.getInstance(this).resumeAll(); //恢复下载
         } else if ("NONE".equals(state.name())) {
             BTApp.isConnect = false;
-            DownloadDatabase.getInstance(this).pauseAll();  //暂停所有下载
-            List<DownloadEntity> waitList = DownloadDatabase.getInstance(this).getAllEntities();
+            DownloadRecordManager.getInstance(this).pauseAll();  //暂停所有下载
+            List<DownloadEntity> waitList = DownloadRecordManager.getInstance(this).getAllTasks();
             for (DownloadEntity entity : waitList) {
                 // Entities with status 14 are passed back to DownloadManager as new beans. Those
                 // beans carry only the platform id, the game id and action type 3.
