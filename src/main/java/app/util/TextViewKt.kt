@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package app.util
 
 import android.graphics.drawable.Drawable

@@ -10,7 +10,7 @@ import com.dalsalor.zero.bean.voucher.VoucherBase
 import com.dalsalor.zero.main.user.activity.VoucherDetailActivity
 import com.dalsalor.zerohlygdt.R
 import app.databinding.VoucherItemBinding
-import util.setPriceText
+import app.util.setPriceText
 import voucher.GetVoucher
 
 class VoucherHolder(private val mBinding: VoucherItemBinding) :

@@ -32,8 +32,8 @@ import com.dalsalor.zerohlygdt.R
 import com.growingio.android.sdk.utils.ThreadUtils
 import app.databinding.LaunchGameBinding
 import app.util.ResourceUtils
-import util.setDiscountText
-import util.setTextWithIcon
+import app.util.setDiscountText
+import app.util.setTextWithIcon
 
 class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mContext) {
     // Last tracked download state; 7 marks a queued pause

@@ -33,7 +33,7 @@ import app.util.DensityUtils
 import app.util.ResourceUtils
 import util.createGridLayoutManager
 import util.createVerticalLayoutManager
-import util.setupRefreshColors
+import app.util.setupRefreshColors
 
 class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), SearchActionHandler {
 

@@ -22,7 +22,7 @@ import app.databinding.FragmentOpenServerBinding
 import app.util.DensityUtils
 import app.util.ResourceUtils
 import util.horizontalLayoutManager
-import util.setupRefreshColors
+import app.util.setupRefreshColors
 import util.verticalLayoutManager
 
 /**

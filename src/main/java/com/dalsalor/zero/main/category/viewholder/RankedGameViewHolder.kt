@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.category.CategoryGameBean
 import com.dalsalor.zerohlygdt.R
 import app.databinding.CategoryTopBinding
-import util.setDiscountText
-import util.setGameNameWithWidth
+import app.util.setDiscountText
+import app.util.setGameName
 
 /**
  * 榜单游戏ViewHolder
@@ -67,7 +67,7 @@ class RankedGameViewHolder(val binding: CategoryTopBinding) : RecyclerView.ViewH
         // Name and discount are only set when non-null, so a recycled holder keeps the previous
         // text otherwise.
         item?.gameName?.let {
-            binding.tvGameName.setGameNameWithWidth(
+            binding.tvGameName.setGameName(
                 it, item.isBt, spanCount)
         }
         item?.discountFirst?.let {

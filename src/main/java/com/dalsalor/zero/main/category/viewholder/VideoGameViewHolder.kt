@@ -6,8 +6,8 @@ import com.dalsalor.zero.bean.category.CategoryGameBean
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import com.dalsalor.zerohlygdt.R
 import app.databinding.ItemClassLayoutVideoBinding
-import util.setDiscountText
-import util.setGameNameWithWidth
+import app.util.setDiscountText
+import app.util.setGameName
 import video.Releasable
 
 /**
@@ -88,7 +88,7 @@ class VideoGameViewHolder(
             VideoGameClickListener(item, position, item?.gameName, screenName, fromMenu,this)
         )
         item?.gameName?.let {
-            binding.tvGameName.setGameNameWithWidth(
+            binding.tvGameName.setGameName(
                 it,
                 item.isBt,
                 spanCount

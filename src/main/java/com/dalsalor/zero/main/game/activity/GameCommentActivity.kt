@@ -57,7 +57,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
-import res.getResString
+import util.getResString
 import java.io.File
 import java.io.FileOutputStream
 import java.util.regex.Pattern

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TopicParentBinding
 import app.util.ResourceUtils
-import util.setTagsText
+import app.util.setTagsText
 import listener.TopicActionListener
 import loadmore.OnLoadMoreListener
 import com.dalsalor.common.utils.GGSMD

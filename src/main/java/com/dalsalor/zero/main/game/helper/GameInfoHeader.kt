@@ -40,8 +40,8 @@ import util.constrainTopTo
 import util.createLinearLayoutManager
 import util.disableItemAnimator
 import util.fromLayout
-import util.setGameName
-import util.setInfoText
+import app.util.setGameName
+import app.util.setGameInfoName
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.bean.details.GameInfoResult
@@ -432,7 +432,7 @@ class GameInfoHeader(
             bindGameTags()
 
             // 更新游戏名称
-            gameName.setInfoText(data.gameName, data.isBT)
+            gameName.setGameInfoName(data.gameName, data.isBT)
 
             // 更新游戏图标和头部布局边距
             constraintSet

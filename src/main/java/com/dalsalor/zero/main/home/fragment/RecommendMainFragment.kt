@@ -16,7 +16,7 @@ import app.voucher.ui.ClassPagerAdapter
 import app.databinding.RecommendMainBinding
 import app.databinding.RedPacketBinding
 import extension.dp
-import extension.setupRefreshColors
+import app.util.setupRefreshColors
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BTBaseFragment

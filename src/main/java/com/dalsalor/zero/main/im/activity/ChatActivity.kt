@@ -100,10 +100,10 @@ import decoration.MorePanelDecoration
 import app.list.decor.PageIndicatorDecoration
 import app.list.decor.RightSpacingDecoration
 import app.push.notify.PushNotifier
-import util.DensityUtils
+import app.util.DensityUtils
 import app.util.MessageUtils
 import app.util.ResourceUtils
-import util.setupRefreshColors
+import app.util.setupRefreshColors
 import adapter.EmojiAdapter
 import adapter.MessageAdapter
 import adapter.MorePanelAdapter

@@ -12,7 +12,7 @@ import com.dalsalor.zero.main.im.viewmodel.RedPacketDetailViewModel
 import com.dalsalor.zero.utils.StatusBarUtils
 import com.dalsalor.zerohlygdt.R
 import app.util.ResourceUtils
-import util.setupRefreshColors
+import app.util.setupRefreshColors
 import listener.OnLoadMoreListener
 import app.databinding.RedPacketDetailBinding
 import adapter.RedPacketPageAdapter

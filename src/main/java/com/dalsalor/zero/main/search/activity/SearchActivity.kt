@@ -19,7 +19,7 @@ import listener.OnLoadMoreListener
 import searchresult.SearchResultAdapter
 import app.util.DensityUtils
 import app.util.ResourceUtils
-import ui.setupRefreshColors
+import app.util.setupRefreshColors
 import viewmodel.search.ReportViewModel
 import viewmodel.search.SearchGameViewModel
 

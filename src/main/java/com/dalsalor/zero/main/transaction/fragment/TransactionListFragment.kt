@@ -34,7 +34,7 @@ import org.simple.eventbus.ThreadMode
 import app.util.DensityUtils
 import app.util.LayoutManagerUtils
 import app.util.ResourceUtils
-import util.setupRefreshColors
+import app.util.setupRefreshColors
 
 class TransactionListFragment : BTBaseFragment(), TransactionActions {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityMyGameBinding
 import app.util.ResourceUtils
-import util.setupRefreshColors
+import app.util.setupRefreshColors
 import listener.OnLoadMoreListener
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.base.BaseBindingActivity

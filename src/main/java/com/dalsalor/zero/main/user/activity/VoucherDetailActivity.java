@@ -145,7 +145,7 @@ public class VoucherDetailActivity extends BaseActivity {
         isDataLoaded = true;
         voucherDetail = model.getData();
         binding.setVoucher(voucherDetail);
-        TextViewKt.setText(binding.timeText, voucherDetail.getMinusMoneyString());
+        TextViewKt.setPriceText(binding.timeText, voucherDetail.getMinusMoneyString());
         int currentStatus = voucherDetail.getCurrentStatus();
         // Reset to the default layout first, because reloads reuse these views. Without it a
         // status change would leave the old image showing.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.GameCommentResultBinding
-import util.DensityUtils
+import app.util.DensityUtils
 import app.util.ResourceUtils
 import listener.CommentActionHandler
 import com.dalsalor.common.utils.GGSMD

@@ -8,9 +8,9 @@ import com.dalsalor.zerohlygdt.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.databinding.RecomGameListBottomBinding
-import util.setDiscountText
-import util.setGameName
-import util.setTagsText
+import app.util.setDiscountText
+import app.util.setGameName
+import app.util.setTagsText
 
 /**
  * 卡片游戏ViewHolder

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BindingAdapters2
 import app.databinding.GameListItemBindingBase
-import util.setDiscountText
-import util.setGameName
-import util.setTagsText
+import app.util.setDiscountText
+import app.util.setGameName
+import app.util.setTagsText
 import keygame.KeyGameAdapter.OnGameClickListener
 import com.dalsalor.common.utils.JumpKit
 import com.dalsalor.zero.main.home.model.KeyGameVoBean

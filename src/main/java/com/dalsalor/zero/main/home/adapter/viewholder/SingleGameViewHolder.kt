@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecommendSingleGameBinding
 import app.util.ResourceUtils
-import util.setDiscountText
-import util.setGameName
-import util.setTagsText
+import app.util.setDiscountText
+import app.util.setGameName
+import app.util.setTagsText
 import com.dalsalor.common.view.AlwaysMarqueeTextView
 import com.dalsalor.common.view.OrderLayout
 import com.dalsalor.common.view.RoundImageView

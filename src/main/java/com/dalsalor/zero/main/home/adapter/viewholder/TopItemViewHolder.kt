@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecomGameTopItemBinding
 import app.databinding.BindingAdapters2
 import app.util.ResourceUtils
-import util.setDiscountText
-import util.setGameName
-import util.setTagsText
+import app.util.setDiscountText
+import app.util.setGameName
+import app.util.setTagsText
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import com.dalsalor.zero.main.home.model.CardGameListBean
 import com.dalsalor.zero.main.home.model.RecommendResultBean
