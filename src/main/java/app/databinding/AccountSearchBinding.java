@@ -144,7 +144,7 @@ public class AccountSearchBinding extends AccountSearchBindingBase implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

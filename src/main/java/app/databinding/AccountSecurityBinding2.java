@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding.generated.callback.ClickHandler;
+import callback.ClickHandler;
 
 import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.custom.TitleLayout;
@@ -22,7 +22,7 @@ import com.dalsalor.zerohlygdt.R;
 import security.SecurityState;
 
 /**
- * Binds four text rows from UserData. Each click is routed back through handleClick by the id its
+ * Binds four text rows from UserData. Each click is routed back through _internalCallbackOnClick by the id its
  * ClickHandler was created with.
  */
 public class AccountSecurityBinding2 extends AccountSecurityBinding implements ClickHandler.ClickCallback {
@@ -235,7 +235,7 @@ public class AccountSecurityBinding2 extends AccountSecurityBinding implements C
 
   // Dispatches a click by the id given to its listener in the constructor
   @Override
-  public final void handleClick(int sourceId, View callbackArg0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
     // Reads mSecurityState at click time. A null state, or an id not listed here, makes the click
     // a no-op.
     switch (sourceId) {

@@ -17,7 +17,6 @@ import com.dalsalor.zerohlygdt.R;
 
 import java.util.List;
 
-import app.callback.ClickListener;
 import app.handler.ClickHandler;
 
 /**
@@ -25,7 +24,7 @@ import app.handler.ClickHandler;
  * colours) and sends root clicks to the ClickHandler. Dirty bits: 0x1 data, 0x2 clickHandler, 0x4
  * highlighted, 0x8 full rebind.
  */
-public class ContentListItemBindingImpl extends ItemGameTopicBinding implements ClickListener.ClickCallback {
+public class ContentListItemBindingImpl extends ItemGameTopicBinding implements callback.ClickHandler.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,7 +74,7 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
     setRootTag(root);
     // Must exist before the first executeBindings, which installs it on the root whenever bit 0x8
     // is set.
-    mCallback = new ClickListener(this, 1);
+    mCallback = new callback.ClickHandler(this, 1);
     invalidateAll();
   }
 

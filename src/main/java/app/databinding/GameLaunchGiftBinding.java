@@ -227,7 +227,7 @@ public class GameLaunchGiftBinding extends LaunchGameBinding implements ClickHan
 
 	// source ids 1..5 come from the listeners created in the constructor
 	@Override
-	public final void onClick(int sourceId, View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		// Source ids and selection codes differ: 1→1, 2→5, 3→4, 4→3, 5→2. With a null listener the
 		// click does nothing, and any other id is ignored.
 		switch (sourceId) {

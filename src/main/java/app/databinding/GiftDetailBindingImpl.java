@@ -11,7 +11,7 @@ import action.ActionCallback;
 
 import com.dalsalor.zerohlygdt.R;
 
-import listener.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the gift detail layout and sends clicks on seven views to one ActionCallback. Each

@@ -462,7 +462,7 @@ public class ItemGameCommentBinding extends GameCommentResultBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids map to actions as follows. 1 (llRoot) sends 2, 2 (rivAvatar) sends 6, 3
         // (rtvFollow) sends 0, 4 (ll) sends 1, 5 (vLine) sends 1, 6 (rlLikeLayout) sends 3, and 7
         // (tvLookMore) sends 4.

@@ -13,7 +13,7 @@ import com.dalsalor.zerohlygdt.R;
 
 /**
  * Binds the signed-in user and a click handler to the mine screen. It implements ClickCallback, so
- * every listener below reports back through handleCallback with its own numeric id.
+ * every listener below reports back through _internalCallbackOnClick with its own numeric id.
  */
 public class MineFragmentBinding extends BaseMineBinding implements callback.ClickHandler.ClickCallback {
 
@@ -31,7 +31,7 @@ public class MineFragmentBinding extends BaseMineBinding implements callback.Cli
     public final androidx.core.widget.NestedScrollView nestedScrollView;
     /**
      * Each of these listeners is a ClickHandler carrying the id in its field name (1 to 17). A
-     * click on the view calls handleCallback with that id.
+     * click on the view calls _internalCallbackOnClick with that id.
      */
     @Nullable
     public final android.view.View.OnClickListener mCallback11;
@@ -325,7 +325,7 @@ public class MineFragmentBinding extends BaseMineBinding implements callback.Cli
     }
     // callback impls
     @Override
-    public final void handleCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id given to the listener that was clicked. With no handler set, a click
         // does nothing.
         boolean clickHandlerJavaLangObjectNull = false;

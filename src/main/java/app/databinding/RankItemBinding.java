@@ -136,7 +136,7 @@ public class RankItemBinding extends RankGameItemBinding implements ClickHandler
      * nothing.
      */
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         RankClickListener ViewModel = this.viewModel;

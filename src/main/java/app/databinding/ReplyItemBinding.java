@@ -23,7 +23,7 @@ import com.dalsalor.zerohlygdt.R;
  * Binds a comment reply row to a MessageReplayBean, a flag and a click handler. It implements the
  * click callback so all five listeners route back to _internalCallbackOnClick.
  */
-public class ReplyItemBinding extends ItemCommentReplayBinding implements x1.ClickHandler.ClickCallback {
+public class ReplyItemBinding extends ItemCommentReplayBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,11 +89,11 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements x1.Cli
         // The second argument is the source id seen in _internalCallbackOnClick. The listeners set
         // in executeBindings give 1 root, 2 header image, 3 reply layout, 4 time text and 5
         // content layout.
-        mCallback15 = new x1.ClickHandler(this, 3);
-        mCallback13 = new x1.ClickHandler(this, 1);
-        mCallback16 = new x1.ClickHandler(this, 4);
-        mCallback14 = new x1.ClickHandler(this, 2);
-        mCallback17 = new x1.ClickHandler(this, 5);
+        mCallback15 = new callback.ClickHandler(this, 3);
+        mCallback13 = new callback.ClickHandler(this, 1);
+        mCallback16 = new callback.ClickHandler(this, 4);
+        mCallback14 = new callback.ClickHandler(this, 2);
+        mCallback17 = new callback.ClickHandler(this, 5);
         invalidateAll();
     }
 

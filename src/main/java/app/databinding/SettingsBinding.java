@@ -196,7 +196,7 @@ public class SettingsBinding extends SettingsBindingBase implements ClickHandler
         requestRebind();
     }
     @Override
-    public final void handleClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         switch(sourceId) {
             case 3: {
                     SettingsItem item = mItem;

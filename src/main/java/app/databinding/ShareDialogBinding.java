@@ -16,9 +16,9 @@ import com.dalsalor.zerohlygdt.R;
 
 /**
  * Binds the share dialog menu. Four clickable views each get a ClickHandler whose id comes back
- * through onShareItemClick.
+ * through _internalCallbackOnClick.
  */
-public class ShareDialogBinding extends GameShareBinding implements x1.ClickHandler.ClickCallback {
+public class ShareDialogBinding extends GameShareBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,10 +68,10 @@ public class ShareDialogBinding extends GameShareBinding implements x1.ClickHand
         this.menuTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new x1.ClickHandler(this, 1);
-        mCallback2 = new x1.ClickHandler(this, 2);
-        mCallback4 = new x1.ClickHandler(this, 4);
-        mCallback3 = new x1.ClickHandler(this, 3);
+        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback2 = new callback.ClickHandler(this, 2);
+        mCallback4 = new callback.ClickHandler(this, 4);
+        mCallback3 = new callback.ClickHandler(this, 3);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public class ShareDialogBinding extends GameShareBinding implements x1.ClickHand
     }
     // callback impls
     @Override
-    public final void onShareItemClick(int type, View view) {
+    public final void _internalCallbackOnClick(int type, View view) {
         // Handler id n reports share item n - 1; the title (id 4) sends 3. Clicks with no listener
         // set, or with an unknown id, do nothing.
         switch (type) {

@@ -188,7 +188,7 @@ public class UserInfoBinding3 extends UserInfoBinding2 implements ClickHandler.C
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

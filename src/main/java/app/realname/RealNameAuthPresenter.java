@@ -10,9 +10,9 @@ import app.view.RealNameAuthView;
 
 import io.reactivex.disposables.Disposable;
 
-import app.mainthread.RxSchedulers;
+import schedulers.RxSchedulers;
 
-import app.background.BackgroundSchedulers;
+import background.BackgroundSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import com.dalsalor.zero.bean.search.SearchBean
 import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zerohlygdt.R
 import app.util.ResourceUtils
-import app.rx.RxSchedulers
+import schedulers.RxSchedulers
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import scheduler.RxSchedulers;
+import schedulers.RxSchedulers;
 import worker.WorkerSchedulers;
 
 public class CardVoucherAdapter extends PagerAdapter {

@@ -22,7 +22,7 @@ import com.dalsalor.zero.bean.download.LengthModel;
 import com.dalsalor.zero.main.download.helper.InstallHelper;
 import com.dalsalor.zero.main.download.report.DownloadReporter;
 import com.dalsalor.zero.main.home.helper.ReportDownloadHelper;
-import com.dalsalor.zero.utils.ApplicationHolder;
+import com.dalsalor.zero.utils.AppManager2;
 import com.dalsalor.zero.utils.ExceptionUtils;
 import com.dalsalor.zero.utils.GsonUtils;
 import com.dalsalor.zero.utils.TaskUtils;
@@ -636,10 +636,10 @@ public class GameDownloadManager {
             DownloadEntity downloadEntity = DownloadRecordManager.getInstance(context).findByUrl(url);
             if (downloadEntity != null) {
                 String path = downloadEntity.getPath();
-                if (GameDownloadManager.getInstance(ApplicationHolder.getApplication()).isUrlPending(downloadEntity.getUrl())) {
-                    GameDownloadManager.getInstance(ApplicationHolder.getApplication()).cancelTask(downloadEntity.getUrl());
+                if (GameDownloadManager.getInstance(AppManager2.getApplication()).isUrlPending(downloadEntity.getUrl())) {
+                    GameDownloadManager.getInstance(AppManager2.getApplication()).cancelTask(downloadEntity.getUrl());
                 }
-                GameDownloadManager.getInstance(ApplicationHolder.getApplication()).enqueueCancel(downloadEntity.getUrl());
+                GameDownloadManager.getInstance(AppManager2.getApplication()).enqueueCancel(downloadEntity.getUrl());
                 if (!StringUtils.isEmpty(downloadEntity.getPath())) {
                     File file = new File(downloadEntity.getPath());
                     if (file.exists()) {

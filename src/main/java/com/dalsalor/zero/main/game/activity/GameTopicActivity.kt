@@ -13,7 +13,7 @@ import app.databinding.TopicParentBinding
 import app.util.ResourceUtils
 import app.util.setTagsText
 import listener.TopicActionListener
-import loadmore.OnLoadMoreListener
+import listener.OnLoadMoreListener
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.base.BaseModel

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding.GameInfoCommentBinding
 import app.util.ResourceUtils
-import callback.OnLoadMoreListener
+import listener.OnLoadMoreListener
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.base.BaseModel

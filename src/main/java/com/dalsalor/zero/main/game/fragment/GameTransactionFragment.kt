@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import callback.OnLoadMoreListener
+import listener.OnLoadMoreListener
 import app.databinding.FragmentGameTransactionBinding
 import app.util.LayoutManagerUtils
 import app.util.ResourceUtils

@@ -50,7 +50,7 @@ class MainViewModel : BaseViewModel() {
 		RxUtils.dispose(subscriptionMap[key])
 
 		subscriptionMap[key] = BTApp.getInstances().httpServer.getMessageStatus(setGetParams(data))
-			.observeOn(RxSchedulers.main())
+			.observeOn(RxSchedulers.mainThread())
 			.subscribe({
 				onMessageStatus(it)
 			}, Functions.g())

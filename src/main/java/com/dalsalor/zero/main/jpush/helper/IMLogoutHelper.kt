@@ -20,7 +20,7 @@ import com.dalsalor.zerohlygdt.R
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
-import scheduler.RxSchedulers
+import schedulers.RxSchedulers
 import app.util.ResourceUtils
 import java.util.ArrayList
 import java.util.HashMap

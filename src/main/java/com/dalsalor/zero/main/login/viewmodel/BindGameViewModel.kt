@@ -8,7 +8,7 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zerohlygdt.R
-import scheduler.RxSchedulers
+import schedulers.RxSchedulers
 import app.util.ResourceUtils
 import worker.WorkerSchedulers
 

@@ -8,7 +8,7 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zerohlygdt.R
-import rx.RxSchedulers
+import schedulers.RxSchedulers
 import app.util.ResourceUtils
 
 class MobileLoginViewModel : BaseViewModel() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MessageFragmentBinding
 import app.util.ResourceUtils
-import listeners.OnLoadMoreListener
+import listener.OnLoadMoreListener
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.message.MessageBean

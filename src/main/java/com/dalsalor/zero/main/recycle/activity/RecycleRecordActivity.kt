@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecycleRecordAdapter
 import app.databinding.RecycleRecordBinding
 import app.decoration.SpaceItemDecoration
-import app.listener.OnLoadMoreListener
+import listener.OnLoadMoreListener
 import app.util.ResourceUtils
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.base.BaseDataModel

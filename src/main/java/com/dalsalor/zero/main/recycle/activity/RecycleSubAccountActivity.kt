@@ -13,7 +13,7 @@ import com.dalsalor.zero.bean.recycle.RecycleGameUserListBean
 import com.dalsalor.zero.dialog.RecycleSubAccountDialog
 import com.dalsalor.zero.main.recycle.viewmodel.RecycleSubAccountViewModel
 import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity
-import com.dalsalor.zero.utils.AppContext
+import com.dalsalor.zero.utils.AppManager2
 import com.dalsalor.zerohlygdt.R
 import app.databinding.RecycleSubAccountBinding
 import decoration.SpaceItemDecoration
@@ -122,7 +122,7 @@ class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>(
         RecycleRecordActivity.start(this@RecycleSubAccountActivity)
 
         // 关闭交易主页之上的所有页面，找不到交易主页时只关闭当前页面
-        val activities = AppContext.getActivityStack()
+        val activities = AppManager2.getActivityStack()
         // indexOfLast picks the topmost TransactionMainActivity. For a stack [A, Transaction, B,
         // this], index is 1, so B and this page are finished.
         val index = activities.indexOfLast {

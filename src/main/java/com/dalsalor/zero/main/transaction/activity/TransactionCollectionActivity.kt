@@ -20,7 +20,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.ListUtils
 import com.dalsalor.zerohlygdt.R
 import app.databinding.CollectionActivityBinding
-import loadmore.OnLoadMoreListener
+import listener.OnLoadMoreListener
 import org.simple.eventbus.EventBus
 import app.util.ResourceUtils
 

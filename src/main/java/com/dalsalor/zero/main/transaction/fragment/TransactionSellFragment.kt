@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.TransactionSellFragmentBinding
 import app.util.LayoutManagerUtils
 import app.util.ResourceUtils
-import callback.OnLoadMoreListener
+import listener.OnLoadMoreListener
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.base.PageData

@@ -424,7 +424,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements ChoiceAw
             // Confirming before any selection sends nothing. The current detail is reported as a
             // caught exception for diagnosis.
             if (selectedItems == null) {
-                CrashReport.postCatchedException(new Throwable("ApplyWelfareDetailActivity " + GsonUtils.Companion.toJson(detail)));
+                CrashReport.postCatchedException(new Throwable("ApplyWelfareDetailActivity " + GsonUtils.INSTANCE.toJson(detail)));
                 return;
             }
             Set<Map.Entry<Integer, String>> entries = selectedItems.entrySet();
@@ -485,7 +485,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements ChoiceAw
             binding.llGiftCodes.addView(itemView);
             binding.tvExpandCodes.setVisibility(View.GONE);
             binding.expandIndicator.setVisibility(View.GONE);
-        } else if (ListUtils.Companion.isNotEmpty(sendMsgData.getGiftCodes())) {// 多个礼包码
+        } else if (ListUtils.INSTANCE.isNotEmpty(sendMsgData.getGiftCodes())) {// 多个礼包码
             // 默认显示2个，可以展开并且缩起来
             int count = sendMsgData.getGiftCodes().size();
             if (!showAll) {

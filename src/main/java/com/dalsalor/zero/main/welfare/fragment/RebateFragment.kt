@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import c4.OnLoadMoreListener
+import listener.OnLoadMoreListener
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.welfare.RebateListResult
 import com.dalsalor.zero.enums.RebateType
