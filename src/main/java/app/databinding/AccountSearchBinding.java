@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zerohlygdt.R;
 import com.google.android.material.appbar.AppBarLayout;
-import search.SearchActionHandler;
+import handler.SearchActionHandler;
 
 public class AccountSearchBinding extends AccountSearchBindingBase implements ClickHandler.ClickCallback {
 

@@ -11,7 +11,7 @@ import com.dalsalor.zero.utils.StringUtils;
 import com.dalsalor.zerohlygdt.R;
 
 import callback.ClickHandler;
-import comment.CommentActionHandler;
+import listener.CommentActionHandler;
 
 public class CommentItemBinding extends TopicMessageItemBinding implements ClickHandler.ClickCallback {
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.CommentActionHandler;
+import listener.CommentActionHandler;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.messagereplay.MessageReplayBean;
 import com.dalsalor.zero.custom.SourceView;

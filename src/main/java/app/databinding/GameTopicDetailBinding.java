@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.zerohlygdt.R;
 
 import callback.ClickHandler;
-import topic.TopicActions;
+import topic.TopicModel;
 
 /**
- * Binds a TopicActions and an expanded flag and hosts one included layout. Five view clicks are
+ * Binds a TopicModel and an expanded flag and hosts one included layout. Five view clicks are
  * routed through ClickHandler ids 1 to 5. Flags: 0x1 include, 0x2 expanded, 0x4 topic, 0x8 full
  * rebind.
  */
@@ -127,7 +127,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
             setExpanded((java.lang.Boolean) variable);
         }
         else if (2 == variableId) {
-            setTopic((TopicActions) variable);
+            setTopic((TopicModel) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
     }
 
     @Override
-    public void setTopic(@Nullable TopicActions Topic) {
+    public void setTopic(@Nullable TopicModel Topic) {
         this.mTopic = Topic;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -215,7 +215,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
         // both scroll to the comments, and ids 4 and 5 both agree.
         switch(sourceId) {
             case 1: {
-                TopicActions topic = mTopic;
+                TopicModel topic = mTopic;
                 boolean topicNotNull = (topic) != (null);
                 if (topicNotNull) {
 
@@ -225,7 +225,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
                 break;
             }
             case 2: {
-                TopicActions topic = mTopic;
+                TopicModel topic = mTopic;
                 boolean topicNotNull = (topic) != (null);
                 if (topicNotNull) {
 
@@ -235,7 +235,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
                 break;
             }
             case 3: {
-                TopicActions topic = mTopic;
+                TopicModel topic = mTopic;
                 boolean topicNotNull = (topic) != (null);
                 if (topicNotNull) {
 
@@ -245,7 +245,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
                 break;
             }
             case 4: {
-                TopicActions topic = mTopic;
+                TopicModel topic = mTopic;
                 boolean topicNotNull = (topic) != (null);
                 if (topicNotNull) {
 
@@ -255,7 +255,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
                 break;
             }
             case 5: {
-                TopicActions topic = mTopic;
+                TopicModel topic = mTopic;
                 boolean topicNotNull = (topic) != (null);
                 if (topicNotNull) {
 

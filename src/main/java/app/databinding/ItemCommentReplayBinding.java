@@ -33,7 +33,7 @@ public abstract class ItemCommentReplayBinding extends ViewDataBinding {
   public boolean mFlag;
 
   @Bindable
-  public handler.CommentActionHandler mClickHandler;
+  public listener.CommentActionHandler mClickHandler;
 
   @NonNull
   public final ConstraintLayout container;
@@ -95,7 +95,7 @@ public abstract class ItemCommentReplayBinding extends ViewDataBinding {
 
   public abstract void setFlag(boolean flag);
 
-  public abstract void setClickHandler(@Nullable handler.CommentActionHandler clickHandler);
+  public abstract void setClickHandler(@Nullable listener.CommentActionHandler clickHandler);
 
   @NonNull
   public static ItemCommentReplayBinding inflate(@NonNull LayoutInflater inflater,

@@ -18,7 +18,7 @@ import com.dalsalor.zero.utils.StringUtils;
 import com.dalsalor.zerohlygdt.R;
 
 import callback.ClickHandler;
-import handler.CommentActionHandler;
+import listener.CommentActionHandler;
 
 import java.util.List;
 

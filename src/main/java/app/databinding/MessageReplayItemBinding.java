@@ -155,7 +155,7 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
             setExpanded((java.lang.Boolean) variable);
         }
         else if (3 == variableId) {
-            setPresenter((handler.CommentActionHandler) variable);
+            setPresenter((listener.CommentActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -184,7 +184,7 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable handler.CommentActionHandler Presenter) {
+    public void setPresenter(@Nullable listener.CommentActionHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // No mask in executeBindings tests bit 0x4, because the presenter is read only when a
@@ -395,7 +395,7 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        handler.CommentActionHandler presenter = mPresenter;
+        listener.CommentActionHandler presenter = mPresenter;
 
 
         switch(sourceId) {

@@ -130,7 +130,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
             setFlag((java.lang.Boolean) variable);
         }
         else if (3 == variableId) {
-            setClickHandler((b3.CommentActionHandler) variable);
+            setClickHandler((listener.CommentActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable b3.CommentActionHandler ClickHandler) {
+    public void setClickHandler(@Nullable listener.CommentActionHandler ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             // No view update tests 0x4. Listeners read clickHandler at click time, so a new
@@ -310,7 +310,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The handler is read at click time. A click before any handler is set does nothing.
-        b3.CommentActionHandler handler = clickHandler;
+        listener.CommentActionHandler handler = clickHandler;
         boolean hasHandler = handler != null;
 
         switch(sourceId) {

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import comment.CommentActionHandler;
+import listener.CommentActionHandler;
 
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.details.GameCommentResultBean;

@@ -46,13 +46,13 @@ import com.dalsalor.zerohlygdt.R
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import callback.TopicListener
+import topic.TopicModel
 
 /**
  * One list holds the topic bean at index 0, then its content rows, then a single
  * TopicCommentHeaderBean, then comment rows, which are always appended at the end.
  */
-class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentViewHolder.CommentActionListener, TopicActionListener, TopicListener {
+class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentViewHolder.CommentActionListener, TopicActionListener, TopicModel {
 
     val topicViewModel: TopicViewModel by viewModels()
     val giftViewModel: GetGiftViewModel by viewModels()

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.core.widget.PopupWindowCompat
 import androidx.fragment.app.viewModels
-import callback.TransactionActions
+import handler.TransactionActions
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.transaction.TransactionBean

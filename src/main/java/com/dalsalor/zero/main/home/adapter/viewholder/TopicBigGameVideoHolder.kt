@@ -17,7 +17,7 @@ import com.dalsalor.zero.main.user.activity.VoucherDetailActivity
 import com.dalsalor.zerohlygdt.R
 import com.bumptech.glide.Glide
 import app.databinding.TopicBigGameBinding
-import listeners.TopicActionListener
+import listener.TopicActionListener
 import util.createLayoutManager
 import util.dpToPx
 import util.toResString

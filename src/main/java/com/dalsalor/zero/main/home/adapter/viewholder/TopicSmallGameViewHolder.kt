@@ -12,7 +12,7 @@ import com.dalsalor.zero.main.gift.activity.GiftDetailActivity
 import com.dalsalor.zero.main.user.activity.VoucherDetailActivity
 import com.dalsalor.zerohlygdt.R
 import app.databinding.TopicSmallGameBinding
-import topic.TopicActionListener
+import listener.TopicActionListener
 import app.util.DensityUtils
 import app.util.LayoutManagerUtils
 import util.toResString

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * 无参数的回调（如重试）
+ */
+fun interface Callback {
+    fun invoke()
+}

@@ -1,0 +1,14 @@
+package handler
+
+/**
+ * 买号页搜索栏上的点击
+ */
+interface SearchActionHandler {
+    fun onChangeSort()
+
+    fun showRuleDialog()
+
+    fun onImageClick()
+
+    fun onTextClick()
+}
