@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import security.SecurityState;
+import listener.SecurityState;
 
 import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.custom.TitleLayout;

@@ -19,7 +19,7 @@ import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.custom.TitleLayout;
 import com.dalsalor.zerohlygdt.R;
 
-import security.SecurityState;
+import listener.SecurityState;
 
 /**
  * Binds four text rows from UserData. Each click is routed back through _internalCallbackOnClick by the id its

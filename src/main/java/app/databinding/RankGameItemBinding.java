@@ -18,7 +18,7 @@ import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.main.RankListBean;
 import com.dalsalor.zerohlygdt.R;
-import rank.RankClickHandler;
+import rank.RankClickListener;
 
 /**
  * Abstract holder for the views of item_rank_game; a concrete subclass implements the setters and
@@ -62,7 +62,7 @@ public abstract class RankGameItemBinding extends ViewDataBinding {
   public RankListBean.DataPage.Result mResult;
 
   @Bindable
-  public RankClickHandler mViewModel;
+  public RankClickListener mViewModel;
 
   /**
    * _root is the inflated layout root, and _localFieldCount is passed to the base class unchanged.
@@ -86,7 +86,7 @@ public abstract class RankGameItemBinding extends ViewDataBinding {
 
   public abstract void setResult(@Nullable RankListBean.DataPage.Result result);
 
-  public abstract void setViewModel(@Nullable RankClickHandler viewModel);
+  public abstract void setViewModel(@Nullable RankClickListener viewModel);
 
   /**
    * Inflates item_rank_game with the default binding component. root may be null, and with
