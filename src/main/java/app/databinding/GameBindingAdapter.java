@@ -16,7 +16,7 @@ import com.dalsalor.zerohlygdt.R;
 import java.util.List;
 import java.util.Objects;
 
-import ui.GameNameHelper;
+import app.util.TextViewKt;
 
 public class GameBindingAdapter {
 
@@ -83,7 +83,7 @@ public class GameBindingAdapter {
             return;
         }
 
-        GameNameHelper.setGameName(tv, gameName, isBT);
+        TextViewKt.setGameName(tv, gameName, isBT);
     }
 
     @BindingAdapter("game_tag")

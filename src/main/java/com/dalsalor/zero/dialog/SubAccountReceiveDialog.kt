@@ -11,7 +11,7 @@ import com.dalsalor.zero.main.gift.adapter.SubAccountReceiveAdapter
 import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zerohlygdt.R
 import app.databinding.DialogSubaccountReceiveBinding
-import decor.ItemDividerDecoration
+import ui.decoration.ListDividerDecoration
 import app.util.LayoutManagerUtils
 import app.util.ResourceUtils
 
@@ -63,7 +63,7 @@ class SubAccountReceiveDialog(
         binding.recyclerView.apply {
             layoutManager = LayoutManagerUtils.createLayoutManager(this)
             adapter = receiveAdapter
-            addItemDecoration(ItemDividerDecoration())
+            addItemDecoration(ListDividerDecoration())
         }
     }
 

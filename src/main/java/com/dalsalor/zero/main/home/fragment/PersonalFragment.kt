@@ -39,7 +39,7 @@ import com.dalsalor.zero.utils.DensityUtils
 import com.dalsalor.zero.utils.LoginUtils
 import com.dalsalor.zerohlygdt.R
 import app.databinding.BaseMineBinding
-import databinding.ImageBindingAdapter
+import app.databinding.ImageBindingAdapter
 import handler.OrderActionHandler
 import util.DisplayUtils
 import app.util.ResourceUtils

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecycleRecordAdapter
 import app.databinding.RecycleRecordBinding
-import app.decoration.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 import listener.OnLoadMoreListener
 import app.util.ResourceUtils
 import com.dalsalor.zero.base.BaseBindingActivity

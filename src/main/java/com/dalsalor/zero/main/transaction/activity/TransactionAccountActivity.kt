@@ -23,7 +23,7 @@ import com.dalsalor.zero.main.user.activity.SetNewPWDActivity
 import com.dalsalor.zero.main.user.activity.VerifyIDActivity
 import com.dalsalor.zero.utils.LoginUtils
 import com.dalsalor.zerohlygdt.R
-import databinding.ImageBindingAdapter
+import app.databinding.ImageBindingAdapter
 import app.databinding.TransactionAccountBinding
 import app.grid.EvenOddSpacingDecoration
 import app.util.ResourceUtils

@@ -20,7 +20,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum
 import app.databinding.AbstractPostUserItemBinding
-import databinding.ImageBindingAdapter
+import app.databinding.ImageBindingAdapter
 import app.util.DensityUtils
 import app.util.MessageUtils
 import app.util.ResourceUtils

@@ -19,7 +19,7 @@ import com.dalsalor.zerohlygdt.R
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum
-import databinding.ImageBindingAdapter
+import app.databinding.ImageBindingAdapter
 import app.databinding.RightChatItemBinding
 import app.util.DensityUtils
 import app.util.MessageUtils

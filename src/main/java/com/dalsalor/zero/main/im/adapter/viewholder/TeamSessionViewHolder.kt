@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChatSessionItemBindingBase
-import databinding.ImageBindingAdapter
+import app.databinding.ImageBindingAdapter
 import app.util.MessageUtils
 import com.dalsalor.zero.bean.im.ATAttachment
 import com.dalsalor.zero.bean.im.CustomAttachment
