@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dalsalor.zero.base.BindingCustomAttribute;
 import com.dalsalor.zero.bean.details.ContentListDataBean;
 import com.dalsalor.zerohlygdt.R;
 
@@ -227,7 +226,7 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
       dataGameTagList = null;
     }
     if (tagFlags != 0L) {
-      BindingCustomAttribute.setTagViewColor(this.orderLayout, dataGameTagList);
+      GameBindingAdapter.bindGameTags(this.orderLayout, dataGameTagList);
     }
     if ((dirtyFlags & 0xcL) != 0L) {
       ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);

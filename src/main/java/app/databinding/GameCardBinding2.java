@@ -181,7 +181,7 @@ public class GameCardBinding2 extends ItemNewGameSubCardBinding  {
         // Uses the same mask as above, so it only applies values computed in this pass.
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.loadImage(this.icon, cardGameGameIcon, null);
-            BindingAdapters2.bindGameTags(this.orderLayout, cardGameGameTagList);
+            GameBindingAdapter.bindGameTags(this.orderLayout, cardGameGameTagList);
             // Shown only when the score is not exactly 0. Both 0.0f and -0.0f compare equal to 0,
             // so either one hides the view.
             VisibilityBindingAdapter.setVisible(this.priceView, cardGameScore0Boolean);

@@ -285,12 +285,12 @@ public class GameInfoFragmentBinding extends GameInfoBindingBase {
       this.gameinfoSublayout.setGameInfo(gameInfo);
       ViewVisibilityAdapter.setVisible(this.gameInfoTimeline.getRoot(), gameInfoOrderStatus);
       ImageBindingAdapter.loadImage(this.ivGameIcon, gameInfoGameIcon, null);
-      BindingAdapters2.bindLabels(this.tvLabels, gameInfoTagList, gameInfoPlayersNum, gameInfoOnlineData);
+      GameBindingAdapter.bindLabels(this.tvLabels, gameInfoTagList, gameInfoPlayersNum, gameInfoOnlineData);
       ViewVisibilityAdapter.setVisible(this.rlRebate, showRebate);
-      BindingAdapters2.bindGameTags(this.gameTagLayout, gameInfoGameTagList);
+      GameBindingAdapter.bindGameTags(this.gameTagLayout, gameInfoGameTagList);
       ViewVisibilityAdapter.setVisible(this.gameTagLayout, hasGameTags);
       TextViewBindingAdapter.setText(this.tvRebate, gameInfoRebate);
-      BindingAdapters2.bindGameName(this.tvGameName, gameInfoGameName, gameInfoIsBT);
+      GameBindingAdapter.bindGameName(this.tvGameName, gameInfoGameName, gameInfoIsBT);
     }
     // Runs on every pass, even with this binding's bits clear, so include changes flagged by 0x1
     // or 0x2 still get bound.

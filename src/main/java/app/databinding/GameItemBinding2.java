@@ -202,7 +202,7 @@ public class GameItemBinding2 extends CategoryTopBinding  {
                 gameTagVisible = !gameTagEmpty;
             }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters2.bindGameTags(this.orderLayout, categoryGameGetGameTagList);
+            GameBindingAdapter.bindGameTags(this.orderLayout, categoryGameGetGameTagList);
             ViewBindingAdapter2.setVisible(this.ivIcon, isFirstCategoryGame);
             ImageBindingAdapter.loadImage(this.ivAvatar, categoryGameGetIconUrl, null);
             TextViewBindingAdapter.setText(this.scoreText, fractionText);

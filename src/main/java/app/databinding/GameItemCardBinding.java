@@ -156,7 +156,7 @@ public class GameItemCardBinding extends RecomGameListBottomBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters2.bindGameTags(this.orderLayout, gameTagList1);
+            GameBindingAdapter.bindGameTags(this.orderLayout, gameTagList1);
             ViewBindingAdapter2.setVisible(this.tvScore, gameCardScoreNotZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, score1);
         }

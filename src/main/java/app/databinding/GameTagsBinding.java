@@ -452,7 +452,7 @@ public class GameTagsBinding extends TopicSmallGameBinding {
             ImageBindingAdapter.loadImage(this.ivIcon, itemGameIcon, null);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            BindingAdapters2.bindGameTags(this.tagLayout, itemGameTags);
+            GameBindingAdapter.bindGameTags(this.tagLayout, itemGameTags);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             ViewVisibilityAdapter.setVisible(this.tabLayout, itemHasGiftAndVoucher);

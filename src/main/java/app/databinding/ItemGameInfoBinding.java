@@ -19,7 +19,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
-import com.dalsalor.zero.base.BindingCustomAttribute;
 import com.dalsalor.zero.bean.details.GameTagListBean;
 import com.dalsalor.zero.main.category.widget.TagLinearLayout;
 import com.dalsalor.zerohlygdt.R;
@@ -477,7 +476,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
             ImageBindingAdapter.loadImage(this.avatar, viewModelIconUrlGet, null);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            BindingCustomAttribute.setTagViewColor(this.orderLayout, viewModelGameTagListGet);
+            GameBindingAdapter.bindGameTags(this.orderLayout, viewModelGameTagListGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             // orderLayout and titleText2 get opposite flags, so one is always bound to true and

@@ -222,7 +222,7 @@ public class RankItemBinding extends RankGameItemBinding implements ClickHandler
         // so the text is never seen.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.dalsalor.zero.base.BindingCustomAttribute.setTagViewColor(this.orderLayout, resultGameTagList);
+            GameBindingAdapter.bindGameTags(this.orderLayout, resultGameTagList);
             // The badge shows only when isFirst is exactly 1. Any other value hides it.
             VisibilityBindingAdapter.setVisible(this.badgeImage, resultIsFirstInt1);
             ImageBindingAdapter.setImageUrl(this.avatarImage, resultIconUrl, null);

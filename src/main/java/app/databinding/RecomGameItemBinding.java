@@ -194,7 +194,7 @@ public class RecomGameItemBinding extends NewGameVideoSubCardBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.loadImage(this.cover, cardGameGameIcon, null);
-            BindingAdapters2.setTagList(this.orderLayout, cardGameGameTagList);
+            GameBindingAdapter.bindGameTags(this.orderLayout, cardGameGameTagList);
             ViewBindingAdapter2.setVisible(this.priceText, hasScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, fractionText);
         }

@@ -17,7 +17,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.databinding.BindingAdapters2
+import app.databinding.GameBindingAdapter
 import app.databinding.ChatMessageBinding
 import app.databinding.GameDetailBinding
 import app.databinding.GameDiscountBinding
@@ -908,7 +908,7 @@ class GameInfoHeader(
             }
         }
 
-        BindingAdapters2.bindGameTags(headerBinding.tagLayout, data.gameTagList)
+        GameBindingAdapter.bindGameTags(headerBinding.tagLayout, data.gameTagList)
     }
 
     /**

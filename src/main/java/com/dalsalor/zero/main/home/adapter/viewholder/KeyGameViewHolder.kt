@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.home.adapter.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BindingAdapters2
+import app.databinding.GameBindingAdapter
 import app.databinding.GameListItemBindingBase
 import app.util.setDiscountText
 import app.util.setGameName
@@ -57,7 +57,7 @@ class KeyGameViewHolder(var mBinding: GameListItemBindingBase) : RecyclerView.Vi
                     it
                 }
             }
-            BindingAdapters2.bindGameTags(mBinding.olTag, gameTagList)
+            GameBindingAdapter.bindGameTags(mBinding.olTag, gameTagList)
         } else {
             mBinding.olTag.visibility = View.GONE
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecomGameTopItemBinding
-import app.databinding.BindingAdapters2
+import app.databinding.GameBindingAdapter
 import app.util.ResourceUtils
 import app.util.setDiscountText
 import app.util.setGameName
@@ -82,7 +82,7 @@ class TopItemViewHolder(topItemBinding: RecomGameTopItemBinding) : RecyclerView.
             binding.olTag.visibility = View.VISIBLE
             binding.tvIntro.visibility = View.GONE
             // All game tags are bound here, with no cap on their number.
-            BindingAdapters2.bindGameTags(binding.olTag, gameData.gameTagList)
+            GameBindingAdapter.bindGameTags(binding.olTag, gameData.gameTagList)
         } else {
             binding.olTag.visibility = View.GONE
             binding.tvIntro.visibility = View.VISIBLE
