@@ -93,6 +93,5 @@ class MyVoucherFragment : BaseBindingFragment<VoucherBindingBase>() {
         viewModel.loadVouchers(type)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_my_voucher
+    override fun getLayoutRes(): Int = R.layout.fragment_my_voucher
 }
