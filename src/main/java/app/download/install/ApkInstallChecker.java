@@ -110,7 +110,7 @@ public class ApkInstallChecker extends InstallChecker {
         } else {
             // The file exists but did not pass the quick checks. It is parsed again through
             // AppManager2's context, and a null result is reported as a damaged package.
-            Context appContext = AppManager2.getContext();
+            Context appContext = AppManager2.getApplication();
             PackageInfo pkg = appContext.getPackageManager().getPackageArchiveInfo(data.getPath(),
                     PackageManager.GET_ACTIVITIES);
             if (pkg == null) {

@@ -10,11 +10,11 @@ import android.content.Context
 object ClipKit {
 
     /**
-     * 把 text 放入系统剪贴板；text 为 null 时放入空串
+     * 把 content 的文字（如礼包码）放入系统剪贴板；content 为 null 时放入空串
      */
     @JvmStatic
-    fun copyToClipboard(context: Context, text: CharSequence?) {
+    fun copyToClipboard(context: Context, content: Any?) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text ?: ""))
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", content?.toString() ?: ""))
     }
 }

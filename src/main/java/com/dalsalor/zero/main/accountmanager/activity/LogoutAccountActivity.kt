@@ -190,7 +190,7 @@ class LogoutAccountActivity : BaseBindingActivity<LogoutAccountBinding>() {
     fun finishAllRelated(isLogout : Boolean) {
         // This iterates over a copy, so the activity list can change while activities finish
         // without disturbing the loop.
-        AppManager2.getsActivityList().toList().forEach {
+        AppManager2.getActivityStack().toList().forEach {
             when (it) {
                 is LogoutAccountActivity,
                 is AccountSecurityActivity -> {

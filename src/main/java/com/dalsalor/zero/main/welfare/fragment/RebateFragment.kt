@@ -100,11 +100,11 @@ class RebateFragment : BTBaseFragment(), ReapplyListener {
     }
 
     private fun setupRefresh() {
-        setupRefreshColors(mBinding.refreshLayout)
+        mBinding.refreshLayout.setupRefreshColors()
         mBinding.refreshLayout.setProgressViewOffset(false, 0, SizeUtils.dp2px(24))
         // Pull-to-refresh always reloads page 1. pageNo changes only when the result arrives.
         mBinding.refreshLayout.setOnRefreshListener { viewModel.loadPage(pageIndex = 1, status = status) }
-        setupRefreshColors(mBinding.refreshLayout)
+        mBinding.refreshLayout.setupRefreshColors()
     }
 
 
