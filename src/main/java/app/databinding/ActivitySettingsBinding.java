@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.SettingsItem;
+import settings.SettingsItem;
 
 import com.dalsalor.zero.custom.TitleLayout;
 import com.dalsalor.zerohlygdt.R;

@@ -11,7 +11,7 @@ import app.util.setGameName
 import video.Releasable
 
 /**
- * Game card that can host a DkPlayerView inside cardView. releaseVideos pauses any player found
+ * Game card that can host a DkPlayerView inside cardView. release pauses any player found
  * there.
  */
 class VideoGameViewHolder(
@@ -47,7 +47,7 @@ class VideoGameViewHolder(
     /**
      * Pauses without detaching, so the player stays in cardView.
      */
-    override fun releaseVideos() {
+    override fun release() {
         // 停止所有视频播放
         val count = binding.cardView.childCount
         for (index in 0..count) {

@@ -18,7 +18,7 @@ import com.dalsalor.zero.utils.LoginUtils
 import com.dalsalor.zero.utils.NotificationUtils
 import com.dalsalor.zero.utils.TaskUtils
 import com.dalsalor.zerohlygdt.R
-import contract.SettingsItem
+import settings.SettingsItem
 import app.databinding.ActivitySettingsBinding
 import app.util.ResourceUtils
 

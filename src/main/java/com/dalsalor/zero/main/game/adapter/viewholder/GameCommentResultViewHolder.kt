@@ -23,7 +23,7 @@ import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zero.utils.TextLayoutUtils
 import com.dalsalor.zerohlygdt.R
 import span.DrawableSpan
-import player.Releasable
+import video.Releasable
 import org.simple.eventbus.EventBus
 
 class GameCommentResultViewHolder(
@@ -230,7 +230,7 @@ class GameCommentResultViewHolder(
     /**
      * Pauses every player child and skips any other view.
      */
-    override fun releasePlayers() {
+    override fun release() {
         for (i in 0..binding.videoLayout.childCount) {
             val childAt = binding.videoLayout.getChildAt(i)
             if (childAt is DkPlayerView) {
