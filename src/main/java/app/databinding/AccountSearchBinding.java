@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zerohlygdt.R;
 import com.google.android.material.appbar.AppBarLayout;
-import search.SearchActionHandler;
+import handler.SearchActionHandler;
 
 public class AccountSearchBinding extends AccountSearchBindingBase implements ClickHandler.ClickCallback {
 
@@ -144,7 +144,7 @@ public class AccountSearchBinding extends AccountSearchBindingBase implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

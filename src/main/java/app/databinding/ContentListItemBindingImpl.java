@@ -11,13 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dalsalor.zero.base.BindingCustomAttribute;
 import com.dalsalor.zero.bean.details.ContentListDataBean;
 import com.dalsalor.zerohlygdt.R;
 
 import java.util.List;
 
-import app.callback.ClickListener;
 import app.handler.ClickHandler;
 
 /**
@@ -25,7 +23,7 @@ import app.handler.ClickHandler;
  * colours) and sends root clicks to the ClickHandler. Dirty bits: 0x1 data, 0x2 clickHandler, 0x4
  * highlighted, 0x8 full rebind.
  */
-public class ContentListItemBindingImpl extends ItemGameTopicBinding implements ClickListener.ClickCallback {
+public class ContentListItemBindingImpl extends ItemGameTopicBinding implements callback.ClickHandler.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,7 +73,7 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
     setRootTag(root);
     // Must exist before the first executeBindings, which installs it on the root whenever bit 0x8
     // is set.
-    mCallback = new ClickListener(this, 1);
+    mCallback = new callback.ClickHandler(this, 1);
     invalidateAll();
   }
 
@@ -228,7 +226,7 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
       dataGameTagList = null;
     }
     if (tagFlags != 0L) {
-      BindingCustomAttribute.setTagViewColor(this.orderLayout, dataGameTagList);
+      GameBindingAdapter.bindGameTags(this.orderLayout, dataGameTagList);
     }
     if ((dirtyFlags & 0xcL) != 0L) {
       ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);

@@ -23,7 +23,7 @@ import com.dalsalor.zerohlygdt.R;
  * Binds a comment reply row to a MessageReplayBean, a flag and a click handler. It implements the
  * click callback so all five listeners route back to _internalCallbackOnClick.
  */
-public class ReplyItemBinding extends ItemCommentReplayBinding implements x1.ClickHandler.ClickCallback {
+public class ReplyItemBinding extends ItemCommentReplayBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,11 +89,11 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements x1.Cli
         // The second argument is the source id seen in _internalCallbackOnClick. The listeners set
         // in executeBindings give 1 root, 2 header image, 3 reply layout, 4 time text and 5
         // content layout.
-        mCallback15 = new x1.ClickHandler(this, 3);
-        mCallback13 = new x1.ClickHandler(this, 1);
-        mCallback16 = new x1.ClickHandler(this, 4);
-        mCallback14 = new x1.ClickHandler(this, 2);
-        mCallback17 = new x1.ClickHandler(this, 5);
+        mCallback15 = new callback.ClickHandler(this, 3);
+        mCallback13 = new callback.ClickHandler(this, 1);
+        mCallback16 = new callback.ClickHandler(this, 4);
+        mCallback14 = new callback.ClickHandler(this, 2);
+        mCallback17 = new callback.ClickHandler(this, 5);
         invalidateAll();
     }
 
@@ -130,7 +130,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements x1.Cli
             setFlag((java.lang.Boolean) variable);
         }
         else if (3 == variableId) {
-            setClickHandler((b3.CommentActionHandler) variable);
+            setClickHandler((listener.CommentActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements x1.Cli
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable b3.CommentActionHandler ClickHandler) {
+    public void setClickHandler(@Nullable listener.CommentActionHandler ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             // No view update tests 0x4. Listeners read clickHandler at click time, so a new
@@ -310,7 +310,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements x1.Cli
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The handler is read at click time. A click before any handler is set does nothing.
-        b3.CommentActionHandler handler = clickHandler;
+        listener.CommentActionHandler handler = clickHandler;
         boolean hasHandler = handler != null;
 
         switch(sourceId) {

@@ -6,12 +6,12 @@ import com.dalsalor.zero.bean.category.CategoryGameBean
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import com.dalsalor.zerohlygdt.R
 import app.databinding.ItemClassLayoutVideoBinding
-import util.setDiscountText
-import util.setGameNameWithWidth
+import app.util.setDiscountText
+import app.util.setGameName
 import video.Releasable
 
 /**
- * Game card that can host a DkPlayerView inside cardView. releaseVideos pauses any player found
+ * Game card that can host a DkPlayerView inside cardView. release pauses any player found
  * there.
  */
 class VideoGameViewHolder(
@@ -47,7 +47,7 @@ class VideoGameViewHolder(
     /**
      * Pauses without detaching, so the player stays in cardView.
      */
-    override fun releaseVideos() {
+    override fun release() {
         // 停止所有视频播放
         val count = binding.cardView.childCount
         for (index in 0..count) {
@@ -88,7 +88,7 @@ class VideoGameViewHolder(
             VideoGameClickListener(item, position, item?.gameName, screenName, fromMenu,this)
         )
         item?.gameName?.let {
-            binding.tvGameName.setGameNameWithWidth(
+            binding.tvGameName.setGameName(
                 it,
                 item.isBt,
                 spanCount

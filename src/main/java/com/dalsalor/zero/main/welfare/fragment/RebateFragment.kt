@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import c4.OnLoadMoreListener
+import listener.OnLoadMoreListener
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.welfare.RebateListResult
 import com.dalsalor.zero.enums.RebateType
@@ -100,11 +100,11 @@ class RebateFragment : BTBaseFragment(), ReapplyListener {
     }
 
     private fun setupRefresh() {
-        setupRefreshColors(mBinding.refreshLayout)
+        mBinding.refreshLayout.setupRefreshColors()
         mBinding.refreshLayout.setProgressViewOffset(false, 0, SizeUtils.dp2px(24))
         // Pull-to-refresh always reloads page 1. pageNo changes only when the result arrives.
         mBinding.refreshLayout.setOnRefreshListener { viewModel.loadPage(pageIndex = 1, status = status) }
-        setupRefreshColors(mBinding.refreshLayout)
+        mBinding.refreshLayout.setupRefreshColors()
     }
 
 
