@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import schedulers.RxSchedulers;
-import worker.WorkerSchedulers;
+import background.BackgroundSchedulers;
 
 public class CardVoucherAdapter extends PagerAdapter {
 
@@ -270,7 +270,7 @@ public class CardVoucherAdapter extends PagerAdapter {
         disposable = BTApp.getInstances().getHttpServer()
                 .getVoucher(BasePresenter.setPostParams_encode(map))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribeOn(WorkerSchedulers.io())
+                .subscribeOn(BackgroundSchedulers.io())
                 .subscribe(model -> onVoucherResult(userSurplus, surplus, btn, layout, title, minus, model), this::onVoucherError);
 
         requestDisposables.put("voucher/getvoucher/new", disposable);

@@ -10,7 +10,7 @@ import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zerohlygdt.R
 import schedulers.RxSchedulers
 import app.util.ResourceUtils
-import worker.WorkerSchedulers
+import background.BackgroundSchedulers
 
 class BindGameViewModel : BaseVM<LoginData>() {
 
@@ -47,7 +47,7 @@ class BindGameViewModel : BaseVM<LoginData>() {
         val disposable = BTApp.getInstances().httpServer
             .bindGame(setPostParams(params))
             .observeOn(RxSchedulers.mainThread())
-            .subscribeOn(WorkerSchedulers.background())
+            .subscribeOn(BackgroundSchedulers.background())
             .subscribe({
 
                 onBindSuccess(type, it)
@@ -98,7 +98,7 @@ class BindGameViewModel : BaseVM<LoginData>() {
         val disposable = BTApp.getInstances().httpServer
             .memberInfo(BasePresenter.setPostParams(params))
             .observeOn(RxSchedulers.mainThread())
-            .subscribeOn(WorkerSchedulers.background())
+            .subscribeOn(BackgroundSchedulers.background())
             .subscribe({
 
                 onMemberInfoSuccess(type, it)
