@@ -34,6 +34,7 @@ import com.dalsalor.zero.bean.transaction.TransactionPayBean;
 import com.dalsalor.zero.bean.transaction.TransactionPayResultBean;
 import com.dalsalor.zero.bean.transaction.TransactionSellBean;
 import com.dalsalor.zero.bean.userinfo.CheckBean;
+import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.bean.welfare.CheckApplyInfoResult;
 import com.dalsalor.zero.bean.welfare.CheckOpenServerTimeResult;
 import com.dalsalor.zero.bean.welfare.CheckPriceResult;
@@ -315,4 +316,14 @@ public interface HttpServer {
 
     @GET("recoveryAccount/accountBuyOrderResult")
     Observable<BaseDataModel<BuyAccountPayResultBean>> getOrderResult(@QueryMap Map<String, Object> params);
+
+    // ---- issue 5: start (user info) ----
+
+    @FormUrlEncoded
+    @POST("user/memberInfo")
+    Observable<BaseDataModel<UserData>> memberInfo(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/memberInfo")
+    Observable<BaseDataModel<UserData>> getUserInfo(@FieldMap Map<String, Object> params);
 }
