@@ -114,11 +114,11 @@ public class SplashTipDialog extends BaseFullScreenDialog<SplashDialogBinding> {
         spannableStringBuilder.setSpan(foregroundColorSpan, 19, 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(foregroundColorSpan2, 26, 32, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        getBinding().contentText.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().contentText.setText(spannableStringBuilder);
-        getBinding().contentText.setHighlightColor(activity.getResources().getColor(android.R.color.transparent));
-        getBinding().exitButton.setOnClickListener(this::onExitClick);
-        getBinding().agreeButton.setOnClickListener(this::onAgreeClick);
+        getBinding().titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().titleText.setText(spannableStringBuilder);
+        getBinding().titleText.setHighlightColor(activity.getResources().getColor(android.R.color.transparent));
+        getBinding().subtitleText.setOnClickListener(this::onExitClick);
+        getBinding().actionText.setOnClickListener(this::onAgreeClick);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
     }
