@@ -130,7 +130,7 @@ public class HttpServerTest {
         GameCommentResultBean comment = server().getCommentPage(BasePresenter.setGetParams(
                 map("relationId", 3, "orderType", 1, "pageNo", 1, "pageSize", 10))).blockingFirst()
                 .getData().getDataPage().getResult().get(0);
-        assertEquals(6, comment.getLikeNum());
+        assertEquals("6", comment.getLikeNum());
         assertTrue(comment.isLikeSelf());
     }
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.bean.details
 
 import com.dalsalor.zero.bean.base.PageData
+import com.dalsalor.zero.main.game.helper.CommentType
 
 /**
  * A page of a game's comments (dataPage) with the comment count and score, also used as the
@@ -21,4 +22,6 @@ class GameCommentBean(
     var testGame: Boolean = false
     var showHeader: Boolean = false
     var showEmpty: Boolean = false
+    var selectedCommentType: CommentType? = null
+    var selectedOrderType: OrderType? = null
 }

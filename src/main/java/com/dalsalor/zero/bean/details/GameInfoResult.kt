@@ -1,7 +1,10 @@
 package com.dalsalor.zero.bean.details
 
+import com.dalsalor.zero.bean.im.GameTeamBean
+
 /**
- * A game's detail page: what it is, where to download it, and the counts of what it offers.
+ * A game's detail page: what it is, where to download it, the counts of what it offers, and the
+ * header data (background, banner, booking and test phases, team chat, transfer).
  */
 class GameInfoResult {
     var gameId: Int = 0
@@ -20,6 +23,8 @@ class GameInfoResult {
     var discountRefill: String = ""
     var welfareName: String = ""
     var welfareContent: String = ""
+    /** the rebate line of the header */
+    var rebate: String = ""
     var playersNum: Int = 0
     var commentNum: Int = 0
     var giftCount: Int = 0
@@ -27,17 +32,56 @@ class GameInfoResult {
     var rebateCount: Int = 0
     var accountSaleNum: Int = 0
     var tagList: List<String> = ArrayList()
+    var gameTagList: List<GameTagListBean> = ArrayList()
     var imglist: List<String> = ArrayList()
+    /** 1: the screenshots are landscape */
+    var imglistType: Int = 0
     var video: String = ""
     var videoPicture: String = ""
-    /** 1: a BT (boosted) edition */
-    private var isBT: Int = 0
-    /** 1: open for booking only, not yet released */
-    private var isOrderStatus: Int = 0
+    /** a BT (boosted) edition */
+    val isBT: Boolean = false
+    /** open for booking only, not yet released */
+    val isOrderStatus: Boolean = false
+    /** false: not available yet ("stay tuned") */
+    var gameStatus: Boolean = true
     /** 1: the user has favoured this game */
     var collectStatus: Int = 0
+    /** the game has a team chat */
+    val isIMEnable: Boolean = false
+    var imToast: String = ""
+    var tids: List<GameTeamBean> = ArrayList()
+    /** a game task (red packet float) is running */
+    val gameTaskStatus: Boolean = false
+    /** 1: the page shows the comments tab */
+    var commentTab: Int = 0
+    /** the comment types a user may write (CommentType values); empty: writing is closed */
+    var commentTypeList: List<Int>? = null
+    /** the first comments, shown on the detail tab */
+    var commentList: List<GameCommentResultBean> = ArrayList()
+    var backgroundData: GameInfoBackgroundBean? = null
+    var bannerData: GameInfoBannerBean? = null
+    /** booking of a game not yet out; null when the game is out */
+    var onlineData: OnlineDataBean? = null
+    var openServerData: List<OpenServerDataBean> = ArrayList()
+    /** the test phase of a game in test; null otherwise */
+    val testGameData: GameTestDataBean? = null
+    var tourPointData: GameInfoTransferBean? = null
+    /** VIP level prices */
+    var vipList: List<VipPriceBean>? = null
 
-    fun isBT(): Boolean = isBT == 1
+    fun canComment(): Boolean = !commentTypeList.isNullOrEmpty()
 
-    fun isOrderStatus(): Boolean = isOrderStatus == 1
+    fun hasCommentTab(): Boolean = commentTab == 1
+
+    /**
+     * A game of the "related games" block.
+     */
+    class BlockData {
+        var gameId: Int = 0
+        var gameName: String = ""
+        var gameIcon: String = ""
+        var gameScore: Double = 0.0
+        var tagList: List<String> = ArrayList()
+        val isBT: Boolean = false
+    }
 }

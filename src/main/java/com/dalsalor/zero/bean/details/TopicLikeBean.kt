@@ -5,6 +5,6 @@ package com.dalsalor.zero.bean.details
  */
 class TopicLikeBean {
     var id: Int = 0
-    var likeNum: Int = 0
+    var likeNum: String = "0"
     var type: Int = 0
 }
