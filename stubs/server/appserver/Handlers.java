@@ -45,6 +45,7 @@ final class Handlers {
         games(s);
         welfare(s);
         trading(s);
+        GameHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
@@ -438,23 +439,6 @@ final class Handlers {
 
     private static void games(AppServer s) {
         Store db = s.store;
-        Function<Req, JsonObject> detail = r -> {
-            JsonObject game = db.find("games", "gameId", r.str("gameId"));
-            if (game == null) {
-                return msg(1, "游戏不存在");
-            }
-            JsonObject view = without(game, "hot", "categoryId", "teamId");
-            int id = game.get("gameId").getAsInt();
-            view.addProperty("commentNum", db.where("comments", c -> c.get("relationId").getAsInt() == id).size());
-            view.addProperty("giftCount", db.where("gifts", g -> g.get("gameId").getAsInt() == id).size());
-            view.addProperty("couponCount", db.where("vouchers", v -> v.get("gameId").getAsInt() == id).size());
-            view.addProperty("rebateCount", db.where("welfare", w -> w.get("gameId").getAsInt() == id).size());
-            view.addProperty("accountSaleNum", db.where("accountSales", a -> a.get("gameid").getAsInt() == id && a.get("status").getAsInt() == 1).size());
-            view.addProperty("collectStatus", r.user != null && Store.contains(array(r.user, "bookings"), id) ? 1 : 0);
-            return ok(view);
-        };
-        s.on("game/getGameDetail", detail);
-        s.on("game/getGameInfo", detail);
         s.on("game/onlineGame", r -> book(db, r, "bookings"));
         s.on("game/internalTestOnlineGame", r -> book(db, r, "testBookings"));
         s.on("comment/getCommentPage", r -> {
@@ -469,6 +453,7 @@ final class Handlers {
             bean.add("dataPage", page(rows, r, c -> {
                 JsonObject view = without(c, "relationId", "likedBy");
                 view.addProperty("likeSelf", r.user != null && Store.contains(array(c, "likedBy"), r.userId()) ? 1 : 0);
+                view.addProperty("selfFlag", r.user != null && c.get("memberid").getAsString().equals(r.userId()) ? 1 : 0);
                 return view;
             }));
             return ok(bean);

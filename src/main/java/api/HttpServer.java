@@ -315,4 +315,12 @@ public interface HttpServer {
 
     @GET("recoveryAccount/accountBuyOrderResult")
     Observable<BaseDataModel<BuyAccountPayResultBean>> getOrderResult(@QueryMap Map<String, Object> params);
+
+    // ---- issue 9: game detail page ----
+
+    @GET("game/getRecommendGame")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.details.GameRelateResult>>> getGameRecommend(@QueryMap Map<String, Object> params);
+
+    @GET("subjectfront/getRelaSubjectList")
+    Observable<BaseDataListModel<com.dalsalor.zero.bean.details.RelaSubjectBean>> getRelaSubjectList(@QueryMap Map<String, Object> params);
 }

@@ -44,8 +44,6 @@ class GameInfoResult {
     val isOrderStatus: Boolean = false
     /** false: not available yet ("stay tuned") */
     var gameStatus: Boolean = true
-    /** 1: the user has favoured this game */
-    var collectStatus: Int = 0
     /** the game has a team chat */
     val isIMEnable: Boolean = false
     var imToast: String = ""
