@@ -326,4 +326,12 @@ public interface HttpServer {
     @FormUrlEncoded
     @POST("user/memberInfo")
     Observable<BaseDataModel<UserData>> getUserInfo(@FieldMap Map<String, Object> params);
+
+    // ---- issue 9: game detail page ----
+
+    @GET("game/getRecommendGame")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.details.GameRelateResult>>> getGameRecommend(@QueryMap Map<String, Object> params);
+
+    @GET("subjectfront/getRelaSubjectList")
+    Observable<BaseDataListModel<com.dalsalor.zero.bean.details.RelaSubjectBean>> getRelaSubjectList(@QueryMap Map<String, Object> params);
 }
