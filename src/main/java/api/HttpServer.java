@@ -19,6 +19,7 @@ import com.dalsalor.zero.bean.im.RedPacketRecordTotalBean;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.login.RegisterCheckBean;
 import com.dalsalor.zero.bean.login.VerifyIMGCodeBean;
+import com.dalsalor.zero.bean.sdklogin.TokenData;
 import com.dalsalor.zero.bean.main.MessageStatusBean;
 import com.dalsalor.zero.bean.main.TaskRedPointBean;
 import com.dalsalor.zero.bean.message.MessageBean;
@@ -315,4 +316,11 @@ public interface HttpServer {
 
     @GET("recoveryAccount/accountBuyOrderResult")
     Observable<BaseDataModel<BuyAccountPayResultBean>> getOrderResult(@QueryMap Map<String, Object> params);
+
+    // ---- issue 6: login ----
+
+    /** The logged-in user's login token for one outside game (SdkLoginActivity). */
+    @FormUrlEncoded
+    @POST("sdk/login/token")
+    Observable<BaseDataModel<TokenData>> sdkLoginToken(@FieldMap Map<String, Object> params);
 }

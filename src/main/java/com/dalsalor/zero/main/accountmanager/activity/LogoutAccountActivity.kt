@@ -123,7 +123,7 @@ class LogoutAccountActivity : BaseBindingActivity<LogoutAccountBinding>() {
     }
 
     private fun observeSendCodeResult() {
-        commonViewModel.getSendCodeResult().observe(this) {
+        commonViewModel.codeLiveData.observe(this) {
             onSendCodeResult(it)
         }
     }
@@ -146,10 +146,10 @@ class LogoutAccountActivity : BaseBindingActivity<LogoutAccountBinding>() {
     fun onSendCodeClick(view: View) {
         // Taps during a countdown are ignored, even though the button is also set non-clickable
         // while it runs.
-        if (loginViewModel.isCountingDown()) {
+        if (loginViewModel.isCounting()) {
             return
         }
-        commonViewModel.sendVerifyCode(phone ?: "", 10)
+        commonViewModel.sendCode(phone ?: "", 10)
     }
 
     fun submitLogout() {

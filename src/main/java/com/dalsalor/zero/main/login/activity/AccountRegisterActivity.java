@@ -210,7 +210,7 @@ public class AccountRegisterActivity extends BaseActivity {
     }
 
     public final void observeRegister() {
-        userViewModel.getUserInfoLiveData().observe(this, usermodel -> {
+        userViewModel.getUserInfoData().observe(this, usermodel -> {
             if (!usermodel.isSuccess()) {
                 showToast(usermodel.getMessage());
                 return;

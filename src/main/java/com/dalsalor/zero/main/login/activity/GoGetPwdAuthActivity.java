@@ -95,7 +95,7 @@ public class GoGetPwdAuthActivity extends BaseActivity {
                 maskedPhone()));
 
         // 自动发送短信验证码
-        smsViewModel.sendSmsCode(phone, SMSCode.FIND_PASSWORD.getType());
+        smsViewModel.sendCode(phone, SMSCode.FIND_PASSWORD.getType());
 
         // 点击监听
         binding.reGetCodeButton.setOnClickListener(this::onSendCodeClick);
@@ -155,10 +155,10 @@ public class GoGetPwdAuthActivity extends BaseActivity {
     private void onSendCodeClick(View v) {
         // This guards in addition to setClickable(false) in resend, so a tap during the countdown
         // never sends again.
-        if (countdownViewModel.isCountingDown()) {
+        if (countdownViewModel.isCounting()) {
             return;
         }
-        smsViewModel.sendSmsCode(phone, SMSCode.FIND_PASSWORD.getType());
+        smsViewModel.sendCode(phone, SMSCode.FIND_PASSWORD.getType());
     }
 
     private void onVoiceCodeClick(View v) {
@@ -220,7 +220,7 @@ public class GoGetPwdAuthActivity extends BaseActivity {
     }
 
     public final void observeCountdown() {
-        countdownViewModel.getCountdownLiveData().observe(this, this::onCountdownTick);
+        countdownViewModel.getCountdown().observe(this, this::onCountdownTick);
     }
 
     public final void observeReset() {
@@ -228,7 +228,7 @@ public class GoGetPwdAuthActivity extends BaseActivity {
     }
 
     public final void observeSms() {
-        smsViewModel.getSmsLiveData().observe(this, this::onSmsSent);
+        smsViewModel.getCodeLiveData().observe(this, this::onSmsSent);
     }
 
     public final void observeVoiceCall() {

@@ -69,7 +69,7 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
         if (TextUtils.isEmpty(phoneAccount) || TextUtils.isEmpty(oldPwd)) {
             return;
         }
-        captchaViewModel.verifyImgCode(phoneAccount, oldPwd, captchaNonce);
+        captchaViewModel.loginByUsername(phoneAccount, oldPwd, captchaNonce);
     }
 
     private void onRefreshClick(View v) {

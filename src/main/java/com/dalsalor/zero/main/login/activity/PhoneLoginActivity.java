@@ -113,7 +113,7 @@ public class PhoneLoginActivity extends BaseActivity {
                 // the user-info request.
                 showLoadingDialog();
                 //直接登录
-                loginViewModel.login(getPhoneNumber(), code);
+                loginViewModel.loginByMobile(getPhoneNumber(), code);
             }
 
             @Override
@@ -202,7 +202,7 @@ public class PhoneLoginActivity extends BaseActivity {
             return;
         }
 
-        smsViewModel.sendSmsCode(phone, SMSCode.PHONE_LOGIN.getType());
+        smsViewModel.sendCode(phone, SMSCode.PHONE_LOGIN.getType());
         sendCodeClicked = true;
     }
 
@@ -253,15 +253,15 @@ public class PhoneLoginActivity extends BaseActivity {
     }
 
     public final void observeSendResult() {
-        smsViewModel.getSendCodeResult().observe(this, this::handleSendResult);
+        smsViewModel.getCodeLiveData().observe(this, this::handleSendResult);
     }
 
     public final void observeVoiceResult() {
-        smsViewModel.getVoiceCodeResult().observe(this, this::handleVoiceResult);
+        smsViewModel.getVoiceLiveData().observe(this, this::handleVoiceResult);
     }
 
     public final void observeLogin() {
-        userViewModel.getUserData().observe(this, this::handleUserLoginResult);
+        userViewModel.getUserInfoData().observe(this, this::handleUserLoginResult);
     }
 
     public void onSmsSent() {
@@ -343,7 +343,7 @@ public class PhoneLoginActivity extends BaseActivity {
      * 跳转到绑定游戏界面
      */
     public final void jumpBindGame(LoginData data) {
-        BindGameAccountActivity.Companion.jump(this, data);
+        BindGameAccountActivity.Companion.launch(this, data);
         finish();
     }
 

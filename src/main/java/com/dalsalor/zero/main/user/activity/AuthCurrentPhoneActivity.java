@@ -125,7 +125,7 @@ public class AuthCurrentPhoneActivity extends BaseActivity {
         if (countdownViewModel.isCounting()) {
             return;
         }
-        smsViewModel.sendSmsCode(phoneNumber, smsType.getType());
+        smsViewModel.sendCode(phoneNumber, smsType.getType());
     }
 
     private void onVoiceClick(View view) {
@@ -158,11 +158,11 @@ public class AuthCurrentPhoneActivity extends BaseActivity {
     }
 
     public final void observeSendResult() {
-        smsViewModel.getSendResult().observe(this, this::onSendCodeResult);
+        smsViewModel.getCodeLiveData().observe(this, this::onSendCodeResult);
     }
 
     public final void observeVoiceResult() {
-        smsViewModel.getVoiceResult().observe(this, this::onVoiceCallResult);
+        smsViewModel.getVoiceLiveData().observe(this, this::onVoiceCallResult);
     }
 
     public final void observeCheckResult() {

@@ -91,7 +91,7 @@ public class BindPhoneActivity extends BaseActivity {
         // Unlike the check screen, the code goes to the number currently typed in the field, which
         // may differ from the one bound to the account.
         String phone = binding.etPhone.getText().toString().trim();
-        smsViewModel.sendSmsCode(phone, ScoreFormatter.INSTANCE.toSmsType(type));
+        smsViewModel.sendCode(phone, ScoreFormatter.INSTANCE.toSmsType(type));
     }
 
     private void onVoiceClick(View view) {
@@ -125,11 +125,11 @@ public class BindPhoneActivity extends BaseActivity {
     }
 
     public final void observeSendResult() {
-        smsViewModel.getSendResult().observe(this, this::onSendCodeResult);
+        smsViewModel.getCodeLiveData().observe(this, this::onSendCodeResult);
     }
 
     public final void observeVoiceResult() {
-        smsViewModel.getVoiceResult().observe(this, this::onVoiceCallResult);
+        smsViewModel.getVoiceLiveData().observe(this, this::onVoiceCallResult);
     }
 
     public final void observeBindResult() {

@@ -102,7 +102,7 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<PayPasswordAuthPhoneBin
 
         //设置支付密码时发送短信接口
         val phoneNum = LoginUtils.getPhone()
-        phoneViewModel.sendSmsCode(phoneNum, SMSCode.RESET_PAY_PASSWORD.type)
+        phoneViewModel.sendCode(phoneNum, SMSCode.RESET_PAY_PASSWORD.type)
     }
 
     private fun onConfirmClicked(view: View) {
@@ -166,7 +166,7 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<PayPasswordAuthPhoneBin
     }
 
     private fun observeSendCodeResult() {
-        phoneViewModel.getSmsCodeResult().observe(this) {
+        phoneViewModel.codeLiveData.observe(this) {
             handleSendCodeResult(it)
         }
     }
@@ -183,7 +183,7 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<PayPasswordAuthPhoneBin
     }
 
     private fun observeVoiceCallResult() {
-        phoneViewModel.getVoiceCodeResult().observe(this) {
+        phoneViewModel.voiceLiveData.observe(this) {
             handleVoiceCallResult(it)
         }
     }

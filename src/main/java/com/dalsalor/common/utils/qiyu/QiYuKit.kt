@@ -1,0 +1,19 @@
+package com.dalsalor.common.utils.qiyu
+
+import android.content.Context
+import app.util.ResourceUtils
+import com.dalsalor.zero.utils.ToastUtils
+import com.dalsalor.zerohlygdt.R
+
+/**
+ * The way into the customer-service chat (the QiYu service SDK, which no registry serves). Without
+ * that service the entry tells the user it is not available here.
+ */
+object QiYuKit {
+
+    /** Customer service for a user who is not logged in; title names the matter (e.g. 找回密码). */
+    @JvmStatic
+    fun loginJump(context: Context, title: String) {
+        ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
+    }
+}
