@@ -45,6 +45,7 @@ final class Handlers {
         games(s);
         welfare(s);
         trading(s);
+        LoginHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
@@ -53,72 +54,6 @@ final class Handlers {
         Store db = s.store;
         s.on("sms/app/getcode", r -> sendCode(s, r, "验证码已发送"));
         s.on("sms/app/sendVoiceVerifyCode", r -> sendCode(s, r, "请注意接听语音验证电话"));
-        s.on("user/appreg/username/new", r -> {
-            String name = r.str("username").trim();
-            String password = r.str("password");
-            if (name.length() < 4 || password.length() < 6) {
-                return msg(1, "用户名至少4位，密码至少6位");
-            }
-            if (db.find("users", "username", name) != null) {
-                return msg(1, "用户名已存在");
-            }
-            JsonObject user = new JsonObject();
-            user.addProperty("username", name);
-            user.addProperty("password", password);
-            user.addProperty("nickname", name);
-            user.addProperty("mobile", "");
-            user.addProperty("registerTime", System.currentTimeMillis());
-            user.addProperty("newUser", true);
-            user.addProperty("id", String.valueOf(db.insert("users", "id", user)));
-            return login(s, user, 1);
-        });
-        s.on("user/applogin/username/new", r -> {
-            JsonObject user = db.find("users", "username", r.str("username").trim());
-            if (user == null || !user.get("password").getAsString().equals(r.str("password"))) {
-                return msg(1, "账号或密码错误");
-            }
-            return login(s, user, 0);
-        });
-        s.on("user/applogin/mobile/new", r -> {
-            JsonObject fail = checkCode(s, r.str("mobile"), r.str("code"));
-            if (fail != null) {
-                return fail;
-            }
-            JsonObject user = db.find("users", "mobile", r.str("mobile"));
-            if (user == null) {
-                user = new JsonObject();
-                user.addProperty("username", "m" + r.str("mobile"));
-                user.addProperty("password", "");
-                user.addProperty("nickname", "玩家" + r.str("mobile").substring(Math.max(0, r.str("mobile").length() - 4)));
-                user.addProperty("mobile", r.str("mobile"));
-                user.addProperty("registerTime", System.currentTimeMillis());
-                user.addProperty("newUser", true);
-                user.addProperty("id", String.valueOf(db.insert("users", "id", user)));
-                return login(s, user, 1);
-            }
-            return login(s, user, 0);
-        });
-        s.on("user/regCheck", r -> {
-            JsonObject check = new JsonObject();
-            check.addProperty("check", 0);
-            return ok(check);
-        });
-        s.on("user/bdaccount", r -> msg(1, "绑定信息已失效，请重新登录"));
-        s.on("user/usernameLogin", r -> {
-            if (r.str("verifyCode").isEmpty()) {
-                return msg(1, "请输入图形验证码");
-            }
-            JsonObject user = db.find("users", "username", r.str("username"));
-            if (user == null) {
-                user = db.find("users", "mobile", r.str("username"));
-            }
-            if (user == null) {
-                return msg(1, "账号不存在");
-            }
-            JsonObject reply = msg(0, "成功");
-            reply.addProperty("mobile", user.get("mobile").getAsString());
-            return reply;
-        });
         s.on("user/checkLoginState", r -> r.user == null ? needLogin() : ok(JsonNull.INSTANCE));
         s.on("user/loginout", r -> {
             if (r.user != null) {
@@ -152,21 +87,6 @@ final class Handlers {
             JsonObject reply = msg(0, "验证成功");
             reply.addProperty("verification", verification);
             return reply;
-        });
-        s.on("user/password/update", r -> {
-            JsonObject fail = checkCode(s, r.str("mobile"), r.str("code"));
-            if (fail != null) {
-                return fail;
-            }
-            JsonObject user = db.find("users", "mobile", r.str("mobile"));
-            if (user == null || !user.get("username").getAsString().equals(r.str("username"))) {
-                return msg(1, "账号与手机号不匹配");
-            }
-            if (r.str("password").length() < 6) {
-                return msg(1, "密码至少6位");
-            }
-            user.addProperty("password", r.str("password"));
-            return msg(0, "密码已重置");
         });
         s.on("user/mobile/bind", r -> {
             if (r.user == null) {
@@ -247,7 +167,7 @@ final class Handlers {
     }
 
     /** null when the code is the one last sent to the phone and still valid; the refusal else. */
-    private static JsonObject checkCode(AppServer s, String mobile, String code) {
+    static JsonObject checkCode(AppServer s, String mobile, String code) {
         JsonObject sent = s.smsCodes.get(mobile);
         if (sent == null || !sent.get("code").getAsString().equals(code)) {
             return msg(101, "验证码错误");
@@ -259,7 +179,7 @@ final class Handlers {
         return null;
     }
 
-    private static JsonObject login(AppServer s, JsonObject user, int registered) {
+    static JsonObject login(AppServer s, JsonObject user, int registered) {
         String token = s.newToken();
         user.addProperty("token", token);
         JsonObject data = new JsonObject();

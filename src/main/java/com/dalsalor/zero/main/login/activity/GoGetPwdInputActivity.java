@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalsalor.common.utils.qiyu.QiYuKit;
+import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BaseBindingActivity;
 import com.dalsalor.zero.bean.login.VerifyIMGCodeBean;
 import com.dalsalor.zero.dialog.ContactCustomDialog;
@@ -32,7 +33,7 @@ import app.databinding.GoGetPwdBinding;
  */
 public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> {
 
-    public String captchaUrl = "https://appapi.platform.example/appapi/captcha/getcode?commitKey=";
+    public String captchaUrl = BTApp.getContext().getString(R.string.server_url) + "captcha/getcode?commitKey=";
 
     public String captchaNonce;
     public VerifyImgCodeViewModel captchaViewModel;
