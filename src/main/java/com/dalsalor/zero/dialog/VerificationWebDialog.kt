@@ -61,8 +61,8 @@ class VerificationWebDialog(val activity: Activity, private val callback: (Verif
         webView.settings.useWideViewPort = true
         webView.settings.loadWithOverviewMode = true
         // The bridge is attached before loadUrl, so page scripts can reach it on the first load.
-        mJsApi = WebJsBridge.addJavascriptObject(webView, activity)
-        mJsApi.setDismissListener(::onJsApiDismiss)
+        mJsApi = WebJsBridge.attach(webView, activity)
+        mJsApi.closeListener = WebJsBridge.CloseListener(::onJsApiDismiss)
         webView.settings.builtInZoomControls = true
         // Fixes page text at 100% regardless of the system font scale.
         webView.settings.textZoom = 100
