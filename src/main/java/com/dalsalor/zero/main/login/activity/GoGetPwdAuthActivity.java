@@ -91,16 +91,16 @@ public class GoGetPwdAuthActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         // 手机号信息提示
-        binding.noTipText.setText(getString(R.string.verification_code_sending_phone,
+        binding.noTip.setText(getString(R.string.verification_code_sending_phone,
                 maskedPhone()));
 
         // 自动发送短信验证码
         smsViewModel.sendCode(phone, SMSCode.FIND_PASSWORD.getType());
 
         // 点击监听
-        binding.reGetCodeButton.setOnClickListener(this::onSendCodeClick);
-        binding.getVoiceButton.setOnClickListener(this::onVoiceCodeClick);
-        binding.okButton.setOnClickListener(this::onSubmitClick);
+        binding.reGetCode.setOnClickListener(this::onSendCodeClick);
+        binding.getvoice.setOnClickListener(this::onVoiceCodeClick);
+        binding.ok.setOnClickListener(this::onSubmitClick);
 
         observeCountdown();
         observeSms();
@@ -137,7 +137,7 @@ public class GoGetPwdAuthActivity extends BaseActivity {
             // The countdown starts only after a confirmed send, so a failed send leaves the resend
             // button usable at once.
             countdownViewModel.startCountdown();
-            binding.noTipText.setText(getString(R.string.verification_code_sent_phone_time,
+            binding.noTip.setText(getString(R.string.verification_code_sent_phone_time,
                     maskedPhone()));
         } else {
             showToast(data.getMessage());
@@ -166,8 +166,8 @@ public class GoGetPwdAuthActivity extends BaseActivity {
     }
 
     private void onSubmitClick(View v) {
-        String code = binding.codeInput.getText().toString().trim();
-        String newPwd = binding.newPwdInput.getText().toString().trim();
+        String code = binding.code.getText().toString().trim();
+        String newPwd = binding.newPwd.getText().toString().trim();
 
         // If either field is empty, the tap does nothing and no message is shown.
         if (TextUtils.isEmpty(code) || TextUtils.isEmpty(newPwd)) {
@@ -207,15 +207,15 @@ public class GoGetPwdAuthActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     public void resend(long time, boolean isFinished) {
         if (isFinished) {
-            binding.reGetCodeButton.setTextColor(ContextCompat.getColor(this, R.color.app_text));
-            binding.reGetCodeButton.setClickable(true);
-            binding.reGetCodeButton.setText(R.string.reacquire);
+            binding.reGetCode.setTextColor(ContextCompat.getColor(this, R.color.app_text));
+            binding.reGetCode.setClickable(true);
+            binding.reGetCode.setText(R.string.reacquire);
         } else {
-            binding.reGetCodeButton.setTextColor(ContextCompat.getColor(this, R.color.color_8a8a8f));
+            binding.reGetCode.setTextColor(ContextCompat.getColor(this, R.color.color_8a8a8f));
             // The button shows the remaining time and stays unclickable until the countdown
             // reports 0.
-            binding.reGetCodeButton.setText(getString(R.string.reacquire_second, time));
-            binding.reGetCodeButton.setClickable(false);
+            binding.reGetCode.setText(getString(R.string.reacquire_second, time));
+            binding.reGetCode.setClickable(false);
         }
     }
 

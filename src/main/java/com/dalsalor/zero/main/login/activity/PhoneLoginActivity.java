@@ -183,10 +183,10 @@ public class PhoneLoginActivity extends BaseActivity {
             return;
         }
         //缩小图标
-        ViewGroup.LayoutParams parameter = binding.logo.getLayoutParams();
+        ViewGroup.LayoutParams parameter = binding.icon.getLayoutParams();
         parameter.width = (int) dpToPx(this, 40);
         parameter.height = (int) dpToPx(this, 40);
-        binding.logo.setLayoutParams(parameter);
+        binding.icon.setLayoutParams(parameter);
 
         //缩短横线
         ViewGroup.LayoutParams parameter1 = binding.line.getLayoutParams();
@@ -271,7 +271,7 @@ public class PhoneLoginActivity extends BaseActivity {
         countdownViewModel.startCountdown();
         binding.getVoiceButton.setVisibility(View.VISIBLE);
         binding.phoneCodeView.setVisibility(View.VISIBLE);
-        binding.phoneCodeView.focusInput();
+        binding.phoneCodeView.requestInputFocus();
     }
 
     private void handleUserLoginResult(BaseDataModel<UserData> userModel) {
