@@ -98,7 +98,7 @@ public class ActivityGroupChatSettingBinding extends GroupChatSettingBinding {
       }
       // Formats the count into R.string.total_group_member, e.g. 12 members fills the format
       // argument with 12.
-      memberCountText = titleMemberCount.getResources().getString(R.string.total_group_member, Integer.valueOf(memberSize));
+      memberCountText = clearText.getResources().getString(R.string.total_group_member, Integer.valueOf(memberSize));
       boolean ruleEmpty = StringUtils.isEmpty(groupRule);
       boolean noticeTitleEmpty = StringUtils.isEmpty(noticeTitle);
       if (groupSettingDirty != 0L) {
@@ -129,14 +129,14 @@ public class ActivityGroupChatSettingBinding extends GroupChatSettingBinding {
     // All bound views are rewritten together whenever the bean changes (0x1) or a full invalidate
     // occurs (0x2).
     if ((dirtyFlags & 0x3L) != 0L) {
-      rlProfile.setVisibility(noticeVisibility);
-      ImageBindingAdapter.loadImage(rvAvatar, coverUrl, null);
+      contentLayout.setVisibility(noticeVisibility);
+      ImageBindingAdapter.loadImage(avatarImage, coverUrl, null);
       mboundView7.setVisibility(ruleVisibility);
       TextViewBindingAdapter.setText(mboundView8, groupRule);
-      TextViewBindingAdapter.setText(titleGroupName, name);
-      TextViewBindingAdapter.setText(titleMemberCount, memberCountText);
-      TextViewBindingAdapter.setText(titleProfileText, noticeContent);
-      TextViewBindingAdapter.setText(titleNoticeTitle, noticeTitle);
+      TextViewBindingAdapter.setText(noticeText, name);
+      TextViewBindingAdapter.setText(clearText, memberCountText);
+      TextViewBindingAdapter.setText(descText, noticeContent);
+      TextViewBindingAdapter.setText(inviteText, noticeTitle);
     }
   }
 
@@ -223,12 +223,12 @@ public class ActivityGroupChatSettingBinding extends GroupChatSettingBinding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rlProfile.setTag(null);
-        this.rvAvatar.setTag(null);
-        this.titleGroupName.setTag(null);
-        this.titleMemberCount.setTag(null);
-        this.titleProfileText.setTag(null);
-        this.titleNoticeTitle.setTag(null);
+        this.contentLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.noticeText.setTag(null);
+        this.clearText.setTag(null);
+        this.descText.setTag(null);
+        this.inviteText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import com.dalsalor.zerohlygdt.R;
  * Concrete binding with no variables: the views come from bindings slots, and executeBindings only
  * clears flags.
  */
-public class ActivityLogoutAccountRemindBinding2 extends LogoutAccountRemindBinding  {
+public class ActivityLogoutAccountRemindBinding2 extends ActivityLogoutAccountRemindBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
@@ -56,6 +57,11 @@ public class BindingAdapters {
 
     }
 
-
-
+    /**
+     * Shows the view when visible is true, otherwise removes it from the layout (GONE).
+     */
+    @BindingAdapter(value = {"visible"}, requireAll = false)
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 }

@@ -42,7 +42,7 @@ public class CardGiveBinding extends ItemInvestCardZeroBinding {
     public void setCard(@Nullable ZeroCardBean card) {
         // The card is stored before the bit is raised, so the pass that clears the bit reads this
         // card.
-        this.card = card;
+        this.mCard = card;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -61,7 +61,7 @@ public class CardGiveBinding extends ItemInvestCardZeroBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String cardCardGive = null;
-        ZeroCardBean card = this.card;
+        ZeroCardBean card = this.mCard;
         java.lang.String cardCardDate = null;
         java.lang.String cardCardRate = null;
         java.lang.String cardCardAmount = null;

@@ -208,7 +208,7 @@ public class CategoryGameBinding extends OpenTestItemBinding {
         TextViewBindingAdapter.setText(this.nameText, categoryGameServiceTime);
         TextViewBindingAdapter.setText(this.descText, categoryGameGameTag);
         TextViewBindingAdapter.setText(this.statusText, scoreWithString);
-        VisibilityBindingAdapter.setVisible(this.statusText, scoreVisible);
+        BindingAdapters.setVisible(this.statusText, scoreVisible);
     }
   }
 }

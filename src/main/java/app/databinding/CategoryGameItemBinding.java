@@ -187,20 +187,20 @@ public class CategoryGameItemBinding extends ItemClassLayoutVideoBinding {
             hasGameTag = !gameTagEmpty;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindGameTags(this.orderLayout, categoryGameTagList);
-            VisibilityBindingAdapter.setVisible(this.iconView, isFirst);
+            GameBindingAdapter.bindGameTags(this.orderLayout, categoryGameTagList);
+            BindingAdapters.setVisible(this.iconView, isFirst);
             // The icon URL may be null here when the category is null.
             ImageBindingAdapter.loadImage(this.roundIcon, categoryIconUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scoreString);
-            VisibilityBindingAdapter.setVisible(this.scoreText, hasScore);
+            BindingAdapters.setVisible(this.scoreText, hasScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, categoryGameTag);
-            VisibilityBindingAdapter.setVisible(this.tagText, hasGameTag);
+            BindingAdapters.setVisible(this.tagText, hasGameTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTimeText, categoryGetServiceTime);
-            VisibilityBindingAdapter.setVisible(this.serviceTimeText, hasServiceTime);
+            BindingAdapters.setVisible(this.serviceTimeText, hasServiceTime);
             TextViewBindingAdapter.setText(this.shortDescText, categoryShortDesc);
             // Short description visibility follows canShowDes alone, not whether the description
             // is empty.
-            VisibilityBindingAdapter.setVisible(this.shortDescText, categoryCanShowDes);
+            BindingAdapters.setVisible(this.shortDescText, categoryCanShowDes);
         }
     }
     // dirty flag; bit 0x2: category changed, bit 0x4: full rebind pending

@@ -74,27 +74,27 @@ public class CommentItemBinding extends TopicMessageItemBinding implements Click
         , (android.view.View) bindings[10]
         , (android.view.View) bindings[21]
         );
-    this.expandLayout.setTag(null);
-    this.replyLayout.setTag(null);
-    this.rootLayout.setTag(null);
-    this.avatarRound.setTag(null);
-    this.avatarFrame.setTag(null);
-    this.medalIcon.setTag(null);
-    this.likeLayout.setTag(null);
-    this.selfActionLayout.setTag(null);
+    this.clComment.setTag(null);
+    this.llReply.setTag(null);
+    this.clReply.setTag(null);
+    this.ivAvatar.setTag(null);
+    this.ivMore.setTag(null);
+    this.ivLike.setTag(null);
+    this.llLike.setTag(null);
+    this.llImages.setTag(null);
     // messageIcon is declared in this class, so it can only be assigned after super returns.
     this.messageIcon = (android.widget.ImageView) bindings[5];
     this.messageIcon.setTag(null);
     this.sourceView.setTag(null);
-    this.likeCountView.setTag(null);
-    this.contentView.setTag(null);
-    this.replyCountView.setTag(null);
-    this.userName.setTag(null);
-    this.firstReplyView.setTag(null);
-    this.secondReplyView.setTag(null);
-    this.moreReplyView.setTag(null);
-    this.timeView.setTag(null);
-    this.expandView.setTag(null);
+    this.tvLikeCount.setTag(null);
+    this.tvContent.setTag(null);
+    this.tvReplyCount.setTag(null);
+    this.tvName.setTag(null);
+    this.tvReplyContent.setTag(null);
+    this.tvReplyName.setTag(null);
+    this.tvTitle.setTag(null);
+    this.tvTime.setTag(null);
+    this.vDivider.setTag(null);
     setRootTag(root);
     // The number given to ClickHandler is the sourceId seen in _internalCallbackOnClick, not the
     // number in the field name.
@@ -307,41 +307,41 @@ public class CommentItemBinding extends TopicMessageItemBinding implements Click
     }
     // The listeners never change, so they are attached only on a full rebind from invalidateAll.
     if ((dirtyFlags & 0x20l) != 0) {
-        this.expandLayout.setOnClickListener(mCallback11);
-        this.rootLayout.setOnClickListener(mCallback8);
-        this.avatarRound.setOnClickListener(mCallback9);
-        this.likeLayout.setOnClickListener(mCallback6);
-        this.selfActionLayout.setOnClickListener(mCallback10);
-        this.expandView.setOnClickListener(mCallback12);
+        this.clComment.setOnClickListener(mCallback11);
+        this.clReply.setOnClickListener(mCallback8);
+        this.ivAvatar.setOnClickListener(mCallback9);
+        this.llLike.setOnClickListener(mCallback6);
+        this.llImages.setOnClickListener(mCallback10);
+        this.vDivider.setOnClickListener(mCallback12);
     }
     if ((dirtyFlags & 0x28l) != 0) {
-        VisibilityBindingAdapter.setVisible(this.expandLayout, authorVisible);
-        this.contentView.setMaxLines(commentMaxLines);
-        VisibilityBindingAdapter.setVisible(this.expandView, authorVisible);
+        BindingAdapters.setVisible(this.clComment, authorVisible);
+        this.tvContent.setMaxLines(commentMaxLines);
+        BindingAdapters.setVisible(this.vDivider, authorVisible);
     }
     if ((dirtyFlags & 0x22l) != 0) {
-        VisibilityBindingAdapter.setVisible(this.replyLayout, commentPojoDataListSizeGt0);
-        ImageBindingAdapter.loadImage(this.avatarRound, commentPojoHeadImg, null);
-        this.avatarFrame.setVisibility(headFrameVisibility);
+        BindingAdapters.setVisible(this.llReply, commentPojoDataListSizeGt0);
+        ImageBindingAdapter.loadImage(this.ivAvatar, commentPojoHeadImg, null);
+        this.ivMore.setVisibility(headFrameVisibility);
         // Unlike the other loadImage calls, this one passes a transparent color drawable instead
         // of null.
-        ImageBindingAdapter.loadImage(this.avatarFrame, commentPojoHeadFrameImg, Converters.convertColorToDrawable(getColorFromResource(this.avatarFrame, R.color.transparent)));
-        VisibilityBindingAdapter.setVisible(this.medalIcon, commentPojoHasMedal);
-        ImageBindingAdapter.loadImage(this.medalIcon, commentPojoMedalImg, null);
+        ImageBindingAdapter.loadImage(this.ivMore, commentPojoHeadFrameImg, Converters.convertColorToDrawable(getColorFromResource(this.ivMore, R.color.transparent)));
+        BindingAdapters.setVisible(this.ivLike, commentPojoHasMedal);
+        ImageBindingAdapter.loadImage(this.ivLike, commentPojoMedalImg, null);
         this.messageIcon.setVisibility(officialVisibility);
         this.sourceView.setSource(starNum1);
-        TextViewBindingAdapter.setText(this.likeCountView, commentPojoLikeNum);
-        TextViewBindingAdapter.setText(this.replyCountView, commentPojoReplyNum);
-        TextViewBindingAdapter.setText(this.userName, commentPojoNickname);
-        VisibilityBindingAdapter.setVisible(this.firstReplyView, commentPojoDataListSizeGt0);
-        VisibilityBindingAdapter.setVisible(this.secondReplyView, commentPojoDataListSizeGt1);
-        TextViewBindingAdapter.setText(this.timeView, commentPojoCreateTimeShow);
+        TextViewBindingAdapter.setText(this.tvLikeCount, commentPojoLikeNum);
+        TextViewBindingAdapter.setText(this.tvReplyCount, commentPojoReplyNum);
+        TextViewBindingAdapter.setText(this.tvName, commentPojoNickname);
+        BindingAdapters.setVisible(this.tvReplyContent, commentPojoDataListSizeGt0);
+        BindingAdapters.setVisible(this.tvReplyName, commentPojoDataListSizeGt1);
+        TextViewBindingAdapter.setText(this.tvTime, commentPojoCreateTimeShow);
     }
     if (selfDirtyFlags != 0) {
-        VisibilityBindingAdapter.setVisible(this.selfActionLayout, commentPojoSelf);
+        BindingAdapters.setVisible(this.llImages, commentPojoSelf);
     }
     if ((dirtyFlags & 0x21l) != 0) {
-        VisibilityBindingAdapter.setVisible(this.moreReplyView, expanded);
+        BindingAdapters.setVisible(this.tvTitle, expanded);
     }
   }
 

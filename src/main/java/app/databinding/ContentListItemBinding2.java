@@ -163,12 +163,12 @@ public class ContentListItemBinding2 extends ContentListItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // The tag list is passed even when null or empty. Visibility is set right after from
             // showGameTags.
-            BindingAdapters.bindGameTags(this.orderLayout, gameTagList);
-            VisibilityBindingAdapter.setVisible(this.orderLayout, showGameTags);
-            VisibilityBindingAdapter.setVisible(this.rankReasonText, hasDescribe);
+            GameBindingAdapter.bindGameTags(this.orderLayout, gameTagList);
+            BindingAdapters.setVisible(this.orderLayout, showGameTags);
+            BindingAdapters.setVisible(this.rankReasonText, hasDescribe);
             TextViewBindingAdapter.setText(this.rankReasonText, rankReason);
-            BindingAdapters.bindGameName(this.gameNameText, gameName, isBT);
-            BindingAdapters.bindLabels(this.labelText, tagList, playersNum, null);
+            GameBindingAdapter.bindGameName(this.gameNameText, gameName, isBT);
+            GameBindingAdapter.bindLabels(this.labelText, tagList, playersNum, null);
             TextViewBindingAdapter.setText(this.scoreText, formattedScore);
         }
     }

@@ -68,8 +68,8 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
     this.rootLayout.setTag(null);
     this.icon.setTag(null);
     this.roundIcon.setTag(null);
-    this.tvOpenServerTime.setTag(null);
-    this.tvScore.setTag(null);
+    this.marqueeTitle.setTag(null);
+    this.titleView.setTag(null);
     setRootTag(root);
     // Must exist before the first executeBindings, which installs it on the root whenever bit 0x8
     // is set.
@@ -118,7 +118,7 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
   }
 
     public void setData(@Nullable com.dalsalor.zero.bean.details.ContentListDataBean Data) {
-      this.mData = Data;
+      this.mContentListData = Data;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -126,7 +126,7 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
       super.requestRebind();
     }
     public void setClickHandler(@Nullable ClickHandler ClickHandler) {
-      this.mClickHandler = ClickHandler;
+      this.mTopicDetailInfo = ClickHandler;
       synchronized(this) {
         // No mask in executeBindings tests 0x2. The click callback reads mClickHandler at click
         // time, so a new handler takes effect without any view being rebound.
@@ -136,7 +136,7 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
       super.requestRebind();
     }
     public void setHighlighted(@Nullable java.lang.Boolean Highlighted) {
-      this.mHighlighted = Highlighted;
+      this.mShowTitle = Highlighted;
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -158,8 +158,8 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ContentListDataBean data = mData;
-    java.lang.Boolean highlighted = mHighlighted;
+    ContentListDataBean data = mContentListData;
+    java.lang.Boolean highlighted = mShowTitle;
     boolean safeUnboxHighlighted = false;
     java.lang.String dataGameIcon;
     boolean scoreVisible;
@@ -186,7 +186,7 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
       java.lang.String formattedScore = com.dalsalor.zero.utils.ScoreFormatter.format(dataScore);
       // Only the exact value 1 shows the badge.
       dataOpenServerFirstBoolean = dataOpenServerFirst == 1;
-      scoreText = tvScore.getResources().getString(R.string.fraction, formattedScore);
+      scoreText = titleView.getResources().getString(R.string.fraction, formattedScore);
     } else {
       scoreText = null;
       scoreVisible = false;
@@ -236,22 +236,22 @@ public class ContentListItemBindingImpl extends ItemGameTopicBinding implements 
       this.rootLayout.setOnClickListener(mCallback);
     }
     if ((dirtyFlags & 0x9L) != 0L) {
-      VisibilityBindingAdapter.setVisible(this.icon, dataOpenServerFirstBoolean);
+      BindingAdapters.setVisible(this.icon, dataOpenServerFirstBoolean);
       ImageBindingAdapter.loadImage(this.roundIcon, dataGameIcon, null);
-      TextViewBindingAdapter.setText(this.tvOpenServerTime, dataOpenServerTimeStr);
-      VisibilityBindingAdapter.setVisible(this.tvScore, scoreVisible);
-      TextViewBindingAdapter.setText(this.tvScore, scoreText);
+      TextViewBindingAdapter.setText(this.marqueeTitle, dataOpenServerTimeStr);
+      BindingAdapters.setVisible(this.titleView, scoreVisible);
+      TextViewBindingAdapter.setText(this.titleView, scoreText);
     }
   }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ClickHandler clickHandler = mClickHandler;
+        ClickHandler clickHandler = mTopicDetailInfo;
         // The local copies keep a setter from clearing a field between the null check and the
         // call. The click is dropped if either value is null. sourceId is not checked because 1 is
         // the only callback.
-        com.dalsalor.zero.bean.details.ContentListDataBean data = mData;
+        com.dalsalor.zero.bean.details.ContentListDataBean data = mContentListData;
 
         if (clickHandler != null && data != null) {
             clickHandler.onGameClick(data.getGameId());

@@ -44,7 +44,7 @@ public class DiscountBinding extends GameDiscountBinding {
       , (android.widget.TextView) bindings[2]
       , (android.widget.TextView) bindings[4]
       );
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

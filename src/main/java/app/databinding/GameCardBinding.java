@@ -163,7 +163,7 @@ public class GameCardBinding extends GameCardBase {
             ImageBindingAdapter.loadImage(this.gameIcon, cardGameIcon, null);
             // The score text is shown only for a strictly positive score: 4.5 shows it, while 0.0,
             // negative values and NaN hide it.
-            ViewBindingAdapter2.setVisible(this.scoreText, privilegecardPrivilegeScoreCardGetRatingStars > 0D);
+            BindingAdapters.setVisible(this.scoreText, privilegecardPrivilegeScoreCardGetRatingStars > 0D);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, cardPrivilegeScoreCardDescApp);
         }
     }

@@ -80,7 +80,7 @@ public class GameCardBinding2 extends ItemNewGameSubCardBinding  {
             );
         // Clears the tags used during mapping on the four bound views.
         this.icon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.orderLayout.setTag(null);
         this.priceView.setTag(null);
         setRootTag(root);
@@ -126,7 +126,7 @@ public class GameCardBinding2 extends ItemNewGameSubCardBinding  {
 
     @Override
     public void setCardGame(@Nullable CardGameListBean CardGame) {
-        this.cardGame = CardGame;
+        this.mCardGame = CardGame;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class GameCardBinding2 extends ItemNewGameSubCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardGameListBean cardGame = this.cardGame;
+        CardGameListBean cardGame = this.mCardGame;
         boolean cardGameScore0Boolean = false;
         List<GameTagListBean> cardGameGameTagList = null;
         java.lang.String cardGameGameIcon = null;
@@ -184,7 +184,7 @@ public class GameCardBinding2 extends ItemNewGameSubCardBinding  {
             GameBindingAdapter.bindGameTags(this.orderLayout, cardGameGameTagList);
             // Shown only when the score is not exactly 0. Both 0.0f and -0.0f compare equal to 0,
             // so either one hides the view.
-            VisibilityBindingAdapter.setVisible(this.priceView, cardGameScore0Boolean);
+            BindingAdapters.setVisible(this.priceView, cardGameScore0Boolean);
             // The text is set even while the view is hidden. For a score of 4.5 the view gets
             // R.string.fraction filled with ScoreFormatter.format(4.5f).
             TextViewBindingAdapter.setText(this.priceView, priceViewResourcesGetStringFractionCardGameScore);

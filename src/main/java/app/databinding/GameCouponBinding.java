@@ -46,9 +46,9 @@ public class GameCouponBinding extends GameInfoSmallBinding {
                 (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[6],
                 (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[10]);
         this.dirtyFlags = -1L;
-        this.tagLayout.setTag(null);
-        this.nameView.setTag(null);
-        this.descView.setTag(null);
+        this.llTags.setTag(null);
+        this.tvDiscount.setTag(null);
+        this.tvScore.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -90,7 +90,7 @@ public class GameCouponBinding extends GameInfoSmallBinding {
 
     @Override
     public void setGameInfo(@Nullable GameInfoResult gameInfo) {
-        this.gameInfo = gameInfo;
+        this.mGameInfo = gameInfo;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -114,7 +114,7 @@ public class GameCouponBinding extends GameInfoSmallBinding {
             this.dirtyFlags = 0L;
         }
 
-        result = this.gameInfo;
+        result = this.mGameInfo;
         coupon = null;
         length = 0;
         gift = null;
@@ -138,10 +138,10 @@ public class GameCouponBinding extends GameInfoSmallBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameView, coupon);
-            VisibilityBindingAdapter.setVisible(this.nameView, visible);
-            TextViewBindingAdapter.setText(this.descView, gift);
-            VisibilityBindingAdapter.setVisible(this.descView, visible2);
+            TextViewBindingAdapter.setText(this.tvDiscount, coupon);
+            BindingAdapters.setVisible(this.tvDiscount, visible);
+            TextViewBindingAdapter.setText(this.tvScore, gift);
+            BindingAdapters.setVisible(this.tvScore, visible2);
         }
     }
 

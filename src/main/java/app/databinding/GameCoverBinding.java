@@ -87,7 +87,7 @@ public class GameCoverBinding extends ItemImgBinding  {
 
     @Override
     public void setImageUrl(@Nullable String ImageUrl) {
-        this.imageUrl = ImageUrl;
+        this.mImageUrl = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class GameCoverBinding extends ItemImgBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imageUrl = this.imageUrl;
+        java.lang.String imageUrl = this.mImageUrl;
         // bit 0: imageUrl changed, bit 1: full invalidation
         if ((dirtyFlags & 0x3L) != 0) {
             // The placeholder is null, and a null URL is passed through as it is.

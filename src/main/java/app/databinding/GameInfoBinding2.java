@@ -184,10 +184,10 @@ public class GameInfoBinding2 extends GameInfoHeaderBinding  {
 
                 // The adapters run even when every value is null or 0.
                 ImageBindingAdapter.loadImage(this.imageView, gameInfoGameIcon, null);
-                GameLabelBindingAdapter.bindLabels(this.labelView, gameInfoTagList, gameInfoPlayersNum, gameInfoOnlineData);
-                GameLabelBindingAdapter.bindGameTags(this.tagLayout, gameInfoGameTagList);
+                GameBindingAdapter.bindLabels(this.labelView, gameInfoTagList, gameInfoPlayersNum, gameInfoOnlineData);
+                GameBindingAdapter.bindGameTags(this.tagLayout, gameInfoGameTagList);
                 // the tag layout is hidden only for a present but empty tag list
-                VisibilityBindingAdapter.setVisible(this.tagLayout, !gameInfoGameTagListIsEmpty);
+                BindingAdapters.setVisible(this.tagLayout, !gameInfoGameTagListIsEmpty);
         }
     }
     // dirty flag

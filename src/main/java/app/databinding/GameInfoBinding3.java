@@ -74,7 +74,7 @@ public class GameInfoBinding3 extends GameDetailBinding {
                 , (androidx.viewpager2.widget.ViewPager2) bindings[11]
                 , (android.view.View) bindings[8]
         );
-        this.layoutGroupChat.setTag(null);
+        this.container.setTag(null);
         // Registers the included bindings so their changes reach onFieldChange as local ids 0 and
         // 1.
         setContainedBinding(this.headerLayout);
@@ -132,7 +132,7 @@ public class GameInfoBinding3 extends GameDetailBinding {
 
     @Override
     public void setGameInfo(@Nullable com.dalsalor.zero.bean.details.GameInfoResult GameInfo) {
-        this.mGameInfo = GameInfo;
+        this.gameInfo = GameInfo;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,7 +187,7 @@ public class GameInfoBinding3 extends GameDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalsalor.zero.bean.details.GameInfoResult gameInfo = mGameInfo;
+        com.dalsalor.zero.bean.details.GameInfoResult gameInfo = gameInfo;
         // 0xc = 0x4 (gameInfo) + 0x8 (full refresh). The header is given the game info only when
         // one of these is set.
         if ((dirtyFlags & 0xcL) != 0) {

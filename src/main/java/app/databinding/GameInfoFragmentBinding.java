@@ -281,14 +281,14 @@ public class GameInfoFragmentBinding extends GameInfoBindingBase {
 
       // The sublayout shows when orderStatus is false and the timeline when it is true, so exactly
       // one is visible; a null gameInfo shows the sublayout.
-      ViewVisibilityAdapter.setVisible(this.gameinfoSublayout.getRoot(), notOrderStatus);
+      BindingAdapters.setVisible(this.gameinfoSublayout.getRoot(), notOrderStatus);
       this.gameinfoSublayout.setGameInfo(gameInfo);
-      ViewVisibilityAdapter.setVisible(this.gameInfoTimeline.getRoot(), gameInfoOrderStatus);
+      BindingAdapters.setVisible(this.gameInfoTimeline.getRoot(), gameInfoOrderStatus);
       ImageBindingAdapter.loadImage(this.ivGameIcon, gameInfoGameIcon, null);
       GameBindingAdapter.bindLabels(this.tvLabels, gameInfoTagList, gameInfoPlayersNum, gameInfoOnlineData);
-      ViewVisibilityAdapter.setVisible(this.rlRebate, showRebate);
+      BindingAdapters.setVisible(this.rlRebate, showRebate);
       GameBindingAdapter.bindGameTags(this.gameTagLayout, gameInfoGameTagList);
-      ViewVisibilityAdapter.setVisible(this.gameTagLayout, hasGameTags);
+      BindingAdapters.setVisible(this.gameTagLayout, hasGameTags);
       TextViewBindingAdapter.setText(this.tvRebate, gameInfoRebate);
       GameBindingAdapter.bindGameName(this.tvGameName, gameInfoGameName, gameInfoIsBT);
     }

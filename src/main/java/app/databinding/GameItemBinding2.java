@@ -121,7 +121,7 @@ public class GameItemBinding2 extends CategoryTopBinding  {
 
     @Override
     public void setCategoryGame(@Nullable CategoryGameBean categoryGame) {
-        this.categoryGame = categoryGame;
+        this.mCategoryGame = categoryGame;
         synchronized(this) {
             // 0x2 marks a new bean. OR keeps any full-rebind flag that is still pending.
             mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class GameItemBinding2 extends CategoryTopBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryGameBean categoryGame = this.categoryGame;
+        CategoryGameBean categoryGame = this.mCategoryGame;
         String categoryGameGetServiceTime = null;
         List<GameTagListBean> categoryGameGetGameTagList = null;
         String categoryGameGetIconUrl = null;
@@ -203,17 +203,17 @@ public class GameItemBinding2 extends CategoryTopBinding  {
             }
         if ((dirtyFlags & 0x6L) != 0) {
             GameBindingAdapter.bindGameTags(this.orderLayout, categoryGameGetGameTagList);
-            ViewBindingAdapter2.setVisible(this.ivIcon, isFirstCategoryGame);
+            BindingAdapters.setVisible(this.ivIcon, isFirstCategoryGame);
             ImageBindingAdapter.loadImage(this.ivAvatar, categoryGameGetIconUrl, null);
             TextViewBindingAdapter.setText(this.scoreText, fractionText);
-            ViewBindingAdapter2.setVisible(this.scoreText, scoreVisible);
+            BindingAdapters.setVisible(this.scoreText, scoreVisible);
             TextViewBindingAdapter.setText(this.tagText, categoryGameGetGameTag);
-            ViewBindingAdapter2.setVisible(this.tagText, gameTagVisible);
+            BindingAdapters.setVisible(this.tagText, gameTagVisible);
             TextViewBindingAdapter.setText(this.serviceTimeText, categoryGameGetServiceTime);
-            ViewBindingAdapter2.setVisible(this.serviceTimeText, serviceTimeVisible);
+            BindingAdapters.setVisible(this.serviceTimeText, serviceTimeVisible);
             TextViewBindingAdapter.setText(this.descriptionText, categoryGameGetShortDesc);
             // Description visibility comes from canShowDes(), not from whether shortDesc is empty.
-            ViewBindingAdapter2.setVisible(this.descriptionText, categoryGameCanShowDes);
+            BindingAdapters.setVisible(this.descriptionText, categoryGameCanShowDes);
         }
     }
     // dirty flag

@@ -58,7 +58,7 @@ public class GameItemCardBinding extends RecomGameListBottomBinding  {
         // then attaches this binding to the root.
         this.orderLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.tvScore.setTag(null);
+        this.bgTitleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -99,7 +99,7 @@ public class GameItemCardBinding extends RecomGameListBottomBinding  {
 
     @Override
     public void setGameCard(@Nullable CardGameListBean GameCard) {
-        this.gameCard = GameCard;
+        this.mGameCard = GameCard;
         // The flag is set under the lock before requestRebind, so the scheduled pass sees it.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class GameItemCardBinding extends RecomGameListBottomBinding  {
         float score = 0.0F;
         java.util.List<GameTagListBean> gameTagList1 = null;
         String score1 = null;
-        CardGameListBean gameCard = this.gameCard;
+        CardGameListBean gameCard = this.mGameCard;
         boolean gameCardScoreNotZero = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -152,13 +152,13 @@ public class GameItemCardBinding extends RecomGameListBottomBinding  {
                 // hidden. The ScoreFormatter result becomes the single argument of the fraction
                 // string.
                 score1 = ScoreFormatter.format(score);
-                score1 = tvScore.getResources().getString(R.string.fraction, score1);
+                score1 = bgTitleText.getResources().getString(R.string.fraction, score1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             GameBindingAdapter.bindGameTags(this.orderLayout, gameTagList1);
-            ViewBindingAdapter2.setVisible(this.tvScore, gameCardScoreNotZero);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, score1);
+            BindingAdapters.setVisible(this.bgTitleText, gameCardScoreNotZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bgTitleText, score1);
         }
     }
     /**

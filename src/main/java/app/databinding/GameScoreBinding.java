@@ -486,28 +486,28 @@ public class GameScoreBinding extends TopicBigGameBinding {
                 // views whose inputs did not change are not rewritten. anchorView and recyclerView
                 // always share one visibility.
                 if ((dirtyFlags & 0x3010L) != 0) {
-                    ViewBindingAdapters.setVisible(this.anchorView, hasGiftOrVoucher);
-                    ViewBindingAdapters.setVisible(this.recyclerView, hasGiftOrVoucher);
+                    BindingAdapters.setVisible(this.anchorView, hasGiftOrVoucher);
+                    BindingAdapters.setVisible(this.recyclerView, hasGiftOrVoucher);
                 }
                 if ((dirtyFlags & 0x3400L) != 0) {
-                    ViewBindingAdapters.setVisible(this.icon, bt);
+                    BindingAdapters.setVisible(this.icon, bt);
                 }
                 if ((dirtyFlags & 0x3200L) != 0) {
                     // The tag list is bound here. The separate 0x3004 block below sets orderLayout
                     // visibility from hasGameTags, so the two can change independently.
-                    BindingAdapters.bindGameTags(this.orderLayout, gameTags);
+                    GameBindingAdapter.bindGameTags(this.orderLayout, gameTags);
                 }
                 if ((dirtyFlags & 0x3004L) != 0) {
-                    ViewBindingAdapters.setVisible(this.orderLayout, hasGameTags);
+                    BindingAdapters.setVisible(this.orderLayout, hasGameTags);
                 }
                 if ((dirtyFlags & 0x3020L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, score);
                 }
                 if ((dirtyFlags & 0x3800L) != 0) {
-                    ViewBindingAdapters.setVisible(this.tabLayout, hasGiftAndVoucher);
+                    BindingAdapters.setVisible(this.tabLayout, hasGiftAndVoucher);
                 }
                 if ((dirtyFlags & 0x3002L) != 0) {
-                    ViewBindingAdapters.setVisible(this.titleText, showTitle);
+                    BindingAdapters.setVisible(this.titleText, showTitle);
                 }
                 if ((dirtyFlags & 0x3040L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, gameName);
@@ -518,12 +518,12 @@ public class GameScoreBinding extends TopicBigGameBinding {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, rankReason);
                 }
                 if ((dirtyFlags & 0x3001L) != 0) {
-                    ViewBindingAdapters.setVisible(this.totalText, hasDescribe);
+                    BindingAdapters.setVisible(this.totalText, hasDescribe);
                 }
                 if ((dirtyFlags & 0x3108L) != 0) {
                     // Null tags are passed on as they are; the count is 0 when the topic or its
                     // count is null.
-                    BindingAdapters.bindLabels(this.nameText, tags, playersNum, null);
+                    GameBindingAdapter.bindLabels(this.nameText, tags, playersNum, null);
                 }
     }
     // dirty flag

@@ -61,21 +61,21 @@ public class GameTagsBinding extends TopicSmallGameBinding {
                 , (android.widget.TextView) bindings[5]
                 , (com.dalsalor.common.view.AlwaysMarqueeTextView) bindings[6]
         );
-        this.viewLine.setTag(null);
-        this.ivBt.setTag(null);
-        this.ivIcon.setTag(null);
-        this.tagLayout.setTag(null);
+        this.divider.setTag(null);
+        this.icon.setTag(null);
+        this.avatar.setTag(null);
+        this.orderLayout.setTag(null);
         // The root is bindings[0]. Clearing its tag, like the other views' tags above, leaves only
         // the tag that setRootTag writes.
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.rvGift.setTag(null);
-        this.tabLayout.setTag(null);
-        this.tvExpand.setTag(null);
-        this.tvGameName.setTag(null);
-        this.tvScore.setTag(null);
-        this.tvTag.setTag(null);
-        this.tvOpenServerTime.setTag(null);
+        this.recycler.setTag(null);
+        this.tvType.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvCount.setTag(null);
+        this.tvGameType.setTag(null);
+        this.tvTime.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with the single full-refresh bit, so
         // the first pass binds every view.
@@ -116,7 +116,7 @@ public class GameTagsBinding extends TopicSmallGameBinding {
 
     @Override
     public void setItem(@Nullable GameSummaryViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // Bit 11 (0x800) is in every per-view mask, so replacing the item rebinds every view
             // and re-registers every field.
@@ -280,7 +280,7 @@ public class GameTagsBinding extends TopicSmallGameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameSummaryViewModel item = this.item;
+        GameSummaryViewModel item = this.mItem;
         boolean itemExpanded = false;
         String itemTags = null;
         boolean itemHasGiftOrVoucher = false;
@@ -440,42 +440,42 @@ public class GameTagsBinding extends TopicSmallGameBinding {
         if ((dirtyFlags & 0x1804L) != 0) {
             // One flag drives two views: the divider line and the gift list are shown or hidden
             // together.
-            ViewVisibilityAdapter.setVisible(this.viewLine, itemHasGiftOrVoucher);
-            ViewVisibilityAdapter.setVisible(this.rvGift, itemHasGiftOrVoucher);
+            BindingAdapters.setVisible(this.divider, itemHasGiftOrVoucher);
+            BindingAdapters.setVisible(this.recycler, itemHasGiftOrVoucher);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.ivBt, itemBt);
+            BindingAdapters.setVisible(this.icon, itemBt);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             // A null item gives a null URL here. The third argument is always null in this
             // binding.
-            ImageBindingAdapter.loadImage(this.ivIcon, itemGameIcon, null);
+            ImageBindingAdapter.loadImage(this.avatar, itemGameIcon, null);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            GameBindingAdapter.bindGameTags(this.tagLayout, itemGameTags);
+            GameBindingAdapter.bindGameTags(this.orderLayout, itemGameTags);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.tabLayout, itemHasGiftAndVoucher);
+            BindingAdapters.setVisible(this.tvType, itemHasGiftAndVoucher);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.tvExpand, itemExpanded);
+            BindingAdapters.setVisible(this.tvPrice, itemExpanded);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextViewBindingAdapter.setText(this.tvGameName, itemGameName);
+            TextViewBindingAdapter.setText(this.tvTitle, itemGameName);
         }
         // tvScore is written by two blocks. Text follows bit 3 (score) and visibility follows bit
         // 6 (hasScore), so either can change without redoing the other.
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextViewBindingAdapter.setText(this.tvScore, itemScore);
+            TextViewBindingAdapter.setText(this.tvCount, itemScore);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.tvScore, itemHasScore);
+            BindingAdapters.setVisible(this.tvCount, itemHasScore);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTag, itemTags);
+            TextViewBindingAdapter.setText(this.tvGameType, itemTags);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOpenServerTime, itemOpenServerTime);
+            TextViewBindingAdapter.setText(this.tvTime, itemOpenServerTime);
         }
     }
     // dirty flag

@@ -79,10 +79,10 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
         this.agreeLayout = (android.widget.LinearLayout) bindings[1];
         this.agreeLayout.setTag(null);
         // Registers the include as a child binding of this one.
-        setContainedBinding(this.includedTitle);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.version.setTag(null);
+        setContainedBinding(this.titleLayout);
+        this.title.setTag(null);
+        this.viewText.setTag(null);
+        this.time.setTag(null);
         setRootTag(root);
         // listeners
         versionClickListener = new ClickHandler(this, 3);
@@ -99,7 +99,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
                 mDirtyFlags = 0x8L;
         }
         // A full invalidate also invalidates the include, so both rebind together.
-        includedTitle.invalidateAll();
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
             }
         }
         // Pending work counts even when only the included binding is dirty.
-        if (includedTitle.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,7 +159,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding follows the same lifecycle owner.
-        this.includedTitle.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,18 +195,18 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
 
             this.coverImage.setOnClickListener(coverClickListener);
             this.iconImage.setOnClickListener(iconClickListener);
-            this.subtitleText.setOnClickListener(subtitleClickListener);
-            this.version.setOnClickListener(versionClickListener);
-            this.titleText.setOnClickListener(titleClickListener);
+            this.viewText.setOnClickListener(subtitleClickListener);
+            this.time.setOnClickListener(versionClickListener);
+            this.title.setOnClickListener(titleClickListener);
         }
         // 0xa is 0x2 | 0x8, so agreeLayout visibility updates when expanded changes or on a full
         // rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            VisibilityBindingAdapter.bindVisibility(this.agreeLayout, expanded);
+            BindingAdapters.setVisible(this.agreeLayout, expanded);
         }
         // Runs the include's pending bindings after this binding's own.
-        executeBindingsOn(includedTitle);
+        executeBindingsOn(titleLayout);
     }
     // dispatches a click by the id of the listener that received it
     @Override
@@ -269,7 +269,7 @@ public class GameTopicDetailBinding extends TopicParentBinding implements ClickH
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedTitle
+        flag 0 (0x1L): titleLayout
         flag 1 (0x2L): expanded
         flag 2 (0x4L): topic
         flag 3 (0x8L): null

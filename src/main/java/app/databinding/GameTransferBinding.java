@@ -90,7 +90,7 @@ public class GameTransferBinding extends GameInfoTransferBinding  {
 
     @Override
     public void setGameInfo(@Nullable GameInfoTransferBean GameInfo) {
-        this.gameInfo = GameInfo;
+        this.mGameInfo = GameInfo;
         // The flag is set under the lock before requestRebind, so the scheduled pass picks it up.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class GameTransferBinding extends GameInfoTransferBinding  {
         }
         java.lang.String gameInfoContent = null;
         boolean gameInfoIsShowRedPoint = false;
-        GameInfoTransferBean gameInfo = this.gameInfo;
+        GameInfoTransferBean gameInfo = this.mGameInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -134,7 +134,7 @@ public class GameTransferBinding extends GameInfoTransferBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, gameInfoContent);
             // priceText visibility follows isShowRedPoint, not the content.
-            ViewBindingAdapter2.setVisible(this.priceText, gameInfoIsShowRedPoint);
+            BindingAdapters.setVisible(this.priceText, gameInfoIsShowRedPoint);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.dalsalor.zerohlygdt.R;
  * Binds one GiftDetailVoBean into the gift detail layout. Every view is refreshed together
  * whenever bit 0x1 (bean changed) or 0x2 (full refresh) is set.
  */
-public class GiftDetailBindingImpl2 extends GiftDetailBinding  {
+public class GiftDetailBindingImpl2 extends ActivityGiftDetailBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -213,8 +213,8 @@ public class GiftDetailBindingImpl2 extends GiftDetailBinding  {
             this.actionButton.setTextColor(actionButtonAndroidColorGiftDetailTextStatusConstGetColor);
             ImageBindingAdapter.loadImage(this.iconImage, giftDetailIcon, null);
             // Footer and divider use the same flag, so they are always shown or hidden together.
-            VisibilityBindingAdapter.setVisible(this.footerLayout, requirementGiftDetailRequirementApplicationStringIsEmptyGiftDetailRequirementApplicationStringNotNull);
-            VisibilityBindingAdapter.setVisible(this.dividerView, requirementGiftDetailRequirementApplicationStringIsEmptyGiftDetailRequirementApplicationStringNotNull);
+            BindingAdapters.setVisible(this.footerLayout, requirementGiftDetailRequirementApplicationStringIsEmptyGiftDetailRequirementApplicationStringNotNull);
+            BindingAdapters.setVisible(this.dividerView, requirementGiftDetailRequirementApplicationStringIsEmptyGiftDetailRequirementApplicationStringNotNull);
             TextViewBindingAdapter.setText(this.methodText, methodGiftDetailMethod);
             TextViewBindingAdapter.setText(this.nameText, nameGiftDetailName);
             TextViewBindingAdapter.setText(this.expiryDateText, expiryDateGiftDetailExpiryDate);

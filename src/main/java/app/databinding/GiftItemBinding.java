@@ -44,7 +44,7 @@ public class GiftItemBinding extends ItemTopicGameGiftBinding {
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
         this.contentView.setTag(null);
-        this.giftCountView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class GiftItemBinding extends ItemTopicGameGiftBinding {
 
     @Override
     public void setData(@Nullable app.viewmodel.GiftViewModel data) {
-        this.data = data;
+        this.mdata = data;
         synchronized(this) {
             // 0x20 also appears in every mask. A new view model therefore refetches all five
             // fields and moves all five listeners to it.
@@ -172,7 +172,7 @@ public class GiftItemBinding extends ItemTopicGameGiftBinding {
         android.graphics.drawable.Drawable dataIconFieldGet = null;
         java.lang.String dataSubtitleFieldGet = null;
         java.lang.String dataDescFieldGet = null;
-        app.viewmodel.GiftViewModel data = this.data;
+        app.viewmodel.GiftViewModel data = this.mdata;
         java.lang.String dataTitleFieldGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> dataCountField = null;
         int safeUnboxDataCountFieldGet = 0;
@@ -262,17 +262,17 @@ public class GiftItemBinding extends ItemTopicGameGiftBinding {
         }
         // The iconField drawable becomes the background of giftCountView, not of iv_gift.
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.giftCountView, dataIconFieldGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countView, dataIconFieldGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // giftCountView takes its text from descField, its background from iconField and its
             // text color from countField.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCountView, dataDescFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, dataDescFieldGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The count is used as an ARGB color. 0xFF000000 gives opaque black, while a null
             // count gives 0, which is fully transparent.
-            this.giftCountView.setTextColor(safeUnboxDataCountFieldGet);
+            this.countView.setTextColor(safeUnboxDataCountFieldGet);
         }
     }
     // dirty flag

@@ -137,7 +137,7 @@ public class InvestCardItemBinding extends VoucherTopBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.dividerView, showRedPoint);
+            BindingAdapters.setVisible(this.dividerView, showRedPoint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, describe);
             ViewBindingAdapter.setBackground(this.titleText, receiveDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, receiveText);
@@ -146,7 +146,7 @@ public class InvestCardItemBinding extends VoucherTopBinding {
             // getDimension returns pixels, and this adapter applies the size in pixels, so the
             // dimension is not scaled twice.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.descText, (textSize));
-            ViewBindingAdapter2.setVisible(this.expireText, openCard);
+            BindingAdapters.setVisible(this.expireText, openCard);
         }
     }
 

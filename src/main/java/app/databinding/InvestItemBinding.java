@@ -42,11 +42,11 @@ public class InvestItemBinding extends PersonalInvsetCardBinding {
                 , (android.widget.TextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-        this.ivImage.setTag(null);
+        this.imageView.setTag(null);
         this.mRootLayout = (android.widget.FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.tvDescribe.setTag(null);
-        this.tvButton.setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class InvestItemBinding extends PersonalInvsetCardBinding {
 
     @Override
     public void setItem(@Nullable InvestCardViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             // Bit 3 (0x8) is part of the 0x19, 0x1a and 0x1c masks, so a new item refreshes all
             // three views.
@@ -145,7 +145,7 @@ public class InvestItemBinding extends PersonalInvsetCardBinding {
             mDirtyFlags = 0;
         }
         String viewModelButtonText = null;
-        InvestCardViewModel viewModel = mItem;
+        InvestCardViewModel viewModel = item;
         Drawable viewModelImage = null;
         String viewModelDescribe = null;
         ObservableField<String> viewModelDescribe2 = null;
@@ -200,18 +200,18 @@ public class InvestItemBinding extends PersonalInvsetCardBinding {
         // The drawable is set first. On a full refresh, the 0x10 block after it also runs, passing
         // a null URL and the bundled default image to loadImage.
         if ((dirtyFlags & 0x1cL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivImage, viewModelImage);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelImage);
         }
         // Only invalidateAll sets 0x10, so a later item or field change never repeats this call.
         if ((dirtyFlags & 0x10L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivImage, null,
-                    AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.ic_invest_default_image));
+            ImageBindingAdapter.loadImage(this.imageView, null,
+                    AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_invest_default_image));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.tvDescribe, viewModelDescribe);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDescribe);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.tvButton, viewModelButtonText);
+            TextViewBindingAdapter.setText(this.valueView, viewModelButtonText);
         }
     }
     // dirty flag

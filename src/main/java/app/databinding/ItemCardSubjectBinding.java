@@ -57,8 +57,8 @@ public class ItemCardSubjectBinding extends HomeExpressItemBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
-        this.cv.setTag(null);
-        this.iconImage.setTag(null);
+        this.cardView.setTag(null);
+        this.imageView.setTag(null);
         // This view is held by this class rather than the base class, and it comes from slot 4.
         this.tvCreateTime = (android.widget.TextView) bindings[4];
         this.tvCreateTime.setTag(null);
@@ -142,7 +142,7 @@ public class ItemCardSubjectBinding extends HomeExpressItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.iconImage, itemImages, null);
+            ImageBindingAdapter.loadImage(this.imageView, itemImages, null);
             TextViewBindingAdapter.setText(this.tvCreateTime, itemCreateTime);
             // titleText shows the bean's describe and priceText shows its title. The view names do
             // not match the fields they display.

@@ -430,34 +430,34 @@ public class ItemGameCommentBinding extends GameCommentResultBinding implements 
         }
         if (bindDirty != 0L) {
             // llHeader and tvTags both follow hasImages.
-            VisibilityBindingAdapter.setVisible(this.llHeader, hasImages);
+            BindingAdapters.setVisible(this.llHeader, hasImages);
             ImageBindingAdapter.loadImage(this.rivAvatar, headImg, null);
             this.rivHeader.setVisibility(headFrameVisibility);
             ImageBindingAdapter.loadImage(this.rivHeader, headFrameImg,
                     Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.rivHeader, R.color.transparent)));
-            VisibilityBindingAdapter.setVisible(this.rivMedal, hasMedal);
+            BindingAdapters.setVisible(this.rivMedal, hasMedal);
             ImageBindingAdapter.loadImage(this.rivMedal, medalImg,
                     Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.rivMedal, R.color.transparent)));
             ImageViewBindingAdapter.setImageDrawable(this.ivBadge, badgeDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.ivGoodFlag, goodFlagDrawable);
-            VisibilityBindingAdapter.setVisible(this.ivGoodFlag, goodFlagVisible);
+            BindingAdapters.setVisible(this.ivGoodFlag, goodFlagVisible);
             this.sv.setSource(starNum);
             TextViewBindingAdapter.setText(this.tvClickCount, likeNum);
             TextViewBindingAdapter.setText(this.tvGameTime, gameTimesShow);
-            VisibilityBindingAdapter.setVisible(this.tvLookMore, showLookMore);
+            BindingAdapters.setVisible(this.tvLookMore, showLookMore);
             TextViewBindingAdapter.setText(this.tvMessageCount, replyNum);
             TextViewBindingAdapter.setText(this.tvName, nickname);
-            VisibilityBindingAdapter.setVisible(this.tvTags, hasImages);
-            VisibilityBindingAdapter.setVisible(this.tvThumbCount, hasMultipleImages);
+            BindingAdapters.setVisible(this.tvTags, hasImages);
+            BindingAdapters.setVisible(this.tvThumbCount, hasMultipleImages);
             TextViewBindingAdapter.setText(this.tvZhuan, createTimeShow);
-            VisibilityBindingAdapter.setVisible(this.vSplitLine, showSplit);
+            BindingAdapters.setVisible(this.vSplitLine, showSplit);
         }
         if (followVisibleDirty != 0L) {
-            VisibilityBindingAdapter.setVisible(this.rtvFollow, showFollow);
+            BindingAdapters.setVisible(this.rtvFollow, showFollow);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             // tvTime's visibility follows liked (0x1), not any time value.
-            VisibilityBindingAdapter.setVisible(this.tvTime, liked);
+            BindingAdapters.setVisible(this.tvTime, liked);
         }
     }
     // Listener Stub Implementations

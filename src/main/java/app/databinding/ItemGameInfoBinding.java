@@ -133,7 +133,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
 
     @Override
     public void setViewModel(@Nullable GameItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2000 makes every expression read again from the new view model, which also moves
             // each slot registration to the new model's observables.
@@ -309,7 +309,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
         }
         // With a null view model every value keeps its default of false or null, and every slot is
         // registered with null.
-        GameItemViewModel viewModel = mViewModel;
+        GameItemViewModel viewModel = viewModel;
         boolean viewModelIsBtServerGet = false;
         boolean viewModelHasGameTagsGet = false;
         boolean viewModelHasGameTagsInverse = false;
@@ -481,8 +481,8 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
         if ((dirtyFlags & 0x6002L) != 0) {
             // orderLayout and titleText2 get opposite flags, so one is always bound to true and
             // the other to false.
-            VisibilityBindingAdapter.bindVisibility(this.orderLayout, viewModelHasGameTagsGet);
-            VisibilityBindingAdapter.bindVisibility(this.titleText2, viewModelHasGameTagsInverse);
+            BindingAdapters.setVisible(this.orderLayout, viewModelHasGameTagsGet);
+            BindingAdapters.setVisible(this.titleText2, viewModelHasGameTagsInverse);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             TextViewBindingAdapter.setText(this.titleText2, viewModelShortDescGet);
@@ -491,7 +491,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
             TextViewBindingAdapter.setText(this.infoText, viewModelGameNameGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            VisibilityBindingAdapter.bindVisibility(this.flagImage, viewModelIsBtServerGet);
+            BindingAdapters.setVisible(this.flagImage, viewModelIsBtServerGet);
         }
         // The text and the visibility of titleText come from separate observables with separate
         // bits, so either can update without the other. priceText is handled the same way, with
@@ -500,7 +500,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
             TextViewBindingAdapter.setText(this.titleText, viewModelDiscountGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            VisibilityBindingAdapter.bindVisibility(this.titleText, viewModelIsDiscountVisibleGet);
+            BindingAdapters.setVisible(this.titleText, viewModelIsDiscountVisibleGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             TextViewBindingAdapter.setText(this.serverText, viewModelGameTagGet);
@@ -512,7 +512,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
             TextViewBindingAdapter.setText(this.priceText, viewModelScoreGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            VisibilityBindingAdapter.bindVisibility(this.priceText, viewModelRecommendVisibleGet);
+            BindingAdapters.setVisible(this.priceText, viewModelRecommendVisibleGet);
         }
     }
 }

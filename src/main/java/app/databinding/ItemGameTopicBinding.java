@@ -43,7 +43,7 @@ public abstract class ItemGameTopicBinding extends ViewDataBinding {
     @Bindable
     public Boolean mShowTitle;
     @Bindable
-    public s2.ClickHandler mTopicDetailInfo;
+    public app.handler.ClickHandler mTopicDetailInfo;
 
     public ItemGameTopicBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.dalsalor.common.view.OrderLayout orderLayout

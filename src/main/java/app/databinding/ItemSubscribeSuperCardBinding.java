@@ -18,7 +18,7 @@ import com.dalsalor.zerohlygdt.R;
  * Concrete binding with no variables: executeBindings only clears the dirty flags and updates no
  * views.
  */
-public class ItemSubscribeSuperCardBinding extends SubscribeSuperCardBinding  {
+public class ItemSubscribeSuperCardBinding extends IncludedCardBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 

@@ -128,7 +128,7 @@ public class ItemToolBindingImpl extends ItemChatToolBinding {
         if (toolFlags != 0) {
             // Visibility follows StringUtils.isNotEmpty on the image string, so the icon can be
             // hidden while the label still shows.
-            VisibilityBindingAdapter.setVisible(this.icon, imagesNotEmpty);
+            BindingAdapters.setVisible(this.icon, imagesNotEmpty);
             ImageView icon = this.icon;
             // The placeholder is a color drawable built from R.color.transparent, resolved against
             // the icon's own context.

@@ -97,10 +97,10 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
                 , (CardView) bindings[15]
                 , (View) bindings[20]
         );
-        this.avatar.setTag(null);
-        this.vipIcon.setTag(null);
-        this.medalIcon.setTag(null);
-        this.actionLayout.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.ivVip.setTag(null);
+        this.ivLike.setTag(null);
+        this.likeLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView13 = (EmptyView) bindings[13];
@@ -110,11 +110,11 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
         this.mboundView7 = (ImageView) bindings[7];
         this.mboundView7.setTag(null);
         this.sourceView.setTag(null);
-        this.likeCountText.setTag(null);
-        this.contentText.setTag(null);
-        this.replyCountText.setTag(null);
-        this.nameText.setTag(null);
-        this.timeText.setTag(null);
+        this.tvNickName.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvReplayCount.setTag(null);
+        this.tvName.setTag(null);
+        this.tvDate.setTag(null);
         setRootTag(root);
         // listeners
         mCallback25 = new callback.ClickHandler(this, 2);
@@ -165,7 +165,7 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
 
     @Override
     public void setMessageReplay(@Nullable MessageReplayBean MessageReplay) {
-        this.mMessageReplay = MessageReplay;
+        this.mReplay = MessageReplay;
         synchronized(this) {
             // Each setter ORs in its own bit. Bits from several setters accumulate until the next
             // executeBindings, which handles them in one pass.
@@ -176,7 +176,7 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.mExpand = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -208,8 +208,8 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageReplayBean messageReplay = mMessageReplay;
-        boolean expanded = mExpanded;
+        MessageReplayBean messageReplay = mReplay;
+        boolean expanded = mExpand;
         boolean goodFlagIconVisible = true;
         boolean notExpanded;
         Drawable messageReplaySubscriptIcon;
@@ -355,31 +355,31 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
 
         // The listener instances never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.avatar.setOnClickListener(mCallback24);
-            this.actionLayout.setOnClickListener(mCallback26);
-            this.contentText.setOnClickListener(mCallback25);
+            this.ivAvatar.setOnClickListener(mCallback24);
+            this.likeLayout.setOnClickListener(mCallback26);
+            this.tvContent.setOnClickListener(mCallback25);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Avatar and head frame load with a transparent placeholder, while the medal loads
             // with none.
-            CommonBindingAdapter.loadImage(this.avatar, messageReplayHeadImg, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(avatar, R.color.transparent)));
-            this.vipIcon.setVisibility(headFrameVisibility);
-            CommonBindingAdapter.loadImage(this.vipIcon, messageReplayHeadFrameImg, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(vipIcon, R.color.transparent)));
-            ViewVisibilityAdapter.setVisible(this.medalIcon, hasMedalImg);
-            CommonBindingAdapter.loadImage(this.medalIcon, messageReplayMedalImg, null);
-            ViewVisibilityAdapter.setVisible(this.mboundView13, messageReplayShowEmpty);
+            ImageBindingAdapter.loadImage(this.ivAvatar, messageReplayHeadImg, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(ivAvatar, R.color.transparent)));
+            this.ivVip.setVisibility(headFrameVisibility);
+            ImageBindingAdapter.loadImage(this.ivVip, messageReplayHeadFrameImg, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(ivVip, R.color.transparent)));
+            BindingAdapters.setVisible(this.ivLike, hasMedalImg);
+            ImageBindingAdapter.loadImage(this.ivLike, messageReplayMedalImg, null);
+            BindingAdapters.setVisible(this.mboundView13, messageReplayShowEmpty);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView5, typeIcon);
             this.sourceView.setSource(messageReplayStarNum);
-            TextViewBindingAdapter.setText(this.likeCountText, messageReplayLikeNum);
-            TextViewBindingAdapter.setText(this.contentText, messageReplayContent);
-            TextViewBindingAdapter.setText(this.replyCountText, messageReplayReplyNum);
-            TextViewBindingAdapter.setText(this.nameText, messageReplayNickname);
-            TextViewBindingAdapter.setText(this.timeText, messageReplayCreatTimeShow);
+            TextViewBindingAdapter.setText(this.tvNickName, messageReplayLikeNum);
+            TextViewBindingAdapter.setText(this.tvContent, messageReplayContent);
+            TextViewBindingAdapter.setText(this.tvReplayCount, messageReplayReplyNum);
+            TextViewBindingAdapter.setText(this.tvName, messageReplayNickname);
+            TextViewBindingAdapter.setText(this.tvDate, messageReplayCreatTimeShow);
         }
         if (messageReplayOrExpandedDirty != 0) {
             // The type icon's visibility follows the goodFlag rule, while its drawable is set
             // under 0x9 from the item type.
-            ViewVisibilityAdapter.setVisible(this.mboundView5, goodFlagIconVisible);
+            BindingAdapters.setVisible(this.mboundView5, goodFlagIconVisible);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView7, messageReplaySubscriptIcon);
         }
         if ((dirtyFlags & 0xaL) != 0) {

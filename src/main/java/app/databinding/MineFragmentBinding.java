@@ -316,8 +316,8 @@ public class MineFragmentBinding extends BaseMineBinding implements callback.Cli
             ImageViewBindingAdapter.setImageDrawable(this.authIcon, userGetAuthDrawable);
             // Exactly one of these two views is visible: the guest view when the user is null, the
             // logged-in view otherwise.
-            ViewBindingAdapter2.setVisible(this.guestView, userNull);
-            ViewBindingAdapter2.setVisible(this.loggedInView, userNotNull);
+            BindingAdapters.setVisible(this.guestView, userNull);
+            BindingAdapters.setVisible(this.loggedInView, userNotNull);
             TextViewBindingAdapter.setText(this.platformCoinText, userGetPlatformCoin);
             TextViewBindingAdapter.setText(this.earningCoinText, userGetEarningCoin);
             TextViewBindingAdapter.setText(this.nicknameText_view, userGetNickname);

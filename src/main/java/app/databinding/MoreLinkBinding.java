@@ -92,7 +92,7 @@ public class MoreLinkBinding extends LayoutPersonalVipCardBinding  {
 
     @Override
     public void setVipCard(@Nullable LinkItemViewModel VipCard) {
-        this.vipCard = VipCard;
+        this.mVipCard = VipCard;
         synchronized(this) {
             // Bit 2 is part of both 0xd and 0xe. Replacing vipCard therefore re-reads and
             // re-registers both fields.
@@ -143,7 +143,7 @@ public class MoreLinkBinding extends LayoutPersonalVipCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LinkItemViewModel vipCard = this.vipCard;
+        LinkItemViewModel vipCard = this.mVipCard;
         java.lang.String vipCardTitleGet = null;
         java.lang.String vipCardSubtitleGet = null;
         ObservableField<String> vipCardTitle = null;

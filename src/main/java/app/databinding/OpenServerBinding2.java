@@ -51,12 +51,12 @@ public class OpenServerBinding2 extends OpenServerBinding {
                 (RecyclerView) bindings[6], (LinearLayout) bindings[1], (TitleLayout) bindings[4],
                 (TextView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.titleView.setTag(null);
+        this.tvTitle.setTag(null);
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.emptyView.setTag(null);
+        this.llTab.setTag(null);
+        this.tvHint.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -98,7 +98,7 @@ public class OpenServerBinding2 extends OpenServerBinding {
 
     @Override
     public void setOpenServer(@Nullable OpenServerBean openServer) {
-        this.openServer = openServer;
+        this.mOpenServer = openServer;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -115,7 +115,7 @@ public class OpenServerBinding2 extends OpenServerBinding {
             this.dirtyFlags = 0L;
         }
 
-        OpenServerBean serverBean = this.openServer;
+        OpenServerBean serverBean = this.mOpenServer;
         String notice = null;
         boolean emtpty = false;
         boolean noEmpty = false;
@@ -139,9 +139,9 @@ public class OpenServerBinding2 extends OpenServerBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // titleView follows the list and footerLayout follows the remark. emptyView always
             // receives the remark text, even while the footer is hidden.
-            VisibilityBindingAdapter.setVisible(this.titleView, emtpty);
-            VisibilityBindingAdapter.setVisible(this.footerLayout, noEmpty);
-            TextViewBindingAdapter.setText(this.emptyView, notice);
+            BindingAdapters.setVisible(this.tvTitle, emtpty);
+            BindingAdapters.setVisible(this.llTab, noEmpty);
+            TextViewBindingAdapter.setText(this.tvHint, notice);
         }
 
     }

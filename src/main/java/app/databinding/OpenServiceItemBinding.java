@@ -85,7 +85,7 @@ public class OpenServiceItemBinding extends ItemOpenServiceBinding {
 
     @Override
     public void setData(@Nullable com.dalsalor.zero.bean.details.OpenData data) {
-        this.data = data;
+        this.mdata = data;
         synchronized(this) {
             // Marks only the data bit. The views change on the next executeBindings, not here.
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class OpenServiceItemBinding extends ItemOpenServiceBinding {
             // fresh bits and gets its own pass.
             mDirtyFlags = 0;
         }
-        OpenData data = this.data;
+        OpenData data = this.mdata;
         java.lang.String dataServer = null;
         java.lang.String dataTime = null;
         Drawable containerLayoutBackground = null;
@@ -156,7 +156,7 @@ public class OpenServiceItemBinding extends ItemOpenServiceBinding {
             this.titleView.setTextColor(titleViewTextColor);
             // The icon shows only when isFist is exactly 1. Any other value, including 2, hides
             // it.
-            ViewBindingAdapter2.setVisible(this.mboundView1, dataIsFistInt1);
+            BindingAdapters.setVisible(this.mboundView1, dataIsFistInt1);
             ViewBindingAdapter.setBackground(this.containerLayout, containerLayoutBackground);
             // timeView shows the server string and valueView shows the time string.
             TextViewBindingAdapter.setText(this.timeView, dataServer);

@@ -13,7 +13,7 @@ import com.dalsalor.zerohlygdt.R;
  * Binding for the privilege layout with no variables. It only captures views and tracks the dirty
  * flag.
  */
-public class PrivilegeBinding extends BasePrivilegeBinding {
+public class PrivilegeBinding extends IncludedHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -112,7 +112,7 @@ public class RankItemBinding extends RankGameItemBinding implements ClickHandler
 
     @Override
     public void setViewModel(@Nullable RankClickListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x1 is tested by no branch in executeBindings. The view model is read only when
             // a click happens, so changing it redraws nothing.
@@ -123,7 +123,7 @@ public class RankItemBinding extends RankGameItemBinding implements ClickHandler
     }
     @Override
     public void setResult(@Nullable com.dalsalor.zero.bean.main.RankListBean.DataPage.Result Result) {
-        this.result = Result;
+        this.mResult = Result;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class RankItemBinding extends RankGameItemBinding implements ClickHandler
     public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // viewModel
-        RankClickListener ViewModel = this.viewModel;
+        RankClickListener ViewModel = this.mViewModel;
         // result != null
         boolean ResultJavaLangObjectNull = false;
         // viewModel != null
@@ -147,7 +147,7 @@ public class RankItemBinding extends RankGameItemBinding implements ClickHandler
         // viewModel
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         // result
-        com.dalsalor.zero.bean.main.RankListBean.DataPage.Result Result = this.result;
+        com.dalsalor.zero.bean.main.RankListBean.DataPage.Result Result = this.mResult;
         // result != null
         ResultJavaLangObjectNull = (Result) != (null);
         if (ViewModelJavaLangObjectNull) {
@@ -175,7 +175,7 @@ public class RankItemBinding extends RankGameItemBinding implements ClickHandler
         int resultIsFirst = 0;
         boolean resultIsFirstInt1 = false;
         java.lang.String resultServiceTime = null;
-        com.dalsalor.zero.bean.main.RankListBean.DataPage.Result result = this.result;
+        com.dalsalor.zero.bean.main.RankListBean.DataPage.Result result = this.mResult;
         double resultScore = 0.0;
         java.lang.String resultGameName = null;
         boolean resultScoreJavaLangDoubledouble0 = false;
@@ -224,14 +224,14 @@ public class RankItemBinding extends RankGameItemBinding implements ClickHandler
 
             GameBindingAdapter.bindGameTags(this.orderLayout, resultGameTagList);
             // The badge shows only when isFirst is exactly 1. Any other value hides it.
-            VisibilityBindingAdapter.setVisible(this.badgeImage, resultIsFirstInt1);
+            BindingAdapters.setVisible(this.badgeImage, resultIsFirstInt1);
             ImageBindingAdapter.setImageUrl(this.avatarImage, resultIconUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyPointView, resultKeyPoint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, resultGameName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, resultServiceTime);
             // A score of 0.0 or -0.0 hides scoreText, because -0.0 != 0.0 is false. NaN compares
             // unequal to 0.0, so a NaN score is shown.
-            VisibilityBindingAdapter.setVisible(this.scoreText, resultScoreJavaLangDoubledouble0);
+            BindingAdapters.setVisible(this.scoreText, resultScoreJavaLangDoubledouble0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, stringFormatTextViewScoreTextViewAndroidStringFractionResultScoreScoreString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, resultGameTag);
         }

@@ -123,7 +123,7 @@ public class RecomGameItemBinding extends NewGameVideoSubCardBinding {
 
     @Override
     public void setCardGame(@Nullable CardGameListBean cardGame) {
-        this.cardGame = cardGame;
+        this.mCardGame = cardGame;
         synchronized (this) {
             // The bit is set under the lock, and requestRebind only schedules executeBindings
             // rather than running it now.
@@ -155,7 +155,7 @@ public class RecomGameItemBinding extends NewGameVideoSubCardBinding {
         java.util.List<com.dalsalor.zero.bean.details.GameTagListBean> cardGameGameTagList = null;
         // cardGame.getGameIcon()
         java.lang.String cardGameGameIcon = null;
-        CardGameListBean cardGame = this.cardGame;
+        CardGameListBean cardGame = this.mCardGame;
         // ScoreFormatter.format(cardGame.getScore())
         java.lang.String scoreFormatterFormatCardGameScore = null;
         // cardGame.getScore()
@@ -195,7 +195,7 @@ public class RecomGameItemBinding extends NewGameVideoSubCardBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.loadImage(this.cover, cardGameGameIcon, null);
             GameBindingAdapter.bindGameTags(this.orderLayout, cardGameGameTagList);
-            ViewBindingAdapter2.setVisible(this.priceText, hasScore);
+            BindingAdapters.setVisible(this.priceText, hasScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, fractionText);
         }
     }

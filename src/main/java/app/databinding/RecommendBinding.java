@@ -13,7 +13,7 @@ import com.dalsalor.zerohlygdt.R;
  * Binding for the recommend layout with no variables. It only captures views and tracks the dirty
  * flag.
  */
-public class RecommendBinding extends BaseRecommendBinding {
+public class RecommendBinding extends FragmentOpenServerBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.dalsalor.zerohlygdt.R;
 /**
  * Binding for a screen with a title, a recycler list and a loading view. It binds no variables.
  */
-public class RecyclerContentBinding extends BaseRecyclerContentBinding  {
+public class RecyclerContentBinding extends RecycleRecordBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -94,7 +94,7 @@ public class RedPacketItemBinding2 extends RedPacketReceiveBinding {
 
     @Override
     public void setRedPacket(@Nullable RedPacketRecordBean redPacket) {
-        this.redPacket = redPacket;
+        this.mRedPacket = redPacket;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class RedPacketItemBinding2 extends RedPacketReceiveBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RedPacketRecordBean redPacket = this.redPacket;
+        RedPacketRecordBean redPacket = this.mRedPacket;
         // redPacket.isBestLuck()
         boolean redPacketIsBestLuck = false;
         // redPacket.getNickname()
@@ -148,7 +148,7 @@ public class RedPacketItemBinding2 extends RedPacketReceiveBinding {
         // 0x3 is the redPacket bit (0x1) plus the full-invalidate bit (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.avatar, redPacketHeadImg, null);
-            ViewBindingAdapter2.setVisible(this.nameText, redPacketIsBestLuck);
+            BindingAdapters.setVisible(this.nameText, redPacketIsBestLuck);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, redPacketCoinCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, redPacketNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, redPacketReceiveTime);

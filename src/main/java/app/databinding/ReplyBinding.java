@@ -56,7 +56,7 @@ public class ReplyBinding extends MessageReplayBinding {
         // Only titleText and version carry expressions, so theirs and the root's are the only tags
         // cleared.
         this.titleText.setTag(null);
-        this.version.setTag(null);
+        this.titleTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class ReplyBinding extends MessageReplayBinding {
 
     @Override
     public void setMessageReplay(@Nullable com.dalsalor.zero.bean.messagereplay.MessageReplayBean MessageReplay) {
-        this.messageReplay = MessageReplay;
+        this.mMessageReplay = MessageReplay;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ReplyBinding extends MessageReplayBinding {
             mDirtyFlags = 0;
         }
         java.lang.String messageReplayLikeNum = null;
-        com.dalsalor.zero.bean.messagereplay.MessageReplayBean messageReplay = this.messageReplay;
+        com.dalsalor.zero.bean.messagereplay.MessageReplayBean messageReplay = this.mMessageReplay;
         java.lang.String messageReplayReplyNum = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -138,7 +138,7 @@ public class ReplyBinding extends MessageReplayBinding {
             // titleText shows likeNum and version shows replyNum, so the field names do not match
             // their content.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageReplayLikeNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.version, messageReplayReplyNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, messageReplayReplyNum);
         }
     }
     // dirty flag

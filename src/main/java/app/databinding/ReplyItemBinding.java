@@ -73,7 +73,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[12]
             );
-        this.rootView.setTag(null);
+        this.container.setTag(null);
         this.headerImage.setTag(null);
         this.badgeView.setTag(null);
         this.actionView.setTag(null);
@@ -140,7 +140,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
 
     @Override
     public void setReplay(@Nullable com.dalsalor.zero.bean.messagereplay.MessageReplayBean Replay) {
-        this.replay = Replay;
+        this.mReplay = Replay;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
     }
     @Override
     public void setFlag(boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
     }
     @Override
     public void setClickHandler(@Nullable listener.CommentActionHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // No view update tests 0x4. Listeners read clickHandler at click time, so a new
             // handler needs no rebinding of views.
@@ -182,8 +182,8 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageReplayBean replay = this.replay;
-        boolean flag = this.flag;
+        MessageReplayBean replay = this.mReplay;
+        boolean flag = this.mFlag;
         String replayCreatTimeShow = null;
         String replayHeadFrameImg = null;
         String replayLikeNum = null;
@@ -280,7 +280,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
         boolean replyLayoutVisible = (dirtyFlags & 0xbL) != 0 ? (flag ? replayOneself : false) : false;
         // Listeners are installed once, on first binding.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.rootView.setOnClickListener(mCallback13);
+            this.container.setOnClickListener(mCallback13);
             this.headerImage.setOnClickListener(mCallback14);
             this.contentLayout.setOnClickListener(mCallback17);
             this.replyLayout.setOnClickListener(mCallback15);
@@ -293,7 +293,7 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
             this.badgeView.setVisibility(headFrameVisibility);
             ImageView badgeView = this.badgeView;
             ImageBindingAdapter.loadImage(badgeView, replayHeadFrameImg, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(badgeView, R.color.transparent)));
-            ViewBindingAdapter2.setVisible(this.actionView, replayMedalImgNotEmpty);
+            BindingAdapters.setVisible(this.actionView, replayMedalImgNotEmpty);
             ImageBindingAdapter.loadImage(this.actionView, replayMedalImg, null);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, replayDrawable);
             // As wired, nameText shows the like count, bodyText the nickname and likeText the
@@ -303,14 +303,14 @@ public class ReplyItemBinding extends ItemCommentReplayBinding implements callba
             TextViewBindingAdapter.setText(this.likeText, replayCreatTimeShow);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindingAdapter2.setVisible(this.replyLayout, replyLayoutVisible);
+            BindingAdapters.setVisible(this.replyLayout, replyLayoutVisible);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The handler is read at click time. A click before any handler is set does nothing.
-        listener.CommentActionHandler handler = clickHandler;
+        listener.CommentActionHandler handler = mClickHandler;
         boolean hasHandler = handler != null;
 
         switch(sourceId) {

@@ -47,11 +47,11 @@ public class SearchItemBinding extends app.databinding.SearchLayoutBinding {
 			);
 		// The layout tags used by mapBindings are cleared once the views are found.
 		this.orderLayout.setTag(null);
-		this.tagListFirstServerS.setTag(null);
-		this.tagListGameIconRIV.setTag(null);
-		this.tagListGameName.setTag(null);
-		this.tagListPriceHaha.setTag(null);
-		this.tagListScoreTv.setTag(null);
+		this.imageView.setTag(null);
+		this.avatarView.setTag(null);
+		this.nameView.setTag(null);
+		this.priceView.setTag(null);
+		this.descView.setTag(null);
 		this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		setRootTag(root);
@@ -151,16 +151,16 @@ public class SearchItemBinding extends app.databinding.SearchLayoutBinding {
 				// A score of exactly 0.0 hides the score view instead of showing a zero fraction.
 				searchScoreNotZero = searchScore != 0.0;
 				java.lang.String searchScoreText = com.dalsalor.zero.utils.ScoreFormatter.format(searchScore);
-				tagListScoreTvFraction = tagListScoreTv.getResources().getString(R.string.fraction, searchScoreText);
+				tagListScoreTvFraction = descView.getResources().getString(R.string.fraction, searchScoreText);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			app.databinding.GameTagBindingAdapter.setTags(this.orderLayout, searchAllTag);
-			this.tagListFirstServerS.setVisibility(searchFirstServerSVisibility);
-			app.databinding.ImageBindingAdapter.loadImage(this.tagListGameIconRIV, searchGameIcon, null);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagListGameName, searchOpenServer);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagListPriceHaha, searchTag);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagListScoreTv, tagListScoreTvFraction);
-			app.databinding.VisibilityBindingAdapter.setVisible(this.tagListScoreTv, searchScoreNotZero);
+			GameBindingAdapter.bindGameTags(this.orderLayout, searchAllTag);
+			this.imageView.setVisibility(searchFirstServerSVisibility);
+			app.databinding.ImageBindingAdapter.loadImage(this.avatarView, searchGameIcon, null);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, searchOpenServer);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, searchTag);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, tagListScoreTvFraction);
+			BindingAdapters.setVisible(this.descView, searchScoreNotZero);
 		}
 	}
 	// dirty flag

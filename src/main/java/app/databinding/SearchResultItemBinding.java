@@ -92,7 +92,7 @@ public class SearchResultItemBinding extends ShowpItemBinding implements callbac
 
     @Override
     public void setSearchBean(@Nullable SearchBean search) {
-        this.search = search;
+        this.mSearch = search;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,7 +101,7 @@ public class SearchResultItemBinding extends ShowpItemBinding implements callbac
     }
     @Override
     public void setPresenter(@Nullable listener.ClickHandler presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             // A presenter change requests a rebind, but no view reads the presenter. Only the
             // click callback uses the field, at click time.
@@ -125,7 +125,7 @@ public class SearchResultItemBinding extends ShowpItemBinding implements callbac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchBean searchBean = this.search;
+        SearchBean searchBean = this.mSearch;
         java.lang.String searchBeanGetGameIcon = null;
         java.lang.String searchBeanGetGameName = null;
 
@@ -153,8 +153,8 @@ public class SearchResultItemBinding extends ShowpItemBinding implements callbac
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The fields are read into locals once, so the null check and the call see the same
         // values.
-        listener.ClickHandler presenter = this.presenter;
-        SearchBean search = this.search;
+        listener.ClickHandler presenter = this.mPresenter;
+        SearchBean search = this.mSearch;
         if (presenter != null && search != null) {
             presenter.onGameClick(search.getGameId());
         }

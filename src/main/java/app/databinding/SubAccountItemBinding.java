@@ -90,7 +90,7 @@ public class SubAccountItemBinding extends SubAccountReceiveItemBinding {
 
     @Override
     public void setReceived(@Nullable java.lang.Boolean Received) {
-        this.received = Received;
+        this.mReceived = Received;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class SubAccountItemBinding extends SubAccountReceiveItemBinding {
     }
     @Override
     public void setSubAccount(@Nullable com.dalsalor.zero.bean.gift.SubAccountReceiveBean SubAccount) {
-        this.subAccount = SubAccount;
+        this.mSubAccount = SubAccount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,8 +114,8 @@ public class SubAccountItemBinding extends SubAccountReceiveItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isReceived = this.received;
-        com.dalsalor.zero.bean.gift.SubAccountReceiveBean subAccount = this.subAccount;
+        java.lang.Boolean isReceived = this.mReceived;
+        com.dalsalor.zero.bean.gift.SubAccountReceiveBean subAccount = this.mSubAccount;
         java.lang.String subAccountStatusText = null;
         android.graphics.drawable.Drawable subAccountSelectDrawable = null;
         boolean isReceivedBoolean = false;
@@ -156,16 +156,16 @@ public class SubAccountItemBinding extends SubAccountReceiveItemBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivAvatar, subAccountSelectDrawable);
             // The avatar and amountText take opposite visibility from the same bean flag, so
             // exactly one of them shows.
-            VisibilityBindingAdapter.setVisible(this.ivAvatar, subAccountIsReceivedInverse);
+            BindingAdapters.setVisible(this.ivAvatar, subAccountIsReceivedInverse);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subAccountNickname);
-            VisibilityBindingAdapter.setVisible(this.amountText, subAccountIsReceived);
+            BindingAdapters.setVisible(this.amountText, subAccountIsReceived);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, subAccountStatusText);
         }
         // timeText gets its text from subAccount but its visibility from received. The two are
         // driven by separate flags and can change independently.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.timeText, isReceivedBoolean);
+            BindingAdapters.setVisible(this.timeText, isReceivedBoolean);
         }
     }
 

@@ -101,7 +101,7 @@ public class SuperCardBinding extends SuperCardItemBinding  {
 
     @Override
     public void setSuperCard(@Nullable SuperCardBean SuperCard) {
-        this.superCard = SuperCard;
+        this.mSuperCard = SuperCard;
         // The flag is set under the lock before requestRebind, so the scheduled pass sees it.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class SuperCardBinding extends SuperCardItemBinding  {
         String superCardOnevoucherAmoutInt = null;
         String superCardVoucherAmoutInt = null;
         String superCardCardName = null;
-        SuperCardBean superCard = this.superCard;
+        SuperCardBean superCard = this.mSuperCard;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -10,7 +10,7 @@ import com.dalsalor.zerohlygdt.R;
 /**
  * View-only binding, with no variables and no watched fields.
  */
-public class TitleViewPagerBinding extends TitleViewPagerBindingBase {
+public class TitleViewPagerBinding extends GroupChatImageBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -37,7 +37,7 @@ public abstract class TopicParentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AbstractContentListItemBinding titleLayout;
+  public final ItemContentTopPublisherBinding titleLayout;
 
   @NonNull
   public final TextView time;
@@ -55,12 +55,12 @@ public abstract class TopicParentBinding extends ViewDataBinding {
   public boolean mExpanded;
 
   /**
-   * The titleLayout field is assigned the viewTitle argument, an AbstractContentListItemBinding.
+   * The titleLayout field is assigned the viewTitle argument, an ItemContentTopPublisherBinding.
    * The TitleLayout and contentLayout arguments are not kept.
    */
   public TopicParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ConstraintLayout contentLayout, ImageView coverImage, ImageView iconImage,
-      RecyclerView recyclerView, TitleLayout titleLayout, AbstractContentListItemBinding viewTitle,
+      RecyclerView recyclerView, TitleLayout titleLayout, ItemContentTopPublisherBinding viewTitle,
       TextView time, TextView title, TextView viewText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;

@@ -36,7 +36,7 @@ public class TransactionBinding extends ItemTransactionAccountBinding  {
         sViewsWithIds = null;
     }
     @Nullable
-    public final TransactionInfoBinding infoBinding;
+    public final LayoutTransactionInfoBinding infoBinding;
 
     public long mDirtyFlags = -1L;
 
@@ -48,7 +48,7 @@ public class TransactionBinding extends ItemTransactionAccountBinding  {
             , (FrameLayout) bindings[0]
             );
         this.container.setTag(null);
-        this.infoBinding = (TransactionInfoBinding) bindings[1];
+        this.infoBinding = (LayoutTransactionInfoBinding) bindings[1];
         // Registers the included binding as contained in this one.
         setContainedBinding(this.infoBinding);
         setRootTag(root);
@@ -96,7 +96,7 @@ public class TransactionBinding extends ItemTransactionAccountBinding  {
 
     @Override
     public void setTransaction(@Nullable TransactionBean Transaction) {
-        this.transaction = Transaction;
+        this.mTransaction = Transaction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class TransactionBinding extends ItemTransactionAccountBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionBean transaction = this.transaction;
+        TransactionBean transaction = this.mTransaction;
         // Value 2 (bit 1) marks a full invalidation. A transaction change or a full invalidation
         // hands the current value, null included, to the child.
         if ((dirtyFlags & 0x3L) != 0) {

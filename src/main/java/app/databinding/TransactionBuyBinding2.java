@@ -20,7 +20,7 @@ import com.dalsalor.zerohlygdt.R;
  */
 public abstract class TransactionBuyBinding2 extends ViewDataBinding {
   @NonNull
-  public final TransactionInfoBinding header;
+  public final LayoutTransactionInfoBinding header;
 
   @NonNull
   public final TextView priceText;
@@ -48,7 +48,7 @@ public abstract class TransactionBuyBinding2 extends ViewDataBinding {
    * call.
    */
   public TransactionBuyBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TransactionInfoBinding header, TextView priceText, TextView nameText, TextView timeText,
+      LayoutTransactionInfoBinding header, TextView priceText, TextView nameText, TextView timeText,
       TextView countText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;

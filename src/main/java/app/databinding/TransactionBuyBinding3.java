@@ -109,7 +109,7 @@ public class TransactionBuyBinding3 extends TransactionBuyBinding2 {
 
     @Override
     public void setTransactionBuy(@Nullable TransactionBuyBean transactionBuy) {
-        this.transactionBuy = transactionBuy;
+        this.mTransactionBuy = transactionBuy;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class TransactionBuyBinding3 extends TransactionBuyBinding2 {
         }
         // transactionBuy.isWaitPay()
         boolean transactionBuyIsWaitPay = false;
-        TransactionBuyBean transactionBuy = this.transactionBuy;
+        TransactionBuyBean transactionBuy = this.mTransactionBuy;
         // transactionBuy.showDelete()
         boolean transactionBuyShowDelete = false;
         // transactionBuy.isTransactionComplete()
@@ -182,10 +182,10 @@ public class TransactionBuyBinding3 extends TransactionBuyBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
             // The header receives the same bean, including null.
             this.header.setTransactionBuy(transactionBuy);
-            ViewBindingAdapter2.setVisible(this.priceText, transactionBuyShowDelete);
-            ViewBindingAdapter2.setVisible(this.nameText, transactionBuyIsTransactionComplete);
-            ViewBindingAdapter2.setVisible(this.timeText, transactionBuyIsWaitPay);
-            ViewBindingAdapter2.setVisible(this.countText, transactionBuyIsSecondPasswordShow);
+            BindingAdapters.setVisible(this.priceText, transactionBuyShowDelete);
+            BindingAdapters.setVisible(this.nameText, transactionBuyIsTransactionComplete);
+            BindingAdapters.setVisible(this.timeText, transactionBuyIsWaitPay);
+            BindingAdapters.setVisible(this.countText, transactionBuyIsSecondPasswordShow);
         }
         // The header's bindings run after its variable has been set, within the same pass.
         executeBindingsOn(header);

@@ -13,7 +13,7 @@ import com.dalsalor.zerohlygdt.R;
  * Binds one TransactionBean to the detail views. Flag 0x1 marks a new transaction and 0x2 a full
  * rebind, so executeBindings tests both with the mask 0x3.
  */
-public class TransactionDetailBinding extends TransactionInfoBinding {
+public class TransactionDetailBinding extends LayoutTransactionInfoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -160,7 +160,7 @@ public class TransactionDetailBinding extends TransactionInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyView, transactionSaleMoney);
             // bargainView visibility follows allowBargaining, which is false when there is no
             // transaction.
-            VisibilityBindingAdapter.bindVisibility(this.bargainView, transactionAllowBargaining);
+            BindingAdapters.setVisible(this.bargainView, transactionAllowBargaining);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendView, transactionRecommendReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNameView, transactionFormatGameName);
             // The amount text comes from the some_yuan resource with accountAmount as its

@@ -11,7 +11,7 @@ import com.dalsalor.zero.bean.transaction.TransactionBean;
 import com.dalsalor.zerohlygdt.R;
 
 /**
- * Wraps an included TransactionInfoBinding. It forwards the transaction, invalidation, pending
+ * Wraps an included LayoutTransactionInfoBinding. It forwards the transaction, invalidation, pending
  * state and lifecycle owner to that binding.
  */
 public class TransactionItemBinding3 extends TransactionItemBinding2  {
@@ -31,7 +31,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2  {
     }
     // views
     @Nullable
-    public final TransactionInfoBinding transactionInfo;
+    public final LayoutTransactionInfoBinding transactionInfo;
 
     public TransactionItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -41,7 +41,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2  {
             , (android.widget.FrameLayout) bindings[0]
             );
         this.container.setTag(null);
-        this.transactionInfo = (TransactionInfoBinding) bindings[1];
+        this.transactionInfo = (LayoutTransactionInfoBinding) bindings[1];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.transactionInfo);
         setRootTag(root);
@@ -94,7 +94,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2  {
 
     @Override
     public void setTransaction(@Nullable TransactionBean transaction) {
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class TransactionItemBinding3 extends TransactionItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionBean transaction = this.transaction;
+        TransactionBean transaction = this.mTransaction;
         // Mask 0x3 means a new transaction or a full rebind passes the transaction down. A null
         // transaction is passed as it is.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -178,12 +178,12 @@ public class TransactionSellBinding extends ItemTransactionSellBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The include receives the same bean, null included.
             this.transactionInfo.setTransaction(transaction);
-            ViewBindingAdapter2.setVisible(this.reviewingText, transactionReviewing);
-            ViewBindingAdapter2.setVisible(this.onShelfText, transactionIsOnShelf);
-            ViewBindingAdapter2.setVisible(this.deleteText, transactionShowDelete);
+            BindingAdapters.setVisible(this.reviewingText, transactionReviewing);
+            BindingAdapters.setVisible(this.onShelfText, transactionIsOnShelf);
+            BindingAdapters.setVisible(this.deleteText, transactionShowDelete);
             // The shelf-action text shares the on-shelf flag with onShelfText.
-            ViewBindingAdapter2.setVisible(this.shelfActionText, transactionIsOnShelf);
-            ViewBindingAdapter2.setVisible(this.soldText, transactionSold);
+            BindingAdapters.setVisible(this.shelfActionText, transactionIsOnShelf);
+            BindingAdapters.setVisible(this.soldText, transactionSold);
         }
         // Runs the included binding's pending pass after this one's. This also covers a bare 0x1
         // change, which skips both blocks above.

@@ -19,7 +19,7 @@ import com.dalsalor.zerohlygdt.R;
 public abstract class UserInfoBinding2 extends ViewDataBinding {
 
     @Bindable
-    public b3.ActionCallback mViewModel;
+    public action.ActionCallback mViewModel;
 
     @Bindable
     public UserData mUserData;
@@ -34,7 +34,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
     }
-    public abstract void setViewModel(@Nullable b3.ActionCallback viewModel);
+    public abstract void setViewModel(@Nullable action.ActionCallback viewModel);
 
     public abstract void setUserData(@Nullable UserData userData);
 

@@ -168,7 +168,7 @@ public class VoucherDetailBinding2 extends VoucherDetailBinding {
 
     @Override
     public void setVoucher(@Nullable com.dalsalor.zero.bean.voucher.VoucherDetailBean Voucher) {
-        this.voucher = Voucher;
+        this.mVoucher = Voucher;
         synchronized (this) {
             // Bit 0x1 makes the next pass refresh every view from this voucher. A null voucher
             // binds as null text and status 0.
@@ -198,7 +198,7 @@ public class VoucherDetailBinding2 extends VoucherDetailBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        VoucherBase voucherBean = voucher;
+        VoucherBase voucherBean = mVoucher;
         String overlayStr = null;
         long voucherDirty = dirtyFlags & 0x5L;
         boolean statusEq2;
@@ -355,7 +355,7 @@ public class VoucherDetailBinding2 extends VoucherDetailBinding {
             this.statusText2.setTextColor(statusText2Color);
             TextViewBindingAdapter.setText(this.moneyText, minusMoneyString);
             this.moneyText.setTextColor(moneyTextColor);
-            BindingAdapters.moneyTextSize(this.moneyText, minusMoney);
+            BindingAdapters.setTextSize(this.moneyText, minusMoney);
             TextViewBindingAdapter.setText(this.arriveText, arriveMoneyString);
             this.arriveText.setTextColor(arriveTextColor);
             TextViewBindingAdapter.setText(this.overlayText, shownOverlayStr);

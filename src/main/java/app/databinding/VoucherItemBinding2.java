@@ -289,7 +289,7 @@ public class VoucherItemBinding2 extends VoucherItemBinding implements ClickHand
         this.mboundView3.setTextColor(mboundView3TextColor);
         // This adapter runs after the setText above on the same view, so any text it writes
         // replaces voucherMinusMoneyString.
-        VoucherBindingAdapters.setMinusMoney(this.mboundView3, voucherMinusMoney);
+        BindingAdapters.setTextSize(this.mboundView3, voucherMinusMoney);
         TextViewBindingAdapter.setText(this.mboundView5, voucherArriveMoneyString);
         this.mboundView5.setTextColor(mboundView5TextColor);
         TextViewBindingAdapter.setText(this.mboundView6, voucherShowOverlayStrText);

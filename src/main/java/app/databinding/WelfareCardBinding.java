@@ -58,12 +58,12 @@ public class WelfareCardBinding extends WelfareGroupContentBinding {
         // Once mapBindings has located the views, their binding tags are cleared so the tag slots
         // no longer hold layout markers.
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.descView.setTag(null);
-        this.tagView.setTag(null);
-        this.priceView.setTag(null);
-        this.dateView.setTag(null);
-        this.countView.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvDesc.setTag(null);
+        this.tvName.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvTime.setTag(null);
         this.setRootTag(root);
         // Replaces the -1 set above with just the full-rebind bit and schedules the first pass.
         this.invalidateAll();
@@ -236,7 +236,7 @@ public class WelfareCardBinding extends WelfareGroupContentBinding {
     public void setWelfareGroup(@Nullable WelfareContentViewModel viewModel) {
         // Bit 512 is part of every mask in executeBindings, so a new view model makes all nine
         // observables be re-read and re-registered.
-        this.welfareGroup = viewModel;
+        this.mWelfareGroup = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 512L;
         }
@@ -266,7 +266,7 @@ public class WelfareCardBinding extends WelfareGroupContentBinding {
         }
 
         textColor = 0;
-        viewModel = this.welfareGroup;
+        viewModel = this.mWelfareGroup;
         icon = null;
         joined = false;
         active = false;
@@ -360,39 +360,39 @@ public class WelfareCardBinding extends WelfareGroupContentBinding {
         // A view is written only when its slot bit, 512 or 1024 is set. The title view takes three
         // slots: background, text and colour.
         if ((dirtyFlags & 1544L) != 0L) {
-            ViewBindingAdapter.setBackground(this.titleView, background);
+            ViewBindingAdapter.setBackground(this.tvTitle, background);
         }
 
         if ((dirtyFlags & 1600L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.tvTitle, name);
         }
 
         if ((dirtyFlags & 1538L) != 0L) {
-            this.titleView.setTextColor(textColor);
+            this.tvTitle.setTextColor(textColor);
         }
 
         if ((dirtyFlags & 1792L) != 0L) {
-            TextViewBindingAdapter.setText(this.descView, desc);
+            TextViewBindingAdapter.setText(this.tvDesc, desc);
         }
 
         if ((dirtyFlags & 1537L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.descView, joined);
+            BindingAdapters.setVisible(this.tvDesc, joined);
         }
 
         if ((dirtyFlags & 1540L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.tagView, hasRebate);
+            BindingAdapters.setVisible(this.tvName, hasRebate);
         }
 
         if ((dirtyFlags & 1568L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.priceView, active);
+            BindingAdapters.setVisible(this.tvContent, active);
         }
 
         if ((dirtyFlags & 1552L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateView, icon);
+            TextViewBindingAdapter.setText(this.tvDate, icon);
         }
 
         if ((dirtyFlags & 1664L) != 0L) {
-            TextViewBindingAdapter.setText(this.countView, count);
+            TextViewBindingAdapter.setText(this.tvTime, count);
         }
 
     }

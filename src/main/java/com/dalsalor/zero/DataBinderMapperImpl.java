@@ -21,7 +21,7 @@ import app.databinding.ActivityLoginBindingImpl;
 import app.databinding.ActivityLoginBinding;
 import app.databinding.AccountSecurityBinding2;
 import app.databinding.ApplyTitleBindingImpl;
-import app.databinding.ActivityBalanceDetailBinding;
+import app.databinding.TransactionDetailBinding2;
 import app.databinding.BuyAccountOrderDetailBinding;
 import app.databinding.PayFailedBinding2;
 import app.databinding.PaySuccessBinding2;
@@ -74,11 +74,14 @@ import app.databinding.TitleViewPagerBinding2;
 import app.databinding.SettingsBinding;
 import app.databinding.InvestBindingImpl;
 import app.databinding.TopicParentBinding;
+import app.databinding.GameTopicDetailBinding;
 import app.databinding.TransactionAccountBinding;
+import app.databinding.QuestionDetailBinding;
 import app.databinding.CollectionBindingImpl;
 import app.databinding.ActivityAccountListBindingImpl;
 import app.databinding.TransactionListBinding;
 import app.databinding.TransactionMainBinding;
+import app.databinding.TabPageBinding;
 import app.databinding.PayFailedBinding;
 import app.databinding.PaySuccessBinding;
 import app.databinding.OrderDetailBinding;
@@ -104,6 +107,7 @@ import app.databinding.ItemGameGroupBinding;
 import app.databinding.RuleDialogBinding;
 import app.databinding.UserInfoBinding;
 import app.databinding.GroupChatGiftDialogBinding;
+import app.databinding.GroupChatGiftDialogBindingImpl;
 import app.databinding.PopupAppBinding;
 import app.databinding.ConfirmDialogBinding3;
 import app.databinding.GameLaunchGiftBinding;
@@ -131,8 +135,10 @@ import app.databinding.ConsumeRecordBindingImpl;
 import app.databinding.FragmentGameInfoBinding2;
 import app.databinding.FragmentTransactionBinding;
 import app.databinding.MessageFragmentBinding;
+import app.databinding.MessageFragmentBindingImpl;
 import app.databinding.VoucherListBinding2;
 import app.databinding.OpenServerBinding;
+import app.databinding.RecommendBinding;
 import app.databinding.MineFragmentBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.LoadingRecyclerBinding;
@@ -177,6 +183,7 @@ import app.databinding.ItemBindAccountBindingImpl;
 import app.databinding.GameCommentHeaderBinding;
 import app.databinding.ItemGameDetailArticleBinding;
 import app.databinding.GameDetailCommentFooterBinding;
+import app.databinding.GameDetailCommentFooterBindingImpl;
 import app.databinding.ItemGameDetailIntroBinding;
 import app.databinding.ItemGameDetailItemHeaderBinding;
 import app.databinding.ItemGameDetailPreviewBinding2;
@@ -184,6 +191,7 @@ import app.databinding.ItemGameDetailRecommendBinding;
 import app.databinding.TimelineOrderBinding;
 import app.databinding.ItemGameTagBinding;
 import app.databinding.GameTeamItemBinding;
+import app.databinding.GameTeamItemBindingImpl;
 import app.databinding.ContentListItemBindingImpl;
 import app.databinding.GameTopicDetailBinding2;
 import app.databinding.ContentListItemBinding;
@@ -203,6 +211,7 @@ import app.databinding.ItemGroupChatMemberHeaderBinding;
 import app.databinding.ItemGroupChatNoticeBinding;
 import app.databinding.ItemGroupChatReportBinding2;
 import app.databinding.HomeExpressItemBinding;
+import app.databinding.ItemCardSubjectBinding;
 import app.databinding.GameCoverBinding;
 import app.databinding.IconNameItemBinding;
 import app.databinding.CardGiveBinding;
@@ -217,21 +226,24 @@ import app.databinding.ItemTitleValueBinding;
 import app.databinding.GameCardBinding2;
 import app.databinding.RecomGameItemBinding;
 import app.databinding.SubscribeBinding2;
-import app.databinding.ItemNotificationExpandBinding;
+import app.databinding.ExpandableTextBinding;
 import app.databinding.ItemGameInfoBinding;
 import app.databinding.ItemOpenServerRecommendGameBinding;
 import app.databinding.OpenServiceItemBinding;
 import app.databinding.OpenTestBinding;
 import app.databinding.CategoryGameBinding;
 import app.databinding.PagingFooterBinding;
+import app.databinding.PagingFooterBindingImpl;
 import app.databinding.RankItemBinding;
 import app.databinding.ItemStatusBinding;
 import app.databinding.RecomGameListBottomBinding;
+import app.databinding.GameItemCardBinding;
 import app.databinding.ItemRecommendGroupChatBinding;
 import app.databinding.RecommendListBinding;
 import app.databinding.GameItemBinding;
 import app.databinding.RecommendVideoItemBinding;
 import app.databinding.RecommendTopicBinding;
+import app.databinding.GameCardItemBinding;
 import app.databinding.SourceBinding;
 import app.databinding.ItemRecycleRecordBinding;
 import app.databinding.ItemRecycleBinding;
@@ -242,6 +254,7 @@ import app.databinding.ItemRedPacketBinding;
 import app.databinding.RecordItemBinding;
 import app.databinding.ItemRelateGameBinding2;
 import app.databinding.ItemSaleAccountImageBinding;
+import app.databinding.CloseImageBindingImpl;
 import app.databinding.ItemSettingMemberBinding;
 import app.databinding.TargetItemBinding;
 import app.databinding.SearchResultItemBinding;
@@ -251,13 +264,14 @@ import app.databinding.ItemSubscribeSuperCardBinding;
 import app.databinding.SuperCardBinding;
 import app.databinding.ItemSuperCardVoucherBinding;
 import app.databinding.SubscribeBinding3;
-import app.databinding.ItemTimelinePointBinding;
+import app.databinding.DayBinding;
 import app.databinding.GameScoreBinding;
 import app.databinding.ItemTopicCommentHeaderBinding;
 import app.databinding.GiftItemBinding;
 import app.databinding.ItemTopicGameVoucherBinding2;
 import app.databinding.TopicImageItemBinding;
 import app.databinding.TopicMessageItemBinding;
+import app.databinding.CommentItemBinding;
 import app.databinding.ItemTopicSingleVideoBinding;
 import app.databinding.GameTagsBinding;
 import app.databinding.TransactionBinding;
@@ -294,7 +308,7 @@ import app.databinding.LayoutGroupChatDownloadedBinding;
 import app.databinding.GroupChatTipsBinding;
 import app.databinding.PhotoViewBinding;
 import app.databinding.ItemOfficialGroupChatBinding;
-import app.databinding.LayoutInvestCard0keBinding;
+import app.databinding.LayoutInvestCardBinding;
 import app.databinding.SubscribeBinding;
 import app.databinding.InvestItemBinding;
 import app.databinding.MoreLinkBinding;
@@ -304,7 +318,7 @@ import app.databinding.AttentionHeatBinding;
 import app.databinding.PopCommentSortBinding;
 import app.databinding.PopMessageManagerBinding2;
 import app.databinding.FloatEntryBinding;
-import app.databinding.PopRookieBinding;
+import app.databinding.FloatViewBinding;
 import app.databinding.SortListBinding;
 import app.databinding.LoginStatusBinding;
 import app.databinding.OrderItemBinding;
@@ -1034,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYBALANCEDETAIL: {
                 if ("layout/activity_balance_detail_0".equals(tag)) {
-                    return new ActivityBalanceDetailBinding(component, view);
+                    return new TransactionDetailBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_balance_detail is invalid. Received: " + tag);
             }
@@ -1364,13 +1378,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTOPICPARENT: {
                 if ("layout/activity_topic_parent_0".equals(tag)) {
-                    return new TopicParentBinding(component, view);
+                    return new GameTopicDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_topic_parent is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTRANSACTIONACCOUNT: {
                 if ("layout/activity_transaction_account_0".equals(tag)) {
-                    return new TransactionAccountBinding(component, view);
+                    return new QuestionDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_transaction_account is invalid. Received: " + tag);
             }
@@ -1394,7 +1408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTRANSACTIONMAIN: {
                 if ("layout/activity_transaction_main_0".equals(tag)) {
-                    return new TransactionMainBinding(component, view);
+                    return new TabPageBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_transaction_main is invalid. Received: " + tag);
             }
@@ -1544,7 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGGROUPCHATGIFT: {
                 if ("layout/dialog_group_chat_gift_0".equals(tag)) {
-                    return new GroupChatGiftDialogBinding(component, view);
+                    return new GroupChatGiftDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_group_chat_gift is invalid. Received: " + tag);
             }
@@ -1722,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMESSGAE: {
                 if ("layout/fragment_messgae_0".equals(tag)) {
-                    return new MessageFragmentBinding(component, view);
+                    return new MessageFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_messgae is invalid. Received: " + tag);
             }
@@ -1734,7 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOPENSERVER: {
                 if ("layout/fragment_open_server_0".equals(tag)) {
-                    return new OpenServerBinding(component, view);
+                    return new RecommendBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_open_server is invalid. Received: " + tag);
             }
@@ -2013,7 +2027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMGAMEDETAILCOMMENTFOOTER: {
                 if ("layout/item_game_detail_comment_footer_0".equals(tag)) {
-                    return new GameDetailCommentFooterBinding(component, view);
+                    return new GameDetailCommentFooterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_game_detail_comment_footer is invalid. Received: " + tag);
             }
@@ -2055,7 +2069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMGAMETEAM: {
                 if ("layout/item_game_team_0".equals(tag)) {
-                    return new GameTeamItemBinding(component, view);
+                    return new GameTeamItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_game_team is invalid. Received: " + tag);
             }
@@ -2169,7 +2183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMHOMEEXPRESS: {
                 if ("layout/item_home_express_0".equals(tag)) {
-                    return new HomeExpressItemBinding(component, view);
+                    return new ItemCardSubjectBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_express is invalid. Received: " + tag);
             }
@@ -2273,7 +2287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMNOTIFICATIONEXPAND: {
                 if ("layout/item_notification_expand_0".equals(tag)) {
-                    return new ItemNotificationExpandBinding(component, view);
+                    return new ExpandableTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_notification_expand is invalid. Received: " + tag);
             }
@@ -2309,7 +2323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPAGINGFOOTER: {
                 if ("layout/item_paging_footer_0".equals(tag)) {
-                    return new PagingFooterBinding(component, view);
+                    return new PagingFooterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_paging_footer is invalid. Received: " + tag);
             }
@@ -2327,7 +2341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMRECOMGAMELISTBOTTOMITEM: {
                 if ("layout/item_recom_game_list_bottom_item_0".equals(tag)) {
-                    return new RecomGameListBottomBinding(component, view);
+                    return new GameItemCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_recom_game_list_bottom_item is invalid. Received: " + tag);
             }
@@ -2357,7 +2371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMRECOMMENDTOPIC: {
                 if ("layout/item_recommend_topic_0".equals(tag)) {
-                    return new RecommendTopicBinding(component, view);
+                    return new GameCardItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_recommend_topic is invalid. Received: " + tag);
             }
@@ -2417,7 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSALEACCOUNTIMAGE: {
                 if ("layout/item_sale_account_image_0".equals(tag)) {
-                    return new ItemSaleAccountImageBinding(component, view);
+                    return new CloseImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_sale_account_image is invalid. Received: " + tag);
             }
@@ -2477,7 +2491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMTIMELINEPOINT: {
                 if ("layout/item_timeline_point_0".equals(tag)) {
-                    return new ItemTimelinePointBinding(component, view);
+                    return new DayBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_timeline_point is invalid. Received: " + tag);
             }
@@ -2513,7 +2527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMTOPICMESSAGE: {
                 if ("layout/item_topic_message_0".equals(tag)) {
-                    return new TopicMessageItemBinding(component, view);
+                    return new CommentItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_topic_message is invalid. Received: " + tag);
             }
@@ -2750,7 +2764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTINVESTCARD0KE: {
                 if ("layout/layout_invest_card_0ke_0".equals(tag)) {
-                    return new LayoutInvestCard0keBinding(component, view);
+                    return new LayoutInvestCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_invest_card_0ke is invalid. Received: " + tag);
             }
@@ -2810,7 +2824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_POPROOKIE: {
                 if ("layout/pop_rookie_0".equals(tag)) {
-                    return new PopRookieBinding(component, view);
+                    return new FloatViewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_rookie is invalid. Received: " + tag);
             }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.databinding.GameSourceBinding
-import com.dalsalor.zero.R.styleable
+import com.dalsalor.zerohlygdt.R.styleable
 import com.dalsalor.zero.utils.DensityUtils
 import com.dalsalor.zerohlygdt.R
 import java.math.BigDecimal

@@ -16,18 +16,18 @@ import com.dalsalor.zerohlygdt.R;
 /**
  * Base type for activity_recycle_record. Only the recycler view is kept as a field.
  */
-public abstract class RecycleRecordBinding2 extends ViewDataBinding {
+public abstract class RecycleRecordBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public RecycleRecordBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public RecycleRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingView loadingView, RecyclerView recyclerView, TitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
 
   @NonNull
-  public static RecycleRecordBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static RecycleRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default binding component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -35,9 +35,9 @@ public abstract class RecycleRecordBinding2 extends ViewDataBinding {
   @Deprecated
   @NonNull
   @SuppressWarnings("unchecked")
-  public static RecycleRecordBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static RecycleRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached; the caller must add the root view itself.
-    return ViewDataBinding.<RecycleRecordBinding2>inflateInternal(inflater, R.layout.activity_recycle_record, null, false, component);
+    return ViewDataBinding.<RecycleRecordBinding>inflateInternal(inflater, R.layout.activity_recycle_record, null, false, component);
   }
 }
