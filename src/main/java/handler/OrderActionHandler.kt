@@ -47,4 +47,18 @@ interface OrderActionHandler {
     fun onServiceClick()
 
     fun onTicketClick()
+
+    fun onWalletClick()
+
+    fun onEarningCoinClick()
+
+    fun onCouponClick()
+
+    fun onRechargeClick()
+
+    fun onActionClick()
+
+    fun onShareClick()
+
+    fun onVipClick()
 }

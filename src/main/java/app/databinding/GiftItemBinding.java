@@ -190,7 +190,7 @@ public class GiftItemBinding extends ItemTopicGameGiftBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (data != null) {
-                        dataCountField = data.getCountField();
+                        dataCountField = data.getTextColor();
                     }
                     // Passing null drops the listener in slot 0, so the old view model's field
                     // stops triggering rebinds.
@@ -208,7 +208,7 @@ public class GiftItemBinding extends ItemTopicGameGiftBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (data != null) {
-                        dataDescField = data.getDescField();
+                        dataDescField = data.getReceiveText();
                     }
                     updateRegistration(1, dataDescField);
 
@@ -220,7 +220,7 @@ public class GiftItemBinding extends ItemTopicGameGiftBinding {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (data != null) {
-                        dataSubtitleField = data.getSubtitleField();
+                        dataSubtitleField = data.getContent();
                     }
                     updateRegistration(2, dataSubtitleField);
 
@@ -232,7 +232,7 @@ public class GiftItemBinding extends ItemTopicGameGiftBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (data != null) {
-                        dataTitleField = data.getTitleField();
+                        dataTitleField = data.getName();
                     }
                     updateRegistration(3, dataTitleField);
 
@@ -244,7 +244,7 @@ public class GiftItemBinding extends ItemTopicGameGiftBinding {
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (data != null) {
-                        dataIconField = data.getIconField();
+                        dataIconField = data.getBackground();
                     }
                     updateRegistration(4, dataIconField);
 

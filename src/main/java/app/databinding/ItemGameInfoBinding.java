@@ -334,7 +334,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableBoolean viewModelIsBtServer = null;
                 if (viewModel != null) {
-                    viewModelIsBtServer = viewModel.isBtServer();
+                    viewModelIsBtServer = viewModel.getBtServer();
                 }
                 // Registering slot 0 with the observable now in use keeps the binding listening to
                 // exactly that object. Passing null drops the listener for that slot.
@@ -346,7 +346,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableBoolean viewModelHasGameTags = null;
                 if (viewModel != null) {
-                    viewModelHasGameTags = viewModel.hasGameTags();
+                    viewModelHasGameTags = viewModel.getHasGameTags();
                 }
                 updateRegistration(1, viewModelHasGameTags);
                 if (viewModelHasGameTags != null) {
@@ -389,7 +389,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableBoolean viewModelIsDiscountVisible = null;
                 if (viewModel != null) {
-                    viewModelIsDiscountVisible = viewModel.isDiscountVisible();
+                    viewModelIsDiscountVisible = viewModel.getDiscountVisible();
                 }
                 updateRegistration(5, viewModelIsDiscountVisible);
                 if (viewModelIsDiscountVisible != null) {

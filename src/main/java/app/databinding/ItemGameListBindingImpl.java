@@ -126,7 +126,7 @@ public class ItemGameListBindingImpl extends GameListItemBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String scoreText = null;
-        DownloadEntity keyGameVo = this.keyGameVo;
+        com.dalsalor.zero.main.home.model.KeyGameVoBean keyGameVo = this.keyGameVo;
         boolean keyGameVoScore0 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

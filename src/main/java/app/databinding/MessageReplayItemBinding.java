@@ -149,10 +149,10 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
         // Variable ids 7, 37 and 3 are messageReplay, expanded and presenter, and any other id
         // returns false. The value for 37 is unboxed, so it must not be null.
         if (7 == variableId) {
-            setMessageReplay((MessageReplayBean) variable);
+            setReplay((MessageReplayBean) variable);
         }
         else if (37 == variableId) {
-            setExpanded((java.lang.Boolean) variable);
+            setExpand((java.lang.Boolean) variable);
         }
         else if (3 == variableId) {
             setPresenter((listener.CommentActionHandler) variable);
@@ -164,7 +164,7 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
     }
 
     @Override
-    public void setMessageReplay(@Nullable MessageReplayBean MessageReplay) {
+    public void setReplay(@Nullable MessageReplayBean MessageReplay) {
         this.mReplay = MessageReplay;
         synchronized(this) {
             // Each setter ORs in its own bit. Bits from several setters accumulate until the next
@@ -175,7 +175,7 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setExpanded(boolean Expanded) {
+    public void setExpand(boolean Expanded) {
         this.mExpand = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -79,7 +79,7 @@ public class SearchResultItemBinding extends ShowpItemBinding implements callbac
             setEnabled((Boolean) variable);
         }
         else if (21 == variableId) {
-            setPresenter((listener.ClickHandler) variable);
+            setPresenter((search.ClickHandler) variable);
         }
         else if (7 == variableId) {
             setSearchBean((SearchBean) variable);
@@ -100,7 +100,7 @@ public class SearchResultItemBinding extends ShowpItemBinding implements callbac
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable listener.ClickHandler presenter) {
+    public void setPresenter(@Nullable search.ClickHandler presenter) {
         this.mPresenter = presenter;
         synchronized(this) {
             // A presenter change requests a rebind, but no view reads the presenter. Only the
@@ -153,7 +153,7 @@ public class SearchResultItemBinding extends ShowpItemBinding implements callbac
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The fields are read into locals once, so the null check and the call see the same
         // values.
-        listener.ClickHandler presenter = this.mPresenter;
+        search.ClickHandler presenter = this.mPresenter;
         SearchBean search = this.mSearch;
         if (presenter != null && search != null) {
             presenter.onGameClick(search.getGameId());

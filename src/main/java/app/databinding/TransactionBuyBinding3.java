@@ -181,7 +181,7 @@ public class TransactionBuyBinding3 extends TransactionBuyBinding2 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The header receives the same bean, including null.
-            this.header.setTransactionBuy(transactionBuy);
+            this.header.setTransaction(transactionBuy);
             BindingAdapters.setVisible(this.priceText, transactionBuyShowDelete);
             BindingAdapters.setVisible(this.nameText, transactionBuyIsTransactionComplete);
             BindingAdapters.setVisible(this.timeText, transactionBuyIsWaitPay);

@@ -7,7 +7,7 @@ class RedPacketRecordBean {
     var id: Int = 0
     var nickname: String = ""
     var headImg: String = ""
-    var coinCount: Int = 0
+    var coinCount: String = ""
     var receiveTime: String = ""
     /** 1: the largest share of its packet */
     var bestLuck: Int = 0

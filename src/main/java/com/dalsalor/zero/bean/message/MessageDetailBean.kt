@@ -8,7 +8,8 @@ class MessageDetailBean {
     var id: Int = 0
     var title: String = ""
     var content: String = ""
-    var createTime: String = ""
+    /** seconds since the epoch */
+    var createTime: Long = 0
     var action: Action = Action()
 
     class Action {

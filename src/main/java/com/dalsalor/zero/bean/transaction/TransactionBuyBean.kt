@@ -3,12 +3,9 @@ package com.dalsalor.zero.bean.transaction
 /**
  * One of the user's purchases of an account.
  */
-class TransactionBuyBean {
-    var id: String = ""
+class TransactionBuyBean : TransactionBean() {
     var accountBuyId: String = ""
     var buyTradeNo: String = ""
-    var gameName: String = ""
-    var saleMoney: Int = 0
     /** the in-game second password, shown once the purchase is complete */
     var twoPassword: String = ""
     /** 0 waiting for payment, 1 paid, 2 complete, 3 cancelled */
@@ -21,4 +18,7 @@ class TransactionBuyBean {
     fun isTransactionComplete(): Boolean = buyStatus == 2
 
     fun isSecondPasswordShow(): Boolean = isTransactionComplete() && twoPassword.isNotEmpty()
+
+    /** an order still waiting for payment cannot be deleted */
+    fun showDelete(): Boolean = !isWaitPay()
 }
