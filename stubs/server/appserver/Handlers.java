@@ -45,6 +45,7 @@ final class Handlers {
         games(s);
         welfare(s);
         trading(s);
+        ImHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
@@ -499,21 +500,6 @@ final class Handlers {
             }
             db.remove("comments", c);
             return msg(0, "删除成功");
-        });
-        s.on("yunXinImApp/enterRoom", r -> {
-            if (r.user == null) {
-                return needLogin();
-            }
-            JsonObject team = r.str("tid").isEmpty() ? db.find("teams", "gameId", r.str("gameId")) : db.find("teams", "tid", r.str("tid"));
-            if (team == null) {
-                return msg(1, "该游戏暂无群聊");
-            }
-            if (!Store.contains(array(team, "members"), r.userId())) {
-                array(team, "members").add(r.userId());
-            }
-            JsonArray list = new JsonArray();
-            list.add(without(team, "members", "messages"));
-            return ok(list);
         });
         s.on("yunXinImApp/getRoomNewsList", r -> {
             JsonObject team = db.find("teams", "tid", r.str("tid"));

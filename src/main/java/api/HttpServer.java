@@ -14,6 +14,11 @@ import com.dalsalor.zero.bean.details.GameInfoResult;
 import com.dalsalor.zero.bean.details.TopicLikeBean;
 import com.dalsalor.zero.bean.im.EnterTeamBean;
 import com.dalsalor.zero.bean.im.GameTeamMessageBean;
+import com.dalsalor.zero.bean.im.NoticeBean;
+import com.dalsalor.zero.bean.im.RecommendGroupBean;
+import com.dalsalor.zero.bean.im.RedPacketPagBean;
+import com.dalsalor.zero.bean.im.TeamDetailBean;
+import com.dalsalor.zero.bean.im.ToolBean;
 import com.dalsalor.zero.bean.im.RedPacketRecordBean;
 import com.dalsalor.zero.bean.im.RedPacketRecordTotalBean;
 import com.dalsalor.zero.bean.login.LoginData;
@@ -326,4 +331,43 @@ public interface HttpServer {
     @FormUrlEncoded
     @POST("user/memberInfo")
     Observable<BaseDataModel<UserData>> getUserInfo(@FieldMap Map<String, Object> params);
+
+    // ---- issue 19: group chat and red packets ----
+
+    @GET("yunXinImApp/recommendRoomList")
+    Observable<BaseDataModel<List<RecommendGroupBean>>> getRecommendRooms(@QueryMap Map<String, Object> params);
+
+    @GET("yunXinImApp/getRoomDetail")
+    Observable<BaseDataModel<TeamDetailBean>> getRoomDetail(@QueryMap Map<String, Object> params);
+
+    @GET("yunXinImApp/getUnreadNotice")
+    Observable<BaseDataModel<NoticeBean>> getUnreadNotice(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("yunXinImApp/readNotice")
+    Observable<BaseModel> readNotice(@FieldMap Map<String, Object> params);
+
+    @GET("yunXinImApp/getRoomNoticePage")
+    Observable<BaseDataModel<PageData<NoticeBean>>> getRoomNoticePage(@QueryMap Map<String, Object> params);
+
+    @GET("yunXinImApp/getRoomTools")
+    Observable<BaseDataModel<List<ToolBean>>> getRoomTools(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("yunXinImApp/exitRoom")
+    Observable<BaseModel> exitRoom(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("yunXinImApp/sendHb")
+    Observable<BaseDataModel<Object>> sendRedPacket(@FieldMap Map<String, Object> params);
+
+    @GET("yunXinImApp/imHbInfo")
+    Observable<BaseDataModel<RedPacketPagBean>> getRedPacketInfo(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("yunXinImApp/receiveHb")
+    Observable<BaseDataModel<Object>> receiveRedPacket(@FieldMap Map<String, Object> params);
+
+    @GET("yunXinImApp/imHbRecordDetail")
+    Observable<BaseDataModel<RedPacketPagBean>> getRedPacketDetail(@QueryMap Map<String, Object> params);
 }

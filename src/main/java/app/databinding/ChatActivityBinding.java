@@ -26,55 +26,55 @@ import com.dalsalor.zerohlygdt.R;
  */
 public abstract class ChatActivityBinding extends ViewDataBinding {
   @NonNull
-  public final EditText inputEditText;
+  public final EditText etInput;
 
   @NonNull
-  public final ChatMessageRemindBinding toolbarBinding;
+  public final ChatMessageRemindBinding layoutHistoryMessage;
 
   @NonNull
-  public final ChatMessageRemindBinding bottomBinding;
+  public final ChatMessageRemindBinding layoutNewMessage;
 
   @NonNull
-  public final ImageView sendIcon;
+  public final ImageView ivReplyClose;
 
   @NonNull
-  public final ImageView emojiIcon;
+  public final ImageView ivEmoji;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView ivReplyImage;
 
   @NonNull
-  public final ImageView voiceIcon;
+  public final ImageView ivMore;
 
   @NonNull
-  public final NimScrollRoot scrollRoot;
+  public final NimScrollRoot layoutContent;
 
   @NonNull
-  public final LinearLayout recordLayout;
+  public final LinearLayout layoutEmoji;
 
   @NonNull
-  public final RelativeLayout bottomBar;
+  public final RelativeLayout layoutReply;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView rvEmoji;
 
   @NonNull
-  public final RecyclerView searchList;
+  public final RecyclerView rvMore;
 
   @NonNull
-  public final RecyclerView recentList;
+  public final RecyclerView rvMessage;
 
   @NonNull
-  public final RecyclerView otherList;
+  public final RecyclerView rvTools;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeContent;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvReplyContent;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvSend;
 
   /**
    * Several parameters share a type: four RecyclerViews, four ImageViews and two
@@ -82,31 +82,31 @@ public abstract class ChatActivityBinding extends ViewDataBinding {
    * order must match the subclass call.
    */
   public ChatActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputEditText, Space bottomPlaceHolder,
-      ChatMessageRemindBinding toolbarBinding, ChatMessageRemindBinding bottomBinding,
-      ImageView sendIcon, ImageView emojiIcon, ImageView moreIcon, ImageView voiceIcon,
-      NimScrollRoot scrollRoot, LinearLayout inputLayout, LinearLayout recordLayout,
-      LoadingView loadingView, RelativeLayout bottomBar, RecyclerView messageList,
-      RecyclerView searchList, RecyclerView recentList, RecyclerView otherList,
-      SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText) {
+      EditText etInput, Space bottomPlaceHolder,
+      ChatMessageRemindBinding layoutHistoryMessage, ChatMessageRemindBinding layoutNewMessage,
+      ImageView ivReplyClose, ImageView ivEmoji, ImageView ivReplyImage, ImageView ivMore,
+      NimScrollRoot layoutContent, LinearLayout inputLayout, LinearLayout layoutEmoji,
+      LoadingView loadingView, RelativeLayout layoutReply, RecyclerView rvEmoji,
+      RecyclerView rvMore, RecyclerView rvMessage, RecyclerView rvTools,
+      SwipeRefreshLayout swipeContent, TextView tvReplyContent, TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEditText = inputEditText;
-    this.toolbarBinding = toolbarBinding;
-    this.bottomBinding = bottomBinding;
-    this.sendIcon = sendIcon;
-    this.emojiIcon = emojiIcon;
-    this.moreIcon = moreIcon;
-    this.voiceIcon = voiceIcon;
-    this.scrollRoot = scrollRoot;
-    this.recordLayout = recordLayout;
-    this.bottomBar = bottomBar;
-    this.messageList = messageList;
-    this.searchList = searchList;
-    this.recentList = recentList;
-    this.otherList = otherList;
-    this.refreshLayout = refreshLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.etInput = etInput;
+    this.layoutHistoryMessage = layoutHistoryMessage;
+    this.layoutNewMessage = layoutNewMessage;
+    this.ivReplyClose = ivReplyClose;
+    this.ivEmoji = ivEmoji;
+    this.ivReplyImage = ivReplyImage;
+    this.ivMore = ivMore;
+    this.layoutContent = layoutContent;
+    this.layoutEmoji = layoutEmoji;
+    this.layoutReply = layoutReply;
+    this.rvEmoji = rvEmoji;
+    this.rvMore = rvMore;
+    this.rvMessage = rvMessage;
+    this.rvTools = rvTools;
+    this.swipeContent = swipeContent;
+    this.tvReplyContent = tvReplyContent;
+    this.tvSend = tvSend;
   }
 
   @NonNull

@@ -91,8 +91,8 @@ public class ChatBinding extends ChatActivityBinding {
 
         // Runs after super so the inherited fields are set. It links the rebinds of these bindings
         // to this one.
-        setContainedBinding(toolbarBinding);
-        setContainedBinding(bottomBinding);
+        setContainedBinding(layoutHistoryMessage);
+        setContainedBinding(layoutNewMessage);
 
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
@@ -113,8 +113,8 @@ public class ChatBinding extends ChatActivityBinding {
         }
 
         // The included bindings are invalidated too, so a full rebind refreshes them as well.
-        toolbarBinding.invalidateAll();
-        bottomBinding.invalidateAll();
+        layoutHistoryMessage.invalidateAll();
+        layoutNewMessage.invalidateAll();
 
         requestRebind();
     }
@@ -128,10 +128,10 @@ public class ChatBinding extends ChatActivityBinding {
         }
         // Pending work in either included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (layoutHistoryMessage.hasPendingBindings()) {
             return true;
         }
-        if (bottomBinding.hasPendingBindings()) {
+        if (layoutNewMessage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,8 +147,8 @@ public class ChatBinding extends ChatActivityBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included bindings observe with the same lifecycle as this one.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        bottomBinding.setLifecycleOwner(lifecycleOwner);
+        layoutHistoryMessage.setLifecycleOwner(lifecycleOwner);
+        layoutNewMessage.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class ChatBinding extends ChatActivityBinding {
             // bindings, run in this order.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(bottomBinding);
+        ViewDataBinding.executeBindingsOn(layoutHistoryMessage);
+        ViewDataBinding.executeBindingsOn(layoutNewMessage);
     }
 
     public final boolean onRemindOneChanged(ChatMessageRemindBinding ChatViewModel, int localFieldId) {

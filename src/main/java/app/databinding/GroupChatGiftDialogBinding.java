@@ -25,12 +25,16 @@ public abstract class GroupChatGiftDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView secondText;
 
+  @NonNull
+  public final TextView thirdText;
+
   public GroupChatGiftDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelText, TextView firstText, TextView secondText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
   @NonNull

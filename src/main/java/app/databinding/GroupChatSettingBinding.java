@@ -62,6 +62,11 @@ public abstract class GroupChatSettingBinding extends ViewDataBinding {
   @Bindable
   public GroupSettingBean mGroupSetting;
 
+  @Nullable
+  public GroupSettingBean getGroupSetting() {
+    return mGroupSetting;
+  }
+
   public GroupChatSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, RoundImageView avatarImage,
       LoadingView loadingView, RecyclerView recyclerView, SwitchButton muteSwitch,

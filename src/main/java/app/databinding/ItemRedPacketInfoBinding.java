@@ -19,7 +19,7 @@ import com.dalsalor.zerohlygdt.R;
  */
 public abstract class ItemRedPacketInfoBinding extends ViewDataBinding {
   @NonNull
-  public final RoundImageView cover;
+  public final RoundImageView ivAvatar;
 
   @NonNull
   public final TextView nameView;
@@ -28,10 +28,10 @@ public abstract class ItemRedPacketInfoBinding extends ViewDataBinding {
   public final TextView priceView;
 
   @NonNull
-  public final TextView countView;
+  public final TextView tvTotal;
 
   @NonNull
-  public final TextView tagView;
+  public final TextView tvUnit;
 
   @NonNull
   public final View divider;
@@ -41,14 +41,14 @@ public abstract class ItemRedPacketInfoBinding extends ViewDataBinding {
    * order compiles but binds the wrong views.
    */
   public ItemRedPacketInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundImageView cover, TextView nameView, TextView priceView, TextView countView,
-      TextView tagView, View view6, View divider) {
+      RoundImageView ivAvatar, TextView nameView, TextView priceView, TextView tvTotal,
+      TextView tvUnit, View view6, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cover = cover;
+    this.ivAvatar = ivAvatar;
     this.nameView = nameView;
     this.priceView = priceView;
-    this.countView = countView;
-    this.tagView = tagView;
+    this.tvTotal = tvTotal;
+    this.tvUnit = tvUnit;
     this.divider = divider;
   }
 

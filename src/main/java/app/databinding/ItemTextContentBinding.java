@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.zerohlygdt.R;
 
-public class ItemTextContentBinding extends ItemTextContentBindingBase {
+public class ItemTextContentBinding extends ChatMessageRemindBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;

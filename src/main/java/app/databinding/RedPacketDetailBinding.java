@@ -24,7 +24,7 @@ public abstract class RedPacketDetailBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeContent;
 
     @NonNull
     public final TitleLayout titleLayout;
@@ -33,11 +33,11 @@ public abstract class RedPacketDetailBinding extends ViewDataBinding {
      * Only three of the mapped views are stored. The concrete binding supplies them after mapping.
      */
     public RedPacketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LoadingView loadingView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout
+        , LoadingView loadingView, RecyclerView recyclerView, SwipeRefreshLayout swipeContent
         , TitleLayout titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeContent = swipeContent;
         this.titleLayout = titleLayout;
     }
 

@@ -23,9 +23,9 @@ public abstract class ReportPageBinding extends ViewDataBinding {
     @NonNull
     public final EditText reasonInput;
     @NonNull
-    public final LinearLayout optionsLayout;
+    public final LinearLayout llReportSuccess;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clEditReport;
     @NonNull
     public final RecyclerView itemList;
     @NonNull
@@ -40,17 +40,17 @@ public abstract class ReportPageBinding extends ViewDataBinding {
      * order, or fields get the wrong view.
      */
     public ReportPageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.EditText reasonInput,
-                                android.widget.LinearLayout optionsLayout, androidx.recyclerview.widget.RecyclerView itemList,
+        , androidx.constraintlayout.widget.ConstraintLayout clEditReport, android.widget.EditText reasonInput,
+                                android.widget.LinearLayout llReportSuccess, androidx.recyclerview.widget.RecyclerView itemList,
                                 com.dalsalor.zero.custom.TitleLayout titleLayout, android.widget.TextView titleText,
                                 android.widget.TextView reasonCount, android.widget.TextView confirmText,
                                 android.widget.TextView cancelText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clEditReport = clEditReport;
 
         this.reasonInput = reasonInput;
-        this.optionsLayout = optionsLayout;
+        this.llReportSuccess = llReportSuccess;
         this.itemList = itemList;
 
         this.titleText = titleText;

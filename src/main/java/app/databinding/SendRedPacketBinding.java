@@ -20,13 +20,13 @@ import com.dalsalor.zerohlygdt.R;
  */
 public abstract class SendRedPacketBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editTextOne;
+  public final EditText etRedPacketTotal;
 
   @NonNull
-  public final EditText editTextTwo;
+  public final EditText etRedPacketNumber;
 
   @NonNull
-  public final LinearLayout layoutContainer;
+  public final LinearLayout llyHint;
 
   @NonNull
   public final TitleLayout titleLayout;
@@ -44,13 +44,13 @@ public abstract class SendRedPacketBinding extends ViewDataBinding {
    * loadingView is accepted but not stored, so this class exposes no field for it.
    */
   public SendRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editTextOne, EditText editTextTwo, LinearLayout layoutContainer,
+      EditText etRedPacketTotal, EditText etRedPacketNumber, LinearLayout llyHint,
       LoadingView loadingView, TitleLayout titleLayout, TextView textViewOne,
       TextView textViewTwo, TextView textViewThree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editTextOne = editTextOne;
-    this.editTextTwo = editTextTwo;
-    this.layoutContainer = layoutContainer;
+    this.etRedPacketTotal = etRedPacketTotal;
+    this.etRedPacketNumber = etRedPacketNumber;
+    this.llyHint = llyHint;
     this.titleLayout = titleLayout;
     this.textViewOne = textViewOne;
     this.textViewTwo = textViewTwo;

@@ -32,6 +32,11 @@ public abstract class TeamNoticeBinding extends ViewDataBinding {
   @Bindable
   public NoticeBean mNotice;
 
+  @Nullable
+  public NoticeBean getNotice() {
+    return mNotice;
+  }
+
   /**
    * ivMore is accepted but not stored, so no field exposes it.
    */

@@ -80,7 +80,7 @@ object PushNotifier {
                 // The request code is fixed and extras do not make intents distinct.
                 // FLAG_CANCEL_CURRENT therefore cancels the PendingIntent held by earlier
                 // notifications, and only the newest one stays live.
-                return PendingIntent.getActivity(context, 1000, clickIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+                return PendingIntent.getActivity(context, 1000, clickIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }
             else -> {
             }

@@ -52,9 +52,8 @@ class DialogGroupChatGift(
         }
     }
 
-    override fun getGravity(): Int {
-        return Gravity.BOTTOM
-    }
+    override val gravity: Int
+        get() = Gravity.BOTTOM
 
     override fun createBinding(): GroupChatGiftDialogBinding {
         return GroupChatGiftDialogBinding.inflate(LayoutInflater.from(context))

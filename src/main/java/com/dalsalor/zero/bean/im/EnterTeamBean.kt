@@ -11,12 +11,17 @@ class EnterTeamBean() : Parcelable {
     var tname: String = ""
     var gameId: Int = 0
     var giftCode: String? = null
+    /** The user's IM account and token, handed out when the user first enters a team. */
+    var accid: String = ""
+    var token: String = ""
 
     constructor(parcel: Parcel) : this() {
         tid = parcel.readString() ?: ""
         tname = parcel.readString() ?: ""
         gameId = parcel.readInt()
         giftCode = parcel.readString()
+        accid = parcel.readString() ?: ""
+        token = parcel.readString() ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -24,6 +29,8 @@ class EnterTeamBean() : Parcelable {
         parcel.writeString(tname)
         parcel.writeInt(gameId)
         parcel.writeString(giftCode)
+        parcel.writeString(accid)
+        parcel.writeString(token)
     }
 
     override fun describeContents(): Int = 0

@@ -452,7 +452,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
                 .setCancelable2(false)
                 .setCanceledOnTouchOutside2(false)
                 .clearNegative()
-                .setPositive(callback = {
+                .setPositive(listener = {
                     EventBus.getDefault().post(teamExtension?.gameId, "exit_group_chat")
                     chatViewModel.clearData()
                     finish()
@@ -564,7 +564,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
                 }
                 // Both opening and closing the banner delete the notice.
                 chatViewModel.deleteNotice(notice.id)
-                GroupChatNoticeActivity.start(this, teamId)
+                GroupChatNoticeActivity.jump(this, teamId)
                 resetInputPanel()
                 removeNoticeView()
             }
@@ -604,7 +604,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
                 teamExtension?.let {
                     GGSMD.impagesetenterClicks(teamExtension.gameId, teamExtension.gameName)
                 }
-                GroupChatSettingActivity.start(this@ChatActivity, teamId)
+                GroupChatSettingActivity.jump(this@ChatActivity, teamId)
                 resetInputPanel()
             }
 
@@ -1066,7 +1066,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
                 GGSMD.impageGetpacketRecordViews(gameName, gameId)
             }
             markRedPacketOpened(message)
-            RedPacketDetailActivity.start(
+            RedPacketDetailActivity.jump(
                 this,
                 attachment.redPacket.hbId.toString(),
                 attachment.redPacket.tid
@@ -1111,7 +1111,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
                         return
                     }
                     markRedPacketOpened(message)
-                    RedPacketDetailActivity.start(this@ChatActivity, hbId, tid)
+                    RedPacketDetailActivity.jump(this@ChatActivity, hbId, tid)
                 }
             })
     }
@@ -1137,7 +1137,8 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
         if (ListUtils.isInRange(messages, index)) {
             messages.removeAt(index)
             messages.addAll(index, data.messageList)
-            messageAdapter.notifyItemRangeChanged(index, data.messageList.size)
+            messageAdapter.notifyItemRemoved(index)
+            messageAdapter.notifyItemRangeInserted(index, data.messageList.size)
             scrollToPosition(index)
         }
     }
@@ -1145,7 +1146,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
     fun onLongClick(action: MessageAction, message: IMMessage) {
         when (action) {
             MessageAction.REPORT -> {
-                GroupChatReportActivity.start(this@ChatActivity, teamId, message)
+                GroupChatReportActivity.jump(this@ChatActivity, teamId, message)
                 resetInputPanel()
             }
 
@@ -1183,21 +1184,21 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
             MessageAction.MUTE_ON -> {
                 CommonDialog.Builder(this)
                     .setTitle(ResourceUtils.getString(R.string.mute_confirm))
-                    .setPositive(callback = { muteMember(message, true) })
+                    .setPositive(listener = { muteMember(message, true) })
                     .show()
             }
 
             MessageAction.MUTE_OFF -> {
                 CommonDialog.Builder(this)
                     .setTitle(ResourceUtils.getString(R.string.un_mute_confirm))
-                    .setPositive(callback = { muteMember(message, false) })
+                    .setPositive(listener = { muteMember(message, false) })
                     .show()
             }
 
             MessageAction.REMOVE_USER -> {
                 CommonDialog.Builder(this)
                     .setTitle(ResourceUtils.getString(R.string.remove_user_confirm))
-                    .setPositive(callback = { removeUser(message) })
+                    .setPositive(listener = { removeUser(message) })
                     .show()
             }
 
@@ -1365,7 +1366,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
                                 .setCancelable2(false)
                                 .setCanceledOnTouchOutside2(false)
                                 .clearNegative()
-                                .setPositive(callback = {
+                                .setPositive(listener = {
                                     val teamExtension = teamExtension
                                     EventBus.getDefault().post(teamExtension?.gameId, "exit_group_chat")
                                     chatViewModel.clearData()
@@ -1419,7 +1420,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
                     val item = messages[index]
                     if (item is IMMessage && accounts.contains(item.fromAccount)) {
                         lastPosition++
-                        messageAdapter.notifyItemRangeChanged(firstPosition, lastPosition)
+                        messageAdapter.notifyItemRangeChanged(firstPosition, lastPosition - firstPosition)
                         return
                     }
                 }
@@ -1940,7 +1941,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
                 // A chat for another team is finished together with everything above it except
                 // this screen. For example, [Main, ChatA, Settings, ChatB] finishes Settings and
                 // ChatA.
-                if (chatActivity.teamId != PushNotifier.getCurrentTeamId()) {
+                if (chatActivity.teamId != PushNotifier.currentTeamId) {
                     for (j in activityStack.size - 2 downTo i) {
                         activityStack[j].finish()
                     }
@@ -1950,7 +1951,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
     }
 
     private fun enterSession() {
-        PushNotifier.setCurrentTeamId(teamId)
+        PushNotifier.currentTeamId = teamId
         PushNotifier.cancelNotification(this, teamId)
     }
 
@@ -1992,7 +1993,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
     override fun onDestroy() {
         super.onDestroy()
         chatMessageHelper.release()
-        PushNotifier.setCurrentTeamId(null)
+        PushNotifier.currentTeamId = null
         keyboardHelper?.run {
             clearAndDismiss()
         }

@@ -92,7 +92,7 @@ class GroupChatReportActivity : BaseBindingActivity<ReportPageBinding>() {
             onSubmitClick(it)
         }
 
-        viewModel.getReportResult().observe(this) {
+        viewModel.reportResult.observe(this) {
             onReportResult(it)
         }
     }
@@ -131,7 +131,7 @@ class GroupChatReportActivity : BaseBindingActivity<ReportPageBinding>() {
 
                     if (index == position) {
                         reportTypeBean.isSelected = true
-                        viewModel.setReportType(reportTypeBean.id)
+                        viewModel.reportType = reportTypeBean.id
                         adapter.notifyItemChanged(index)
                     }
                 }

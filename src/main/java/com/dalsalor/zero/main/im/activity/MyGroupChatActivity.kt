@@ -129,7 +129,7 @@ class MyGroupChatActivity : BaseBindingActivity<MyGroupChatBinding>(){
             // position indexes teamList, the same list the adapter was given, so both stay in
             // step.
             val teamId = teamList[position].team.id
-            ChatActivity.startTeamChatById(this, teamId)
+            ChatActivity.jump(this, teamId)
         }
         binding.groupChatList.layoutManager = LinearLayoutManager(this)
         binding.groupChatList.adapter = adapter
@@ -170,7 +170,7 @@ class MyGroupChatActivity : BaseBindingActivity<MyGroupChatBinding>(){
                 if (ListUtils.isEmpty(it.data)){
                     ToastUtils.show(this,getString(R.string.error_occurred))
                 } else{
-                    ChatActivity.startTeamChat(this, it.data[0])
+                    ChatActivity.jump(this, it.data[0])
                 }
             }else{
                 ToastUtils.show(this,it.message)
@@ -190,9 +190,9 @@ class MyGroupChatActivity : BaseBindingActivity<MyGroupChatBinding>(){
                         val holder = binding.groupChatList.getChildViewHolder(childView)
                         // The first visible TeamSessionViewHolder whose team id equals the contact
                         // id gets the contact and is rebound.
-                        if (holder is TeamSessionViewHolder && holder.countInt().team.id == recentContact.contactId) {
-                            holder.countInt().setContact(recentContact)
-                            holder.rebind(holder.countInt())
+                        if (holder is TeamSessionViewHolder && holder.team.team.id == recentContact.contactId) {
+                            holder.team.setContact(recentContact)
+                            holder.rebind(holder.team)
                             break
                         }
                     }

@@ -12,7 +12,7 @@ import com.dalsalor.zero.main.im.viewmodel.RedPacketRecordViewModel
 import com.dalsalor.zero.utils.StatusBarUtils
 import com.dalsalor.zerohlygdt.R
 import app.util.ResourceUtils
-import databinding.ActivityRedPacketRecordBinding
+import app.databinding.ActivityRedPacketRecordBinding
 import adapter.RedPacketRecordPagerAdapter
 
 class RedPacketRecordActivity : BaseBindingActivity<ActivityRedPacketRecordBinding>() {
@@ -56,7 +56,7 @@ class RedPacketRecordActivity : BaseBindingActivity<ActivityRedPacketRecordBindi
         binding.viewPager.registerOnPageChangeCallback(PageChangeCallback())
 
         binding.tabLayout.addOnTabSelectedListener(TabSelectedListener())
-        TabLayout.O(binding.tabLayout.getTabAt(0), true)
+        TabLayout.setTabSelectedState(binding.tabLayout.getTabAt(0), true)
 
         TabLayoutMediator(
             binding.tabLayout,
@@ -87,11 +87,11 @@ class RedPacketRecordActivity : BaseBindingActivity<ActivityRedPacketRecordBindi
 
     private class TabSelectedListener : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            TabLayout.O(tab, true)
+            TabLayout.setTabSelectedState(tab, true)
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
-            TabLayout.O(tab, false)
+            TabLayout.setTabSelectedState(tab, false)
         }
 
         override fun onTabReselected(tab: TabLayout.Tab?) {

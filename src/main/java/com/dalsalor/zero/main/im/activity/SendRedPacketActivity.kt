@@ -141,7 +141,7 @@ class SendRedPacketActivity : BaseBindingActivity<SendRedPacketBinding>() {
         binding.titleLayout.setRightIcon(R.drawable.ic_group_more, "")
         binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener2 {
             override fun onRightClick() {
-                RedPacketRecordActivity.start(this@SendRedPacketActivity)
+                RedPacketRecordActivity.jump(this@SendRedPacketActivity)
             }
 
             override fun onLeftClick() {
@@ -218,7 +218,7 @@ class SendRedPacketActivity : BaseBindingActivity<SendRedPacketBinding>() {
 
 
         if (!userData.hasSetPayPassword()) {
-            SetPayPasswordActivity.start(this, "")
+            SetPayPasswordActivity.jump(this, "")
             return
         }
 

@@ -47,7 +47,7 @@ class GroupChatMemberViewModel : BaseViewModel() {
                 TeamMemberBean(it)
             }.filter {
                 // 不显示不在群中的成员 || 机器人
-                it.member.isInTeam && !it.isRobot
+                it.member.isInTeam && !it.isRobot()
             }
 
             val membersToAdd = list.toMutableList()
@@ -61,7 +61,7 @@ class GroupChatMemberViewModel : BaseViewModel() {
             if (isAtMode && currentUser != null) {
                 membersToAdd.remove(currentUser)
                 // 当前用户是管理员，将默认列表项添加
-                if (currentUser.isManager) {
+                if (currentUser.isManager()) {
                     displayItems.addAll(0, createDefaultItems())
                 }
             }
@@ -87,8 +87,8 @@ class GroupChatMemberViewModel : BaseViewModel() {
             // Managers always group under "*". Others take the first pinyin letter of the name's
             // first character, so "张" gives "Z". Letters outside default_initials and empty names
             // fall back to "#".
-            val temp = if (it.isManager) "*" else if (it.name.isNotEmpty()) {
-                val key = Pinyin.toPinyin(it.name[0])
+            val temp = if (it.isManager()) "*" else if (it.getName().isNotEmpty()) {
+                val key = Pinyin.toPinyin(it.getName()[0])
                     .substring(0, 1)
                     .uppercase()
                 if (key in defaultInitial) key else "#"
@@ -129,7 +129,7 @@ class GroupChatMemberViewModel : BaseViewModel() {
             val result = displayItems.filter {
                 val name = when (it) {
                     is TeamMemberBean -> {
-                        it.name
+                        it.getName()
                     }
 
                     is TeamMemberAllItemBean -> {

@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.im.viewmodel
 
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.im.GroupSettingBean
+import com.dalsalor.zero.bean.im.TeamMemberBean
 import com.dalsalor.zero.main.im.helper.NimTeamHelper
 import com.dalsalor.zero.main.im.helper.TeamMemberComparator
 import com.dalsalor.zerohlygdt.R
@@ -57,7 +58,8 @@ internal suspend fun GroupChatSettingViewModel.loadSettingData(teamId: String) {
 
         roomRuleHtml = serverTeamDetailBean?.roomRule,         // 群规则
 
-        isShieldMessage = team.messageNotifyType == TeamMessageNotifyTypeEnum.Mute
+        isShieldMessage = team.messageNotifyType == TeamMessageNotifyTypeEnum.Mute,
+        memberList = groupMemberList.take(5).map { TeamMemberBean(it) }
     )
     settingDataLiveData.postValue(model)
 }

@@ -115,10 +115,8 @@ object IMLogoutHelper {
             .setCancelable2(false)
             .setCanceledOnTouchOutside2(false)
             .clearNegative()
-            .setPositive(object : CommonDialog.PositiveInterface {
-                override fun onPositive(dialog: CommonDialog) {
-                    finishActivities(activitiesToClose, dialogContext)
-                }
+            .setPositive(listener = {
+                finishActivities(activitiesToClose, dialogContext)
             })
             .show()
     }

@@ -25,7 +25,7 @@ class JoinTeamCallback(
             val appActivity = action.appActivity
             // The empty check above guarantees index 0 exists. Only the first returned team is
             // opened, even if several come back.
-            ChatActivity.startTeamChat(appActivity, data.data!![0])
+            ChatActivity.jump(appActivity, data.data!![0])
             callback.invoke(true,"")
         }
     }

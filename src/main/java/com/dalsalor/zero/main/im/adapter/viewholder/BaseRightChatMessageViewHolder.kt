@@ -52,7 +52,7 @@ abstract class BaseRightChatMessageViewHolder(val binding: RightChatItemBinding)
             // A null URL becomes a one-element array holding an empty string, so the viewer always
             // receives exactly one entry.
             val imageUrls = arrayOf(url.orEmpty())
-            GroupChatImageActivity.launch(
+            GroupChatImageActivity.jump(
                 holder.itemView.context,
                 message.sessionId,
                 imageUrls

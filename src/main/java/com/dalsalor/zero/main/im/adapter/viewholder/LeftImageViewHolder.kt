@@ -60,7 +60,7 @@ class LeftImageViewHolder(binding: AbstractPostUserItemBinding) : BaseLeftChatMe
             val urls = kotlin.arrayOf(
                 attr.url ?: ""
             )
-            GroupChatImageActivity.launch(
+            GroupChatImageActivity.jump(
                 holder.itemView.context, message.sessionId, urls
             )
         }

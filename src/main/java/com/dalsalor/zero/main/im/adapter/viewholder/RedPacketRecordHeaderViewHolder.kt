@@ -1,13 +1,13 @@
 package com.dalsalor.zero.main.im.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RedPacketHeaderBindingBase
+import app.databinding.RedPacketRecordHeaderBindingBase
 import app.util.ResourceUtils
 import com.dalsalor.zero.bean.im.RedPacketRecordHeaderBean
 import com.dalsalor.zerohlygdt.R
 
 class RedPacketRecordHeaderViewHolder(
-    val binding: RedPacketHeaderBindingBase,
+    val binding: RedPacketRecordHeaderBindingBase,
     val isReceive : Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -21,6 +21,6 @@ class RedPacketRecordHeaderViewHolder(
         else
             ResourceUtils.getString(R.string.total_coin_send)
 
-        binding.setBean(bean)
+        binding.setHeader(bean)
     }
 }

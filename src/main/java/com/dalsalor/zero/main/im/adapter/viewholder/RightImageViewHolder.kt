@@ -61,7 +61,7 @@ class RightImageViewHolder(binding: RightChatItemBinding) : BaseRightChatMessage
             val urls = kotlin.arrayOf(
                 attr.url ?: ""
             )
-            GroupChatImageActivity.launch(
+            GroupChatImageActivity.jump(
                 holder.itemView.context, message.sessionId, urls
             )
         }

@@ -1,0 +1,25 @@
+package adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ChatSessionItemBindingBase
+import com.dalsalor.zero.bean.im.TeamBean
+import com.dalsalor.zero.main.im.adapter.viewholder.TeamSessionViewHolder
+
+/**
+ * My group chats; a tap hands the row's position to the callback.
+ */
+class TeamListAdapter(private val teams: List<TeamBean>, private val onClick: (Int) -> Unit) :
+    RecyclerView.Adapter<TeamSessionViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamSessionViewHolder =
+        TeamSessionViewHolder(ChatSessionItemBindingBase.inflate(LayoutInflater.from(parent.context)))
+
+    override fun onBindViewHolder(holder: TeamSessionViewHolder, position: Int) {
+        holder.bind(teams[position])
+        holder.itemView.setOnClickListener { onClick(holder.bindingAdapterPosition) }
+    }
+
+    override fun getItemCount(): Int = teams.size
+}

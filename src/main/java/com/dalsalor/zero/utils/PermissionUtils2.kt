@@ -1,0 +1,20 @@
+package com.dalsalor.zero.utils
+
+import android.app.Activity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+
+/**
+ * Picks a picture for the chat: from the gallery (result code 188) or a camera shot (909); the
+ * picker asks for the permissions it needs.
+ */
+object PermissionUtils2 {
+
+    fun requestPhoto(activity: Activity) {
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).forResult(188)
+    }
+
+    fun requestCamera(activity: Activity) {
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).forResult(909)
+    }
+}
