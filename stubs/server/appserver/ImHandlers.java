@@ -29,7 +29,8 @@ import java.util.List;
  * The group chat endpoints of the replacement server. The IM server is the in-process NimStore:
  * entering a team hands the user an IM account (accid, imToken) registered there and makes the
  * user a member of the team's NIM team; leaving, red packets and their messages go through it too.
- * A team row keeps its NIM team id in "imTid" (the id the app knows the team by).
+ * Once its NIM team exists, a team row's "tid" is the NIM team id (the id the app knows the team by);
+ * the data file's id stays in "key", which notices and tools refer to.
  */
 final class ImHandlers {
 
@@ -134,7 +135,7 @@ final class ImHandlers {
                 return r.user == null ? needLogin() : msg(802, "你已不在该群聊中");
             }
             JsonArray list = new JsonArray();
-            for (JsonObject tool : db.where("tools", t -> t.get("teamId").getAsString().equals(team.get("tid").getAsString()))) {
+            for (JsonObject tool : db.where("tools", t -> t.get("teamId").getAsString().equals(key(team)))) {
                 JsonObject copy = AppServer.without(tool, "teamId");
                 list.add(copy);
             }
@@ -350,10 +351,10 @@ final class ImHandlers {
 
     // ---- teams, notices and IM accounts ----
 
-    /** A team by the id the app knows it by (its NIM team id) or by its row id. */
+    /** A team by the id the app knows it by (its NIM team id) or by the key the data file gave it. */
     private static JsonObject team(Store db, String tid) {
-        JsonObject team = db.find("teams", "imTid", tid);
-        return team == null ? db.find("teams", "tid", tid) : team;
+        JsonObject team = db.find("teams", "tid", tid);
+        return team == null ? db.find("teams", "key", tid) : team;
     }
 
     /** The request's team, when the user is a member. */
@@ -362,8 +363,12 @@ final class ImHandlers {
         return team != null && Store.contains(array(team, "members"), r.userId()) ? team : null;
     }
 
+    private static String key(JsonObject team) {
+        return team.has("key") ? team.get("key").getAsString() : team.get("tid").getAsString();
+    }
+
     private static List<JsonObject> notices(Store db, JsonObject team) {
-        return Store.sortByNumber(db.where("notices", n -> n.get("teamId").getAsString().equals(team.get("tid").getAsString())), "id", true);
+        return Store.sortByNumber(db.where("notices", n -> n.get("teamId").getAsString().equals(key(team))), "id", true);
     }
 
     private static JsonObject notice(JsonObject row) {
@@ -387,7 +392,9 @@ final class ImHandlers {
         extension.addProperty("gameName", game == null ? "" : game.get("gameName").getAsString());
         String icon = game == null ? "" : game.get("gameIcon").getAsString();
         String tid = NimStore.createTeam(ownerAccid, team.get("tname").getAsString(), icon, extension.toString());
+        team.addProperty("key", key(team));
         team.addProperty("imTid", tid);
+        team.addProperty("tid", tid);
         for (int i = 1; i < members.size(); i++) {
             JsonObject member = s.store.find("users", "id", members.get(i).getAsString());
             if (member != null) {
