@@ -71,15 +71,4 @@ class GameInfoResult {
 
     fun hasCommentTab(): Boolean = commentTab == 1
 
-    /**
-     * A game of the "related games" block.
-     */
-    class BlockData {
-        var gameId: Int = 0
-        var gameName: String = ""
-        var gameIcon: String = ""
-        var gameScore: Double = 0.0
-        var tagList: List<String> = ArrayList()
-        val isBT: Boolean = false
-    }
 }

@@ -60,8 +60,8 @@ import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zerohlygdt.R
 import com.bumptech.glide.Glide
 
-import databinding.ActivityGameInfoBinding
-import databinding.LayoutRedPacketBinding
+import app.databinding.GameDetailBinding as ActivityGameInfoBinding
+import app.databinding.RedPacketBinding as LayoutRedPacketBinding
 
 import extension.ConstraintSetUtils
 import app.util.DensityUtils
@@ -177,7 +177,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         }
         GGSMD.detailsPageWriteCommentPageViewCount(mGameId.toString(), mGameInfo?.gameName)
         val title = ResourceUtils.formatString(R.string.comment_title, gameInfo.gameName)
-        GameCommentActivity.jump(this, title, mGameId, gameInfo.gameName, -1)
+        GameCommentActivity.start(this, title, mGameId, gameInfo.gameName, -1)
     }
 
     fun launchGameTeam() {
@@ -199,18 +199,18 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         // refers to joinedTeams.
         if (joinedTeams.isEmpty()) {
             showLoadingDialog()
-            viewModel.enterTeam(mGameId, "")
+            viewModel.joinGameTeam(mGameId, "")
         } else if (joinedTeams.size == 1) {
-            ChatActivity.jumpWithTid(this, joinedTeams[0].tid)
+            ChatActivity.jump(this, joinedTeams[0].tid)
         } else {
             GameTeamDialog(this, gameInfo.gameName, joinedTeams) { index ->
-                ChatActivity.jumpWithTid(this, joinedTeams[index].tid)
+                ChatActivity.jump(this, joinedTeams[index].tid)
             }.show()
         }
     }
 
     fun observeDownload() {
-        viewModel.downloadData.observe(this) { pair ->
+        viewModel.downloadGame.observe(this) { pair ->
             val (entity, keepState) = pair
             binding.btDownload.bindData(entity, 0) { _, _, _ ->
                 mGameInfo?.let { GGSMD.detailsPageDownloadButtonClickCount(it.gameName, mGameId) }
@@ -236,7 +236,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     }
 
     fun observeGameData() {
-        viewModel.gameInfoData.observe(this) { model ->
+        viewModel.gameInfo.observe(this) { model ->
             if (model.isFail || model.data == null) {
                 showErrorView()
                 showToast(model.message)
@@ -251,12 +251,12 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
             binding.setGameInfo(model.data)
             updateBottomView(model.data)
             initTabs(model.data)
-            mGameInfoHeader.setData(model.data) { switchToCommentFragment() }
+            mGameInfoHeader.setGameInfo(model.data) { switchToCommentFragment() }
         }
     }
 
     fun observeEnterTeam() {
-        viewModel.enterTeamData.observe(this) { model ->
+        viewModel.enterTeam.observe(this) { model ->
             hideLoadingDialog()
             if (model.isFail || model.data == null) {
                 showErrorMsg(model.message)
@@ -268,15 +268,15 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
             }
             // The reload refreshes tids so the newly joined team counts as joined next time. Only
             // the first returned entry is opened.
-            viewModel.getGameInfo(mGameId)
+            viewModel.loadGameDetail(mGameId)
             ChatActivity.jump(this, model.data[0])
         }
     }
 
     fun subscribeGame() {
-        val data = viewModel.subscribeGame(mGameId)
+        val data = viewModel.loadOnlineGame(mGameId)
         data.observe(this, object : Observer<BaseDataModel<Any>> {
-            override fun onChanged(model: BaseDataModel<Any>?) {
+            override fun onChanged(model: BaseDataModel<Any>) {
                 // This is a one-shot observer. It detaches on its first emission, so each call
                 // handles exactly one response.
                 data.removeObserver(this)
@@ -323,7 +323,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun observeResumeStatus() {
         BTApp.getInstances().resumeStatus.observe(this) { resumed ->
             if (mResumeObserved && resumed) {
-                viewModel.getGameInfo(mGameId)
+                viewModel.loadGameDetail(mGameId)
                 return@observe
             }
             mResumeObserved = true
@@ -331,9 +331,9 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     }
 
     fun observeTeamMessage() {
-        viewModel.teamMessageData.observe(this) { model ->
+        viewModel.teamMessage.observe(this) { model ->
             if (model.isSuccess && model.data != null) {
-                mGameInfoHeader.setTeamMessage(model.data)
+                mGameInfoHeader.updateTeamMessages(model.data)
             }
         }
     }
@@ -350,7 +350,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
                 GGSMD.detailspageimwindowviewsShow(mGameId, gameInfo.gameName)
                 SpUtils.putBoolean(BTApp.getContext(), "game_detail_im_guide", false)
                 val guideHelper = SpotGuideHelper(mGameId, gameInfo.gameName)
-                guideHelper.show(this, viewModel.countDown(5), binding.tvJoinTeamSmall)
+                guideHelper.show(this, viewModel.startCountdown(5), binding.tvJoinTeamSmall)
             }
         }
     }
@@ -430,9 +430,9 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         // When the game task is active it takes precedence over the red packet. The click handler
         // keeps the gameTaskStatus captured here, even if later data changes it.
         if (gameTaskStatus) {
-            redPacketBinding.ivRedPacket.setImageResource(R.drawable.ic_game_red_packet)
+            redPacketBinding.image.setImageResource(R.drawable.ic_game_red_packet)
         } else {
-            Glide.with(this).load(mRedPacket!!).into(redPacketBinding.ivRedPacket)
+            Glide.with(this).load(mRedPacket!!.floatBallIcon).into(redPacketBinding.image)
         }
         val floatHelper = FloatViewHelper()
         floatHelper.attach(redPacketBinding.root, this)
@@ -469,7 +469,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun exitGroupChat(gameId: String) {
         // The event carries the id as a string, so mGameId is compared in its string form.
         if (mGameId.toString() == gameId) {
-            viewModel.getGameInfo(mGameId)
+            viewModel.loadGameDetail(mGameId)
         }
     }
 
@@ -511,7 +511,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     }
 
     fun getTeamMessage(teamId: String) {
-        viewModel.getTeamMessage(teamId)
+        viewModel.loadGameTeamMessage(teamId)
     }
 
     override fun initData() {
@@ -523,7 +523,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         observeEnterTeam()
         observeTeamMessage()
         observePushAction()
-        viewModel.getGameInfo(mGameId)
+        viewModel.loadGameDetail(mGameId)
     }
 
     override fun initViewProperty() {
@@ -547,7 +547,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun loginSuccess(loginData: UserData) {
         // The comment list is told to refresh before the game info reloads for the logged-in user.
         EventBus.getDefault().post(mGameId, "update_game_comment")
-        viewModel.getGameInfo(mGameId)
+        viewModel.loadGameDetail(mGameId)
     }
 
     fun onActivityImageClick(bannerBean: GameInfoBannerBean) {
@@ -570,7 +570,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
     fun onCouponClick() {
         val gameInfo = mGameInfo ?: return
-        GGSMD.detailsPageVoucherButtonClickCount(gameInfo.gameName, mGameId, gameInfo.giftCount)
+        GGSMD.detailsPageVoucherButtonClickCount(gameInfo.gameName, mGameId, gameInfo.couponCount)
         VoucherListActivity.jump(this, mGameId, gameInfo.gameName)
     }
 
@@ -597,12 +597,12 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         super.onNewIntent(intent)
         // mGameId is lazy and already read, and this intent is not stored. A different game_id in
         // the new intent is therefore ignored, and the same game is reloaded.
-        viewModel.getGameInfo(mGameId)
+        viewModel.loadGameDetail(mGameId)
     }
 
     fun onOpenServerClick() {
         mGameInfo?.let { GGSMD.detailsPageOpenServerButtonClickCount(mGameId, it.gameName) }
-        OpenServerActivity.jump(this, mGameId)
+        OpenServerActivity.start(this, mGameId)
     }
 
     fun onOrderGameClick() {
@@ -614,9 +614,9 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
             return
         }
         showLoadingDialog()
-        val data = viewModel.orderGame(mGameId)
+        val data = viewModel.loadInternalTestOnlineGame(mGameId)
         data.observe(this, object : Observer<BaseDataModel<Any>> {
-            override fun onChanged(model: BaseDataModel<Any>?) {
+            override fun onChanged(model: BaseDataModel<Any>) {
                 data.removeObserver(this)
                 hideLoadingDialog()
                 if (model != null && !model.isFail) {
@@ -629,7 +629,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
                         gameInfo.testGameData?.firstTime ?: 0L,
                         true
                     ).show()
-                    mGameInfoHeader.setOrderStatus(true)
+                    mGameInfoHeader.updateOrderButton(true)
                     return
                 }
                 showToast(ResourceUtils.getString(R.string.error_occurred))
@@ -717,7 +717,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         if (gameInfo.downloadUrl.isEmpty()) {
             return
         }
-        viewModel.checkDownload(mGameId, gameInfo)
+        viewModel.updateDownloadTask(mGameId, gameInfo)
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refresh_download")

@@ -35,7 +35,7 @@ import com.dalsalor.zerohlygdt.R
  * gameInfo, the article list and the related-game list.
  */
 class GameDetailAdapter(
-    var gameInfo: GameInfoResult?,
+    private var gameInfo: GameInfoResult?,
     val commentType: Int,
     private val clickCallback: GameCommentResultViewHolder.AdapterListener,
     private val listener: CommentListener
@@ -219,7 +219,7 @@ class GameDetailAdapter(
                 val item = items[position].second as GameCommentResultBean
                 holder.sourcePage = gameInfo?.gameName
                 // A new player is built on every bind of a comment row.
-                holder.videoView = createVideoPlayer(context, item)
+                holder.setVideoView(createVideoPlayer(context, item))
                 holder.bindData(item)
             }
 

@@ -329,7 +329,7 @@ class GameCommentFragment : BTBaseFragment(), GameCommentHeaderViewHolder.Callba
 
         viewModel.commentLiveData.observe(viewLifecycleOwner, createCommentsObserver())
         viewModel.agreeCommentLiveData.observe(viewLifecycleOwner, createLikeObserver())
-        viewModel.deleteCommentLiveData.observe(viewLifecycleOwner, createDeleteObserver())
+        viewModel.deleteComment.observe(viewLifecycleOwner, createDeleteObserver())
 
         viewModel.loadCommentPage(1, gameId, orderType.orderType, commentType.value)
     }
@@ -395,7 +395,7 @@ class GameCommentFragment : BTBaseFragment(), GameCommentHeaderViewHolder.Callba
     }
 
     private fun observeViewModel() {
-        viewModel.gameInfoLiveData.observe(viewLifecycleOwner, {
+        viewModel.gameInfo.observe(viewLifecycleOwner, {
             onGameInfoLoaded(it)
         })
     }

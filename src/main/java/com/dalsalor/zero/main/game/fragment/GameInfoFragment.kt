@@ -14,6 +14,7 @@ import com.dalsalor.zero.bean.base.BaseDataListModel
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.base.PageData
 import com.dalsalor.zero.bean.details.GameInfoResult
+import com.dalsalor.zero.bean.details.GameRelateResult
 import com.dalsalor.zero.bean.details.RelaSubjectBean
 import com.dalsalor.zero.bean.details.TopicLikeBean
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
@@ -162,7 +163,7 @@ class GameInfoFragment : BaseBindingFragment<FragmentGameInfoBinding>(),
             return
         }
         gameName = model.data?.gameName
-        mGameDetailAdapter.gameInfo = model.data
+        mGameDetailAdapter.setGameInfo(model.data)
 
         // Related topics and recommendations are requested only after game info succeeds, so a
         // failed load never requests either.
@@ -172,22 +173,22 @@ class GameInfoFragment : BaseBindingFragment<FragmentGameInfoBinding>(),
 
 
     private fun observeGameInfo() {
-        gameViewModel.gameInfoLiveData.observe(viewLifecycleOwner) {
+        gameViewModel.gameInfo.observe(viewLifecycleOwner) {
             this.onGameInfoLoaded(it)
         }
     }
 
-    private fun onPageDataLoaded(model: BaseDataModel<PageData<GameInfoResult.BlockData>>) {
+    private fun onPageDataLoaded(model: BaseDataModel<PageData<GameRelateResult>>) {
         // A failed or empty page keeps the current recommendations.
         if (model.isFail || model.data == null) {
             return
         }
 
-        mGameDetailAdapter.recommendList = model.data.result
+        mGameDetailAdapter.setRecommendList(model.data.result)
     }
 
     private fun observePageData() {
-        gameViewModel.relateLiveData.observe(viewLifecycleOwner) {
+        gameViewModel.recommend.observe(viewLifecycleOwner) {
             this.onPageDataLoaded(it)
         }
     }

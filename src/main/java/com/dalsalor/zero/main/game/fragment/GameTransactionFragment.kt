@@ -104,7 +104,7 @@ class GameTransactionFragment : BTBaseFragment() {
     }
 
     private fun observeTransactions() {
-        gameInfoViewModel.transactionLiveData.observe(viewLifecycleOwner) {
+        gameInfoViewModel.transaction.observe(viewLifecycleOwner) {
             this.onTransactionsLoaded(it)
         }
     }

@@ -964,7 +964,7 @@ class GameInfoHeader(
      * 更新预约按钮状态
      * @param isOrdered 游戏是否预约
      */
-    private fun updateOrderButton(isOrdered: Boolean) {
+    fun updateOrderButton(isOrdered: Boolean) {
         val oldTestGameView = headerBinding.contentLayout.findViewWithTag<View>(TEST_GAME_TAG) ?: return
         val order = oldTestGameView.findViewById<TextView>(R.id.tv_order) ?: return
         if (isOrdered) {

@@ -202,7 +202,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
             }
         }
 
-        subscriptionMap["subjectfront/praise"] =
+        subscriptionMap["comment/addPraise"] =
             BTApp.getInstances().httpServer.addPraise(setPostParams(HashMap<String, Any>().also {
                 it["commentId"] = commentId
             }))
