@@ -43,12 +43,9 @@ import com.dalsalor.zero.main.game.helper.GameTaskHelper
 import com.dalsalor.zero.main.game.helper.SpotGuideHelper
 import com.dalsalor.zero.main.game.helper.VideoPlayerHelper
 import com.dalsalor.zero.main.game.viewmodel.GameInfoViewModel
-import com.dalsalor.zero.main.gift.activity.GiftListActivity
 import com.dalsalor.zero.main.im.activity.ChatActivity
 import com.dalsalor.zero.main.jpush.enums.PushClickAction
-import com.dalsalor.zero.main.user.activity.VoucherListActivity
 import com.dalsalor.zero.main.web.WebActivity
-import com.dalsalor.zero.main.welfare.activity.WelfareListActivity
 import com.dalsalor.zero.manager.RedPacketManager
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.AppUtils
@@ -177,7 +174,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         }
         GGSMD.detailsPageWriteCommentPageViewCount(mGameId.toString(), mGameInfo?.gameName)
         val title = ResourceUtils.formatString(R.string.comment_title, gameInfo.gameName)
-        GameCommentActivity.start(this, title, mGameId, gameInfo.gameName, -1)
+        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.game.activity.GameCommentActivity").putExtra("title", title)
+            .putExtra("game_id", mGameId).putExtra("game_name", gameInfo.gameName).putExtra("comment_id", -1))
     }
 
     fun launchGameTeam() {
@@ -571,7 +569,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun onCouponClick() {
         val gameInfo = mGameInfo ?: return
         GGSMD.detailsPageVoucherButtonClickCount(gameInfo.gameName, mGameId, gameInfo.couponCount)
-        VoucherListActivity.jump(this, mGameId, gameInfo.gameName)
+        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.user.activity.VoucherListActivity")
+            .putExtra("game_id", mGameId).putExtra("game_name", gameInfo.gameName))
     }
 
     override fun onDestroy() {
@@ -590,7 +589,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun onGiftClick() {
         val gameInfo = mGameInfo ?: return
         GGSMD.detailsPageGiftButtonClickCount(gameInfo.gameName, mGameId, gameInfo.giftCount)
-        GiftListActivity.jump(this, mGameId, gameInfo.gameName)
+        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.gift.activity.GiftListActivity")
+            .putExtra("GAME_ID", mGameId).putExtra("GAME_NAME", gameInfo.gameName))
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -602,7 +602,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
     fun onOpenServerClick() {
         mGameInfo?.let { GGSMD.detailsPageOpenServerButtonClickCount(mGameId, it.gameName) }
-        OpenServerActivity.start(this, mGameId)
+        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.game.activity.OpenServerActivity").putExtra("gameId", mGameId))
     }
 
     fun onOrderGameClick() {
@@ -640,7 +640,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun onRebateClick() {
         val gameInfo = mGameInfo ?: return
         GGSMD.detailsPageRebateButtonClickCount(gameInfo.gameName, mGameId, gameInfo.rebateCount)
-        WelfareListActivity.jump(this, mGameId, gameInfo.gameName)
+        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.welfare.activity.WelfareListActivity")
+            .putExtra("game_id", mGameId).putExtra("game_name", gameInfo.gameName))
     }
 
     override fun onResume() {
