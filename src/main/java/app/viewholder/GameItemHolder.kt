@@ -58,7 +58,7 @@ class GameItemHolder(private val binding: MyGameInfoItemBinding, pool: RecyclerV
 
         binding.root.setOnClickListener(object : ClickCallback() {
             override fun onSingleClick(view: View?) {
-                GameInfoActivity.start(itemView.context, model.gameId)
+                GameInfoActivity.jump(itemView.context, model.gameId)
                 GGSMD.trackMyGameClickEvent(model.gameName, model.gameId);
             }
 

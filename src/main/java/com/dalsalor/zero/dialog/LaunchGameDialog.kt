@@ -289,7 +289,7 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
 
         binding.gameInfoLayout.setOnClickListener {
             val context = it.context
-            GameInfoActivity.start(context, gameId)
+            GameInfoActivity.jump(context, gameId)
         }
     }
 

@@ -143,7 +143,7 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
             }
         })
         binding.avatar.setOnClickListener {
-            GameInfoActivity.start(it.context, gameId)
+            GameInfoActivity.jump(it.context, gameId)
         }
     }
 

@@ -387,7 +387,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
     }
 
     private fun openGameDetail(gameContent: ContentListDataBean, ggType: Int) {
-        GameInfoActivity.start(this, gameContent.gameId)
+        GameInfoActivity.jump(this, gameContent.gameId)
     }
 
     override fun scrollToComment() {

@@ -410,7 +410,7 @@ class GiftListActivity : BaseBindingActivity<GiftListBindingBase>(),
     private fun showNoCommentDialog() {
         CommonDialog.Builder(this).setTitle(ResourceUtils.getString(R.string.not_participate_comment))
             .setPositive(ResourceUtils.getString(R.string.go_to_comment)) {
-                GameInfoActivity.start(this@GiftListActivity, gameId)
+                GameInfoActivity.jump(this@GiftListActivity, gameId)
             }
             .show();
     }

@@ -266,7 +266,7 @@ class SystemMessageFragment : BTBaseFragment() {
 
     private fun jumpByGameTab(actionBean: ActionBean) {
         if (actionBean.gametab == 0) {//游戏详情
-            GameInfoActivity.start(requireActivity(), actionBean.gameid)
+            GameInfoActivity.jump(requireActivity(), actionBean.gameid)
         } else {
             when (actionBean.gametab) {
                 1 -> {//福利
