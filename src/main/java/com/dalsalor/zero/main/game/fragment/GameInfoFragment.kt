@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.game.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -14,10 +15,10 @@ import com.dalsalor.zero.bean.base.BaseDataListModel
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.base.PageData
 import com.dalsalor.zero.bean.details.GameInfoResult
+import com.dalsalor.zero.bean.details.GameRelateResult
 import com.dalsalor.zero.bean.details.RelaSubjectBean
 import com.dalsalor.zero.bean.details.TopicLikeBean
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
-import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.game.adapter.GameDetailAdapter
 import com.dalsalor.zero.main.game.adapter.viewholder.GameCommentResultViewHolder
 import com.dalsalor.zero.main.game.helper.VideoPlayerHelper
@@ -107,7 +108,7 @@ class GameInfoFragment : BaseBindingFragment<FragmentGameInfoBinding>(),
             subjectBean.title,
             position + 1
         )
-        GameTopicActivity.start(requireContext(), subjectBean.subjectId)
+        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.game.activity.GameTopicActivity").putExtra("id", subjectBean.subjectId))
     }
 
     override fun onItemAgree(id: Int) {
@@ -162,7 +163,7 @@ class GameInfoFragment : BaseBindingFragment<FragmentGameInfoBinding>(),
             return
         }
         gameName = model.data?.gameName
-        mGameDetailAdapter.gameInfo = model.data
+        mGameDetailAdapter.setGameInfo(model.data)
 
         // Related topics and recommendations are requested only after game info succeeds, so a
         // failed load never requests either.
@@ -172,22 +173,22 @@ class GameInfoFragment : BaseBindingFragment<FragmentGameInfoBinding>(),
 
 
     private fun observeGameInfo() {
-        gameViewModel.gameInfoLiveData.observe(viewLifecycleOwner) {
+        gameViewModel.gameInfo.observe(viewLifecycleOwner) {
             this.onGameInfoLoaded(it)
         }
     }
 
-    private fun onPageDataLoaded(model: BaseDataModel<PageData<GameInfoResult.BlockData>>) {
+    private fun onPageDataLoaded(model: BaseDataModel<PageData<GameRelateResult>>) {
         // A failed or empty page keeps the current recommendations.
         if (model.isFail || model.data == null) {
             return
         }
 
-        mGameDetailAdapter.recommendList = model.data.result
+        mGameDetailAdapter.setRecommendList(model.data.result)
     }
 
     private fun observePageData() {
-        gameViewModel.relateLiveData.observe(viewLifecycleOwner) {
+        gameViewModel.recommend.observe(viewLifecycleOwner) {
             this.onPageDataLoaded(it)
         }
     }
