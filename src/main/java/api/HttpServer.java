@@ -19,6 +19,7 @@ import com.dalsalor.zero.bean.im.RedPacketRecordTotalBean;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.login.RegisterCheckBean;
 import com.dalsalor.zero.bean.login.VerifyIMGCodeBean;
+import com.dalsalor.zero.bean.sdklogin.TokenData;
 import com.dalsalor.zero.bean.main.MessageStatusBean;
 import com.dalsalor.zero.bean.main.TaskRedPointBean;
 import com.dalsalor.zero.bean.message.MessageBean;
@@ -34,6 +35,7 @@ import com.dalsalor.zero.bean.transaction.TransactionPayBean;
 import com.dalsalor.zero.bean.transaction.TransactionPayResultBean;
 import com.dalsalor.zero.bean.transaction.TransactionSellBean;
 import com.dalsalor.zero.bean.userinfo.CheckBean;
+import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.bean.welfare.CheckApplyInfoResult;
 import com.dalsalor.zero.bean.welfare.CheckOpenServerTimeResult;
 import com.dalsalor.zero.bean.welfare.CheckPriceResult;
@@ -315,4 +317,29 @@ public interface HttpServer {
 
     @GET("recoveryAccount/accountBuyOrderResult")
     Observable<BaseDataModel<BuyAccountPayResultBean>> getOrderResult(@QueryMap Map<String, Object> params);
+
+    // ---- issue 5: start (user info) ----
+
+    @FormUrlEncoded
+    @POST("user/memberInfo")
+    Observable<BaseDataModel<UserData>> memberInfo(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/memberInfo")
+    Observable<BaseDataModel<UserData>> getUserInfo(@FieldMap Map<String, Object> params);
+
+    // ---- issue 9: game detail page ----
+
+    @GET("game/getRecommendGame")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.details.GameRelateResult>>> getGameRecommend(@QueryMap Map<String, Object> params);
+
+    @GET("subjectfront/getRelaSubjectList")
+    Observable<BaseDataListModel<com.dalsalor.zero.bean.details.RelaSubjectBean>> getRelaSubjectList(@QueryMap Map<String, Object> params);
+
+    // ---- issue 6: login ----
+
+    /** The logged-in user's login token for one outside game (SdkLoginActivity). */
+    @FormUrlEncoded
+    @POST("sdk/login/token")
+    Observable<BaseDataModel<TokenData>> sdkLoginToken(@FieldMap Map<String, Object> params);
 }
