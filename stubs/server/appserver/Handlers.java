@@ -48,6 +48,7 @@ final class Handlers {
         GameHandlers.register(s);
 
         LoginHandlers.register(s);
+        DownloadHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----

@@ -123,7 +123,7 @@ public class DownloadNotifier {
         intent.putExtra("notify_click", 1);
         // The fixed request code means every game's notification opens DownloadActivity with
         // notify_click=1.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1766, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1766, intent, PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
         builder.setContentTitle(entity.getGameName());
         builder.setWhen(System.currentTimeMillis());

@@ -3,6 +3,7 @@ package app.game.launch;
 import android.content.Context;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
+import com.dalsalor.zero.utils.IntentUtils;
 import com.dalsalor.zero.utils.LogUtils;
 import com.dalsalor.zero.utils.PackageUtils;
 import com.dalsalor.zero.utils.StringUtils;
@@ -27,7 +28,7 @@ public class InstalledGameLauncher extends GameLauncher {
         }
         LogUtils.debug(tag, "启动 " + entity.getPackageName());
         if (PackageUtils.isAppInstalled(context, entity.getPackageName())) {
-            PackageUtils.startActivityFromUri(entity.getPackageName());
+            context.startActivity(IntentUtils.getLaunchIntent(entity.getPackageName()));
         } else {
             ToastUtils.show(context, context.getString(R.string.game_uninstalled_please_download_again));
             entity.setStatus(0);

@@ -12,6 +12,7 @@ import android.webkit.WebSettings;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalsalor.zero.utils.AppManager2;
 import com.dalsalor.zerohlygdt.R;
 
 import api.HttpServer;
@@ -55,6 +56,7 @@ public class BTApp extends Application {
         }
         reportType = getResources().getInteger(R.integer.report_type);
         registerActivityLifecycleCallbacks(new ResumeCallbacks());
+        AppManager2.init(this);
     }
 
     public static Context getContext() {

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.main.download.DownloadManager2;
-import com.dalsalor.zero.main.download.helper.InstallHelper;
 import com.dalsalor.zero.main.home.helper.ReportDownloadHelper;
 import com.dalsalor.zero.provider.YYFileProvider;
 import com.dalsalor.zerohlygdt.R;
@@ -176,7 +175,7 @@ public final class AppManager2 {
             // True only when the file is larger than 10 * 1024 = 10240 bytes.
             boolean sizeIsLessThen = FileUtils.getFileLength(file) > 10 * 1024;
             if (isFileExists && sizeIsLessThen) {
-                InstallHelper.getInstance().install(file);
+                installApk(file);
             } else {
                 String wrongTips = BTApp.getContext().getString(R.string.file_wrong_please_download_again);
                 // The "-5" and "-6" suffixes tell the two failure points apart in the toast.

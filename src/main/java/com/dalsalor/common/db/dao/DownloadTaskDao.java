@@ -23,4 +23,7 @@ public interface DownloadTaskDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void save(DownloadEntity task);
+
+    @Query("DELETE FROM download_task WHERE gameId = :gameId")
+    void deleteByGameId(int gameId);
 }

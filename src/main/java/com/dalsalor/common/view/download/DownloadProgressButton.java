@@ -89,7 +89,7 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadPr
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dalsalor.zero.R.styleable.DownloadProgressButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dalsalor.zerohlygdt.R.styleable.DownloadProgressButton);
         try {
             // 9: 文字大小, 6: 文字颜色
             mTextSize = typedArray.getDimension(9, mTextSize);

@@ -264,13 +264,13 @@ public class DownloadActivity extends BaseBindingActivity<DownloadBinding>
         if (entity != null) {
             path = entity.getPath();
             if (GameDownloadManager.getInstance(AppManager2.getApplication())
-                    .isDownloading(entity.getUrl())) {
+                    .isUrlPending(entity.getUrl())) {
                 GameDownloadManager.getInstance(AppManager2.getApplication())
-                        .stop(entity.getUrl());
+                        .cancelTask(entity.getUrl());
             }
 
             GameDownloadManager.getInstance(AppManager2.getApplication())
-                    .remove(entity.getUrl());
+                    .enqueueCancel(entity.getUrl());
             if (!StringUtils.isEmpty(entity.getPath())) {
                 File file = new File(entity.getPath());
                 if (file.exists()) {

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.download.notify.DownloadNotifier;
+import app.game.launch.DownloadStarter;
 import callback.DownloadCallback;
 
 /**
@@ -25,10 +27,12 @@ public class DownloadRecordManager implements DownloadCallback {
 
     private static volatile DownloadRecordManager instance;
 
+    private final Context context;
     private final DownloadTaskDao dao;
     private final Map<Integer, DownloadEntity> tasks = new LinkedHashMap<>();
 
     private DownloadRecordManager(Context context) {
+        this.context = context.getApplicationContext();
         dao = DownloadDataBase.getInstance(context).getDownloadTaskDao();
         for (DownloadEntity entity : dao.getAllTasks()) {
             tasks.put(entity.getGameId(), entity);
@@ -72,6 +76,47 @@ public class DownloadRecordManager implements DownloadCallback {
         return null;
     }
 
+    public synchronized DownloadEntity findByGameId(int gameId) {
+        return tasks.get(gameId);
+    }
+
+    /**
+     * Drops the record with this key (platform id and game id) from memory and from the database.
+     */
+    public synchronized void remove(String key) {
+        for (DownloadEntity entity : getAllTasks()) {
+            if (entity.getKey().equals(key)) {
+                tasks.remove(entity.getGameId());
+                dao.deleteByGameId(entity.getGameId());
+            }
+        }
+    }
+
+    /**
+     * 网络断开：停下正在下载、排队和准备中的任务，记为网络中断（14），网络恢复时由 resumeAll 继续
+     */
+    public void pauseAll() {
+        for (DownloadEntity entity : getAllTasks()) {
+            int status = entity.getStatus();
+            if (status == 1 || status == 6 || status == 13) {
+                GameDownloadManager.getInstance(context).cancelTask(entity.getUrl());
+                entity.setStatus(14);
+                update(entity);
+            }
+        }
+    }
+
+    /**
+     * 网络恢复：继续因断网停下（14）的任务，用户自己暂停的（7）不动
+     */
+    public void resumeAll() {
+        for (DownloadEntity entity : getAllTasks()) {
+            if (entity.getStatus() == 14) {
+                new DownloadStarter(context).execute(entity);
+            }
+        }
+    }
+
     /**
      * Stores the record, adding it if the game has none yet.
      */
@@ -97,6 +142,7 @@ public class DownloadRecordManager implements DownloadCallback {
         }
         entity.setStatus(status);
         update(entity);
+        DownloadNotifier.getInstance(context).showNotification(entity);
     }
 
     /**
@@ -115,5 +161,6 @@ public class DownloadRecordManager implements DownloadCallback {
         entity.setApkLength(entity.getTotal());
         entity.setStatus(2);
         update(entity);
+        DownloadNotifier.getInstance(context).cancelNotification(entity);
     }
 }

@@ -19,7 +19,6 @@ import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.details.GameInfoResult;
 import com.dalsalor.zero.bean.download.DownloadBean;
 import com.dalsalor.zero.bean.download.LengthModel;
-import com.dalsalor.zero.main.download.helper.InstallHelper;
 import com.dalsalor.zero.main.download.report.DownloadReporter;
 import com.dalsalor.zero.main.home.helper.ReportDownloadHelper;
 import com.dalsalor.zero.utils.AppManager2;
@@ -154,6 +153,7 @@ public class GameDownloadManager {
     public final void processCancelQueue() {
         if (!cancelQueue.isEmpty()) {
             String url = cancelQueue.poll();
+            cancelTask(url);
 
             processCancelQueue();
         }
@@ -349,12 +349,13 @@ public class GameDownloadManager {
             }
 
 
-            InstallHelper.getInstance().install(file);
+            AppManager2.installApk(file);
 
 
         } catch (Exception e) {
             LogUtils.debug("", "install22==" + e.getMessage());
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -378,7 +379,7 @@ public class GameDownloadManager {
             return true;
         }
 
-        InstallHelper.getInstance().install(file);
+        AppManager2.installApk(file);
         return true;
     }
 
@@ -401,7 +402,7 @@ public class GameDownloadManager {
             return true;
         }
 
-        InstallHelper.getInstance().reinstall((file));
+        AppManager2.installApk((file));
         return true;
     }
 
@@ -628,7 +629,7 @@ public class GameDownloadManager {
 
         public final void removeEntity(DownloadEntity downloadEntity, String url) {
             if (downloadEntity != null) {
-                DownloadNotifier.getInstance(context).cancel(downloadEntity);
+                DownloadNotifier.getInstance(context).cancelNotification(downloadEntity);
             }
         }
 
