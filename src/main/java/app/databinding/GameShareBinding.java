@@ -23,9 +23,9 @@ public abstract class GameShareBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public GameShareDialog.ShareData mShareData;
+  public GameShareDialog.ShareListener mShareData;
 
-  public abstract void setShareData(@Nullable GameShareDialog.ShareData shareData);
+  public abstract void setShareData(@Nullable GameShareDialog.ShareListener shareData);
 
   @NonNull
   public static GameShareBinding inflate(@NonNull LayoutInflater inflater) {

@@ -125,7 +125,7 @@ public class RedPacketRecordHeaderBinding extends RedPacketRecordHeaderBindingBa
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.emptyView, showEmpty);
+            BindingAdapters.setVisible(this.emptyView, showEmpty);
             TextViewBindingAdapter.setText(this.totalCountText, tipsTxt);
         }
     }

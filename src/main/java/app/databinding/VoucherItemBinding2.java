@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import viewmodel.GetVoucher;
+import app.voucher.GetVoucher;
 import com.dalsalor.zero.bean.voucher.VoucherBase;
 import com.dalsalor.zerohlygdt.R;
 import callback.ClickHandler;

@@ -11,7 +11,7 @@ import com.dalsalor.zero.main.user.activity.VoucherDetailActivity
 import com.dalsalor.zerohlygdt.R
 import app.databinding.VoucherItemBinding
 import app.util.setPriceText
-import voucher.GetVoucher
+import app.voucher.GetVoucher
 
 class VoucherHolder(private val mBinding: VoucherItemBinding) :
     CommonVH<ViewBinding>(mBinding) {
