@@ -1,0 +1,58 @@
+package com.dalsalor.zero.main.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalsalor.zero.utils.LoginUtils;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneLoginTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void smsCodeTheServerIssuedLogsIn() throws InterruptedException {
+        String phone = "13800000055";
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        activity.binding.protocolIcon.performClick();
+        activity.binding.phoneInput.setText(phone);
+        activity.binding.getSmsButton.performClick();
+        waitFor(() -> activity.binding.phoneCodeView.getVisibility() == View.VISIBLE);
+
+        String code = AppServer.start().smsCode(phone);
+        ((EditText) activity.binding.phoneCodeView.findViewById(R.id.et_code)).setText(code);
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertTrue(LoginUtils.isLogin());
+        // the user info came from a request carrying the token of this login
+        assertEquals(phone, LoginUtils.getUserData().getMobile());
+    }
+}
