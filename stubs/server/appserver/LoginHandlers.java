@@ -113,14 +113,14 @@ final class LoginHandlers {
             String key = r.str("commitKey");
             JsonObject captcha = db.find("captchas", "commitKey", key);
             if (captcha == null) {
+                // one code per key: the app asks for a new key to get a new picture
                 captcha = new JsonObject();
                 captcha.addProperty("commitKey", key);
+                captcha.addProperty("code", String.valueOf(1000 + s.random.nextInt(9000)));
+                captcha.addProperty("time", System.currentTimeMillis());
                 db.table("captchas").add(captcha);
             }
-            String code = String.valueOf(1000 + s.random.nextInt(9000));
-            captcha.addProperty("code", code);
-            captcha.addProperty("time", System.currentTimeMillis());
-            return digitsPng(code);
+            return digitsPng(captcha.get("code").getAsString());
         });
         s.on("user/usernameLogin", r -> {
             JsonObject captcha = db.find("captchas", "commitKey", r.str("commitKey"));

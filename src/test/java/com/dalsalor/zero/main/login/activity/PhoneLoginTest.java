@@ -37,6 +37,13 @@ public class PhoneLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The text of the app's latest toast (ToastUtils shows it in its own view). */
+    static String latestToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null
+                : String.valueOf(((android.widget.TextView) toast.getView().findViewById(R.id.text)).getText());
+    }
+
     @Test
     public void smsCodeTheServerIssuedLogsIn() throws InterruptedException {
         String phone = "13800000055";
