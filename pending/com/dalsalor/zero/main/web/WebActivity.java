@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 /**
- * Stand-in for the app's own in-app browser src/main/java/com/dalsalor/zero/main/web/WebActivity.java,
+ * Stand-in for the first-commit src/main/java/com/dalsalor/zero/main/web/WebActivity.java (the in-app browser),
  * which cannot build until WebJsBridge does (issue 21). Only the entry the building code calls:
- * it shows the page in a plain WebView. Delete this file when that WebActivity leaves build-excludes.txt.
+ * it shows the page in a plain WebView. The build compiles it only while that file is in build-excludes.txt.
  */
 public class WebActivity extends Activity {
 
