@@ -45,6 +45,7 @@ final class Handlers {
         games(s);
         welfare(s);
         trading(s);
+        StartHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----

@@ -19,7 +19,11 @@ import com.dalsalor.zero.bean.im.RedPacketRecordTotalBean;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.login.RegisterCheckBean;
 import com.dalsalor.zero.bean.login.VerifyIMGCodeBean;
+import com.dalsalor.zero.bean.main.CheckVerData;
+import com.dalsalor.zero.bean.main.DemandSwitchBean;
 import com.dalsalor.zero.bean.main.MessageStatusBean;
+import com.dalsalor.zero.bean.main.PopupAppBean;
+import com.dalsalor.zero.bean.main.RedPacketPopupBean;
 import com.dalsalor.zero.bean.main.TaskRedPointBean;
 import com.dalsalor.zero.bean.message.MessageBean;
 import com.dalsalor.zero.bean.message.MessageDetailBean;
@@ -326,4 +330,16 @@ public interface HttpServer {
     @FormUrlEncoded
     @POST("user/memberInfo")
     Observable<BaseDataModel<UserData>> getUserInfo(@FieldMap Map<String, Object> params);
+
+    @GET("version/checkVersion")
+    Observable<BaseDataModel<CheckVerData>> checkVersion(@QueryMap Map<String, Object> params);
+
+    @GET("home/popup")
+    Observable<BaseDataModel<PopupAppBean>> getHomePopup(@QueryMap Map<String, Object> params);
+
+    @GET("zeroBornAct/redPacketPopup")
+    Observable<BaseDataModel<RedPacketPopupBean>> getRedPacketPopup(@QueryMap Map<String, Object> params);
+
+    @GET("config/demandSwitch")
+    Observable<BaseDataModel<DemandSwitchBean>> getDemandSwitch(@QueryMap Map<String, Object> params);
 }
