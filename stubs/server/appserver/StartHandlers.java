@@ -10,8 +10,8 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Endpoints of the app's start (issue 5): update check, home popup, newcomer red packet and the
- * feature switches.
+ * Endpoints of the app's start (issue 5): update check, home popup, newcomer red packet, the
+ * revenue centre tab and the feature switches.
  */
 final class StartHandlers {
 
@@ -40,6 +40,7 @@ final class StartHandlers {
             boolean newUser = r.user == null || r.user.has("newUser") && r.user.get("newUser").getAsBoolean();
             return newUser ? ok(db.table("redPacketPopup").get(0).deepCopy()) : msg(1, "新人红包已领取");
         });
+        s.on("home/revenueCenter", r -> ok(db.table("revenueCenter").get(0).deepCopy()));
         s.on("config/demandSwitch", r -> ok(db.table("demandSwitch").get(0).deepCopy()));
     }
 }

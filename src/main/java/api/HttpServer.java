@@ -30,6 +30,7 @@ import com.dalsalor.zero.bean.sdklogin.TokenData;
 import com.dalsalor.zero.bean.main.MessageStatusBean;
 import com.dalsalor.zero.bean.main.PopupAppBean;
 import com.dalsalor.zero.bean.main.RedPacketPopupBean;
+import com.dalsalor.zero.bean.main.RevenueCenterBean;
 import com.dalsalor.zero.bean.main.TaskRedPointBean;
 import com.dalsalor.zero.bean.message.MessageBean;
 import com.dalsalor.zero.bean.message.MessageDetailBean;
@@ -348,6 +349,9 @@ public interface HttpServer {
 
     @GET("config/demandSwitch")
     Observable<BaseDataModel<DemandSwitchBean>> getDemandSwitch(@QueryMap Map<String, Object> params);
+
+    @GET("home/revenueCenter")
+    Observable<BaseDataModel<RevenueCenterBean>> getRevenueCenter(@QueryMap Map<String, Object> params);
 
     // ---- issue 9: game detail page ----
 

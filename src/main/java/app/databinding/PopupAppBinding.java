@@ -84,7 +84,7 @@ public class PopupAppBinding extends HomePopupAppBinding {
 
     @Override
     public void setPopupApp(@Nullable com.dalsalor.zero.bean.main.PopupAppBean PopupApp) {
-        this.mPopupApp = PopupApp;
+        this.popupApp = PopupApp;
         synchronized(this) {
             // The OR keeps a pending full invalidation instead of overwriting it.
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class PopupAppBinding extends HomePopupAppBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalsalor.zero.bean.main.PopupAppBean popupApp = mPopupApp;
+        com.dalsalor.zero.bean.main.PopupAppBean popupApp = this.popupApp;
         java.lang.String popupAppImage = null;
 
         // 0x3 covers both bits, so either a new popupApp or invalidateAll reloads the image.

@@ -15,6 +15,8 @@ import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.userinfo.UserData;
+import com.dalsalor.zero.main.login.activity.PhoneAuthActivity;
+import com.dalsalor.zero.main.login.activity.PhoneLoginActivity;
 import com.dalsalor.zero.manager.ChannelManager;
 import com.dalsalor.zero.manager.UserManager;
 
@@ -29,9 +31,6 @@ import java.util.UUID;
  */
 public class LoginUtils {
 
-    /** 登录一键登录页（登录入口） */
-    private static final String LOGIN_ACTIVITY = "com.dalsalor.zero.main.login.activity.PhoneAuthActivity";
-    private static final String SDK_JUMP = "sdkjump";
 
     private static final String KEY_LOGIN_DATA = "login_data";
     private static final String KEY_USER_DATA = "user_data";
@@ -171,9 +170,9 @@ public class LoginUtils {
         if (isLogin()) {
             return true;
         }
-        Intent intent = new Intent();
-        intent.setClassName(context, LOGIN_ACTIVITY);
-        intent.putExtra(SDK_JUMP, sdkJump);
+        // 登录入口：一键登录页
+        Intent intent = new Intent(context, PhoneAuthActivity.class);
+        intent.putExtra(PhoneLoginActivity.SDK_JUMP, sdkJump);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
