@@ -45,6 +45,7 @@ final class Handlers {
         games(s);
         welfare(s);
         trading(s);
+        StartHandlers.register(s);
         GameHandlers.register(s);
 
         LoginHandlers.register(s);

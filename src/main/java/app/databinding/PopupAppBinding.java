@@ -107,7 +107,7 @@ public class PopupAppBinding extends HomePopupAppBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalsalor.zero.bean.main.PopupAppBean popupApp = popupApp;
+        com.dalsalor.zero.bean.main.PopupAppBean popupApp = this.popupApp;
         java.lang.String popupAppImage = null;
 
         // 0x3 covers both bits, so either a new popupApp or invalidateAll reloads the image.
