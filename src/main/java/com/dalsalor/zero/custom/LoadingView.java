@@ -61,7 +61,7 @@ public class LoadingView extends RelativeLayout {
         if(attrs != null){
             // Attributes are read by index, so index 0 (margin style) and index 1 (margin) must
             // keep their order in the styleable.
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, com.dalsalor.zero.R.styleable.LoadingView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, com.dalsalor.zerohlygdt.R.styleable.LoadingView);
             // The default 5 matches none of TOP, BOTTOM, START or END, so without the attribute no
             // constraint is changed.
             int marginStyle = typedArray.getInt(0, 5);
