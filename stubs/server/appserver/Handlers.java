@@ -45,6 +45,7 @@ final class Handlers {
         games(s);
         welfare(s);
         trading(s);
+        HomeHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
@@ -290,34 +291,6 @@ final class Handlers {
 
     private static void home(AppServer s) {
         Store db = s.store;
-        s.on("home/getTemplates", r -> {
-            JsonObject reply = msg(0, "成功");
-            JsonArray list = new JsonArray();
-            Store.sortByNumber(db.table("templates"), "sort", false).forEach(t -> list.add(without(t, "sort")));
-            reply.add("templateList", list);
-            return reply;
-        });
-        s.on("home/gethomepagedata", r -> {
-            JsonObject reply = msg(0, "成功");
-            JsonArray list = new JsonArray();
-            db.where("topics", t -> t.get("templateId").getAsString().equals(r.str("templateId")))
-                    .forEach(t -> list.add(without(t, "templateId")));
-            reply.add("subjectList", list);
-            return reply;
-        });
-        s.on("home/gethomecardpage", r -> {
-            JsonObject reply = msg(0, "成功");
-            List<JsonObject> cards = db.where("cards", c -> c.get("templateId").getAsString().equals(r.str("templateId")));
-            reply.add("dataPage", page(cards, r, card -> {
-                JsonObject view = without(card, "templateId", "gameId");
-                JsonObject game = card.has("gameId") ? db.find("games", "gameId", card.get("gameId").getAsString()) : null;
-                if (game != null) {
-                    view.add("singleGameVo", game.deepCopy());
-                }
-                return view;
-            }));
-            return reply;
-        });
         s.on("zeroBornAct/newUserGameWelfare", r -> {
             JsonObject user = db.find("users", "id", r.str("appUserId"));
             JsonObject offer = db.table("newUserWelfare").get(0).deepCopy();
@@ -349,25 +322,6 @@ final class Handlers {
             }
             rookie.addProperty("remainTime", left);
             return ok(rookie);
-        });
-        s.on("search/searchgame", r -> {
-            String key = r.str("gamenameKey").trim().toLowerCase(Locale.ROOT);
-            if (key.isEmpty()) {
-                return msg(1, "请输入游戏名称");
-            }
-            List<JsonObject> found = Store.sortByNumber(db.where("games",
-                    g -> g.get("gameName").getAsString().toLowerCase(Locale.ROOT).contains(key)), "hot", true);
-            return ok(page(found, r, g -> {
-                JsonObject view = new JsonObject();
-                for (String field : new String[]{"gameId", "gameName", "gameIcon"}) {
-                    view.add(field, g.get(field));
-                }
-                view.addProperty("score", g.get("gameScore").getAsString());
-                view.addProperty("tag", g.getAsJsonArray("tagList").size() > 0 ? g.getAsJsonArray("tagList").get(0).getAsString() : "");
-                view.addProperty("allTag", String.join(" ", strings(g.getAsJsonArray("tagList"))));
-                view.addProperty("openServer", g.has("openServerTime") ? g.get("openServerTime").getAsString() : "");
-                return view;
-            }));
         });
         s.on("screen/getscreen", r -> {
             JsonObject ad = db.find("splash", "type", r.str("type"));

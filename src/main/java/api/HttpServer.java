@@ -19,7 +19,11 @@ import com.dalsalor.zero.bean.im.RedPacketRecordTotalBean;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.login.RegisterCheckBean;
 import com.dalsalor.zero.bean.login.VerifyIMGCodeBean;
+import com.dalsalor.zero.bean.category.CategoryGameBean;
+import com.dalsalor.zero.bean.category.GameTagBean;
 import com.dalsalor.zero.bean.main.MessageStatusBean;
+import com.dalsalor.zero.bean.main.RankListBean;
+import com.dalsalor.zero.bean.main.RankTagBean;
 import com.dalsalor.zero.bean.main.TaskRedPointBean;
 import com.dalsalor.zero.bean.message.MessageBean;
 import com.dalsalor.zero.bean.message.MessageDetailBean;
@@ -315,4 +319,34 @@ public interface HttpServer {
 
     @GET("recoveryAccount/accountBuyOrderResult")
     Observable<BaseDataModel<BuyAccountPayResultBean>> getOrderResult(@QueryMap Map<String, Object> params);
+
+    // ---- issues 7 and 8: home rank lists and topics, category tab, open-server and open-test lists, search ----
+
+    @GET("rank/tagList")
+    Observable<RankTagBean> getRankTags(@QueryMap Map<String, Object> params);
+
+    @GET("rank/list")
+    Observable<RankListBean> getRankList(@QueryMap Map<String, Object> params);
+
+    @GET("category/tagList")
+    Observable<BaseDataListModel<GameTagBean>> getTagList(@QueryMap Map<String, Object> params);
+
+    @GET("category/gameList")
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getCategoryGames(@QueryMap Map<String, Object> params);
+
+    @GET("openServer/recommend")
+    Observable<BaseDataModel<List<CategoryGameBean>>> getOpenServerRecommend(@QueryMap Map<String, Object> params);
+
+    @GET("openServer/gameList")
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getOpenServerGames(@QueryMap Map<String, Object> params);
+
+    @GET("openTest/gameList")
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getOpenTestGames(@QueryMap Map<String, Object> params);
+
+    @GET("search/hotGames")
+    Observable<BaseDataModel<PageData<SearchBean>>> getHotGames(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("search/report")
+    Observable<BaseModel> reportSearch(@FieldMap Map<String, Object> params);
 }

@@ -1,27 +1,22 @@
 package com.dalsalor.zero.main.home.model
 
 /**
- * A card of a home tab: a picture or video with a title, or one game (singleGameVo).
+ * A card of a home tab. type says how it shows: 1 one game over a picture (singleGameVo), 2 one
+ * game with its video, 3 a card of games (gameList, the first over the picture or video), 4 an
+ * activity picture that leads to jumpurl, 5 focus games (keyGameList).
  */
 class RecommendResultBean {
     var id: Int = 0
+    var type: Int = 0
     var pic: String = ""
     /** 1: the title is shown */
     var showTitle: Int = 0
     var title: String = ""
     var videoPath: String = ""
-    var singleGameVo: SingleGameVo? = null
-
-    class SingleGameVo {
-        var gameId: Int = 0
-        var gameName: String = ""
-        var gameIcon: String = ""
-        var shortdesc: String = ""
-        var discountFirst: String = ""
-        var openServerTimeStr: String = ""
-        var openServerFirst: Int = 0
-        var score: String = ""
-        var isBT: Int = 0
-        var tagList: List<String> = ArrayList()
-    }
+    var linkType: String = ""
+    var jumpurl: String = ""
+    var subjectType: Int = 0
+    var singleGameVo: CardGameListBean = CardGameListBean()
+    var gameList: List<CardGameListBean> = ArrayList()
+    var keyGameList: List<KeyGameVoBean> = ArrayList()
 }
