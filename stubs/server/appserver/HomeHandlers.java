@@ -155,7 +155,7 @@ final class HomeHandlers {
         view.addProperty("isBT", game.get("isBT").getAsInt() == 1);
         view.add("discountFirst", game.get("discountFirst"));
         view.add("tagList", game.get("tagList"));
-        view.add("gameTagList", new JsonArray());
+        view.add("gameTagList", typedTags(strings(game.getAsJsonArray("tagList"))));
         view.add("shortdesc", game.get("shortdesc"));
         view.add("score", game.get("gameScore"));
         JsonObject next = nextServer(db, game);
@@ -334,7 +334,7 @@ final class HomeHandlers {
         view.add("iconUrl", game.get("gameIcon"));
         JsonArray tags = game.getAsJsonArray("tagList");
         view.addProperty("gameTag", String.join(" ", strings(tags)));
-        view.add("gameTagList", new JsonArray());
+        view.add("gameTagList", typedTags(strings(tags)));
         view.add("score", game.get("gameScore"));
         JsonObject next = nextServer(db, game);
         view.addProperty("serviceTime", next == null ? "" : serverText(next));
@@ -384,13 +384,28 @@ final class HomeHandlers {
         for (String field : new String[]{"gameId", "gameName", "gameIcon"}) {
             view.add(field, g.get(field));
         }
-        view.addProperty("score", g.get("gameScore").getAsString());
+        view.add("score", g.get("gameScore"));
         List<String> tags = strings(g.getAsJsonArray("tagList"));
         view.addProperty("tag", tags.isEmpty() ? "" : tags.get(0));
-        view.addProperty("allTag", String.join(" ", tags));
+        view.add("allTag", typedTags(tags));
         JsonObject next = nextServer(db, g);
         view.addProperty("openServer", next == null ? "" : serverText(next));
+        view.addProperty("isFirstServerS", next != null && next.get("day").getAsInt() == 0);
+        view.addProperty("isBT", g.get("isBT").getAsInt() == 1);
+        view.add("discountFirst", g.get("discountFirst"));
         return view;
+    }
+
+    /** Tags with a display style (GameTagListBean): the styles 1 to 4 in turn. */
+    private static JsonArray typedTags(List<String> tags) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < tags.size(); i++) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("type", i % 4 + 1);
+            tag.addProperty("name", tags.get(i));
+            list.add(tag);
+        }
+        return list;
     }
 
     private static List<String> strings(JsonArray array) {

@@ -48,7 +48,7 @@ class SearchHotViewHolder(var binding: ShowpItemBinding) : RecyclerView.ViewHold
         private fun onHotGameClicked(gameName: String?, holder: SearchHotViewHolder, gameId: Int) {
             //热门游戏点击统计
             GGSMD.searchHotGameClickCount(gameId, gameName, holder.adapterPosition + 1)
-            GameInfoActivity.start(holder.itemView.context, gameId)
+            GameInfoActivity.jump(holder.itemView.context, gameId)
         }
     }
 }

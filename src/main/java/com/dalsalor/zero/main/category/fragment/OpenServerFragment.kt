@@ -77,7 +77,7 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
         recommendAdapter = RecommendAdapter(gameList) {
             //上报点击开服列表页热门开服卡片数
             Tracker.classifyOpenserverListHotgameClickCount(it.gameId, it.gameName)
-            GameInfoActivity.start(requireContext(), it.gameId)
+            GameInfoActivity.jump(requireContext(), it.gameId)
         }
         mBinding.recommendRv.layoutManager = mBinding.recommendRv.horizontalLayoutManager()
         mBinding.recommendRv.adapter = recommendAdapter
@@ -155,7 +155,7 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
     private fun onGameItemClick(gameItem: CategoryGameBean) {
         //上报点击开服列表页游戏名 点击数
         GGSMD.classifyGameListClickCount(1, gameItem.gameName, gameItem.gameId, 1)
-        GameInfoActivity.start(requireContext(), gameItem.gameId)
+        GameInfoActivity.jump(requireContext(), gameItem.gameId)
     }
 
     private fun showEmptyView() {

@@ -38,7 +38,7 @@ class ClassFragment : BTBaseFragment() {
         // Page order must match the titles in data and the indices used by postSelectTab: 0 is the
         // list, 1 is open server, 2 is open test.
         fragments.add(listFragment!!)
-        fragments.add(OpenServerFragment.newInstance())
+        fragments.add(OpenServerFragment.create())
         fragments.add(ClassOpenTestFragment.newInstance())
         binding!!.tabLayout.setupWithViewPager(binding!!.viewPager)
         // With three pages, a limit of 2 keeps every page alive whichever one is current, so
@@ -93,7 +93,7 @@ class ClassFragment : BTBaseFragment() {
 
         binding!!.searchIcon.setOnClickListener {
             GGSMD.classifySearchButtonClickCount()
-            SearchActivity.jump(activity)
+            SearchActivity.start(activity)
         }
 
         // The first page is counted here as page 1, the same number onPageSelected reports for

@@ -72,6 +72,7 @@ class RankFragment: BTBaseFragment() {
      */
     private fun populateTabs(dataList: List<RankTagBean.DataList>) {
         fragments.clear()
+        titles.clear()
         dataList.forEach {
             titles.add(it.name)
             // A sub-fragment is created only while contentLayout has a parent.

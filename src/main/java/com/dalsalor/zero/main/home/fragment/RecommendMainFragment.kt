@@ -171,8 +171,8 @@ class RecommendMainFragment : BTBaseFragment() {
             MessageActivity.start(requireContext())
         }
 
-        mBinding.fresh.setupRefreshColors()
-        mBinding.fresh.setOnRefreshListener {
+        mBinding.freshLayout.setupRefreshColors()
+        mBinding.freshLayout.setOnRefreshListener {
             recommendViewModel.loadTemplates()
         }
 
@@ -223,7 +223,7 @@ class RecommendMainFragment : BTBaseFragment() {
 
                     // After the first successful load, pull-to-refresh stays off, so the refresh
                     // listener no longer fires.
-                    mBinding.fresh.isEnabled = false
+                    mBinding.freshLayout.isEnabled = false
 
                     fragments.clear()
                     tabTitles.clear()
@@ -441,12 +441,12 @@ class RecommendMainFragment : BTBaseFragment() {
                     }
                 }
                 -1 -> {
-                    mBinding.fresh.isRefreshing = false
+                    mBinding.freshLayout.isRefreshing = false
                     showToast(getString(R.string.system_error))
                     showEmptyState()
                 }
                 else -> {
-                    mBinding.fresh.isRefreshing = false
+                    mBinding.freshLayout.isRefreshing = false
                     showToast(it.message)
                     showEmptyState()
                 }

@@ -76,20 +76,20 @@ class TopicFullFragment : BTBaseFragment(), TopicActionListener {
         binding = FragmentTopicFullBinding.inflate(inflater, container, false)
 
         // 初始化RecyclerView
-        binding.rvGameList.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         visibleThreshold = DensityUtils.dpToPx(113, requireContext())
 
         // 设置滚动监听
-        binding.rvGameList.post {
+        binding.recyclerView.post {
             attachScrollListener()
         }
 
         // 设置适配器
         adapter = TopicAdapter(false, this)
-        binding.rvGameList.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // 设置装饰器
-        binding.rvGameList.addItemDecoration(GameDividerDecoration())
+        binding.recyclerView.addItemDecoration(GameDividerDecoration())
 
         // 观察话题数据
         topicViewModel.topicData.observe(viewLifecycleOwner, createTopicObserver())
@@ -172,7 +172,7 @@ class TopicFullFragment : BTBaseFragment(), TopicActionListener {
                 adapter.clear()
                 // Code -2 clears the list and retries playback after 800 ms; a null data returns
                 // before anything is counted or cleared.
-                binding.rvGameList.postDelayed({
+                binding.recyclerView.postDelayed({
                     playVisibleVideoDelayed()
                 }, 800)
             }
@@ -200,12 +200,12 @@ class TopicFullFragment : BTBaseFragment(), TopicActionListener {
                 adapter.setTopic(model.data)
                 // Cache as many views as there are content items so rows scrolled off screen keep
                 // their views instead of being rebound.
-                binding.rvGameList.setItemViewCacheSize(model.data!!.contentList.size)
+                binding.recyclerView.setItemViewCacheSize(model.data!!.contentList.size)
 
                 // Autoplay is skipped when the network type is 4; the scroll listener applies the
                 // same check.
                 if (PlayerUtils.getNetworkType(requireContext()) != 4) {
-                    binding.rvGameList.postDelayed({
+                    binding.recyclerView.postDelayed({
                         onDelayedPlayCheck()
                     }, 200)
                 }
@@ -241,20 +241,20 @@ class TopicFullFragment : BTBaseFragment(), TopicActionListener {
      * 延迟播放可见视频
      */
     private fun playVisibleVideoDelayed() {
-        binding.rvGameList.let { playVisibleVideo(it) }
+        binding.recyclerView.let { playVisibleVideo(it) }
     }
 
     /**
      * 附加滚动监听器
      */
     private fun attachScrollListener() {
-        binding.rvGameList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (PlayerUtils.getNetworkType(requireContext()) != 4
                     && newState == RecyclerView.SCROLL_STATE_IDLE
                 ) {
-                    playVisibleVideo(binding.rvGameList)
+                    playVisibleVideo(binding.recyclerView)
                 }
             }
 
@@ -265,7 +265,7 @@ class TopicFullFragment : BTBaseFragment(), TopicActionListener {
                 EventBus.getDefault().post(
                     TopicColorEvent(
                         DensityUtils.dpToPx(300, requireContext()),
-                        binding.rvGameList.computeVerticalScrollOffset()
+                        binding.recyclerView.computeVerticalScrollOffset()
                     ),
                     "CHANGE_RECOMMEND_TOP_COLOR"
                 )
@@ -309,8 +309,8 @@ class TopicFullFragment : BTBaseFragment(), TopicActionListener {
     private fun playIfReady() {
         // The delayed check can fire after onPause, so playback also requires laid-out children,
         // adapter data and the resumed state.
-        if (binding.rvGameList.childCount > 0 && hasAdapterData() && isResumed) {
-            playVisibleVideo(binding.rvGameList)
+        if (binding.recyclerView.childCount > 0 && hasAdapterData() && isResumed) {
+            playVisibleVideo(binding.recyclerView)
         }
     }
 
@@ -326,10 +326,10 @@ class TopicFullFragment : BTBaseFragment(), TopicActionListener {
     /**
      * 获取滚动偏移量
      */
-    private val scrollOffset: Int
+    val scrollOffset: Int
         get() = if (!this::binding.isInitialized) {
             0
-        } else binding.rvGameList.computeVerticalScrollOffset()
+        } else binding.recyclerView.computeVerticalScrollOffset()
 
     // endregion
 

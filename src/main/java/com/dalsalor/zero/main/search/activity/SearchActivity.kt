@@ -22,6 +22,7 @@ import app.util.ResourceUtils
 import app.util.setupRefreshColors
 import viewmodel.search.ReportViewModel
 import viewmodel.search.SearchGameViewModel
+import kotlin.math.roundToInt
 
 class SearchActivity : BaseBindingActivity<SearchBinding>() {
     private val searchViewModel by viewModels<SearchGameViewModel>()
@@ -51,15 +52,15 @@ class SearchActivity : BaseBindingActivity<SearchBinding>() {
     }
 
     private fun bindListeners() {
-        binding.titleView.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             onCancelClick(it)
         }
 
-        binding.del.setOnClickListener {
+        binding.ivClear.setOnClickListener {
             onClearClick(it)
         }
 
-        binding.search.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
 
             }
@@ -81,7 +82,7 @@ class SearchActivity : BaseBindingActivity<SearchBinding>() {
     }
 
     private fun onClearClick(view: View) {
-        binding.search.setText("")
+        binding.etSearch.setText("")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +96,7 @@ class SearchActivity : BaseBindingActivity<SearchBinding>() {
     override fun initViewProperty() {
         setupRecyclerView()
         setupRefreshLayout()
-        binding.search.requestFocus()
+        binding.etSearch.requestFocus()
         preFragment = ShowPreFragment.newInstance()
         // The pre-search fragment sits in showp. search() shows it while the keyword is empty and
         // hides it otherwise.
@@ -107,7 +108,7 @@ class SearchActivity : BaseBindingActivity<SearchBinding>() {
     override fun initData() {
         // Built once per screen from the current millis plus a random-derived suffix, so every
         // page request and every report of this visit share one id.
-        searchId = "${System.currentTimeMillis()}${n7.b_2.a(Math.random() * 255)}"
+        searchId = "${System.currentTimeMillis()}${(Math.random() * 255).roundToInt()}"
         observeResults()
     }
 
@@ -125,21 +126,21 @@ class SearchActivity : BaseBindingActivity<SearchBinding>() {
                 search()
             }
         })
-        binding.resultList.layoutManager = LinearLayoutManager(this)
-        binding.resultList.adapter = mAdapter
+        binding.rvResult.layoutManager = LinearLayoutManager(this)
+        binding.rvResult.adapter = mAdapter
     }
 
     private fun search() {
-        val keyword = binding.search.text?.toString()?.trim().toString()
+        val keyword = binding.etSearch.text?.toString()?.trim().toString()
         // A blank keyword after trimming sends no request. It clears the rows, turns off
         // load-more, stops the spinner and brings back the pre-search fragment.
         if (TextUtils.isEmpty(keyword)) {
-            binding.del.visibility = View.INVISIBLE
+            binding.ivClear.visibility = View.INVISIBLE
             results.clear()
             mAdapter.notifyDataSetChanged()
             mAdapter.setLoadMoreEnabled(false)
             binding.refreshLayout.isRefreshing = false
-            binding.showp.visibility = View.VISIBLE
+            binding.fragmentContainer.visibility = View.VISIBLE
             return
         }
 
@@ -153,8 +154,8 @@ class SearchActivity : BaseBindingActivity<SearchBinding>() {
             showLoadingView()
         }
         searchViewModel.searchGame(keyword, pageNo,searchId)
-        binding.del.visibility = View.VISIBLE
-        binding.showp.visibility = View.GONE
+        binding.ivClear.visibility = View.VISIBLE
+        binding.fragmentContainer.visibility = View.GONE
     }
 
     private fun setupRefreshLayout() {
@@ -180,7 +181,7 @@ class SearchActivity : BaseBindingActivity<SearchBinding>() {
                 if (data != null && !data.isFirstPageEmpty) {
                     if (data.isFirst) {
                         // results.isEmpty() is read before the clear below.
-                        GGSMD.searchResultListCount(results.isEmpty(),searchViewModel.getLastGameName())
+                        GGSMD.searchResultListCount(results.isEmpty(),searchViewModel.lastGameName)
                         results.clear()
                         results.addAll(data.result)
                         mAdapter.notifyDataSetChanged()

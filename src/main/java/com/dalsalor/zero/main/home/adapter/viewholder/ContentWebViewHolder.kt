@@ -65,7 +65,7 @@ class ContentWebViewHolder(
                             this@ContentWebViewHolder::class.java.simpleName,
                             " splitStringByIndex:$splitStringByIndex"
                         )
-                        GameInfoActivity.start(itemView.context, splitStringByIndex.toInt())
+                        GameInfoActivity.jump(itemView.context, splitStringByIndex.toInt())
                     }
                 } else if (matchUrl.startsWith("type")) {
                     val splitStringByIndex =

@@ -36,7 +36,7 @@ class RankViewHolder(
         // The click captures this holder's rankType and tagName along with the item.
         binding.viewModel = {
             GGSMD.leaderBoardGameListClickCount(rankType, tagName, item.gameId, item.gameName)
-            GameInfoActivity.start(binding.root.context, item.gameId)
+            GameInfoActivity.jump(binding.root.context, item.gameId)
         }
     }
 

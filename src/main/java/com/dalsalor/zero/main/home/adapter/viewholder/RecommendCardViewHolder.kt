@@ -13,8 +13,8 @@ import com.bumptech.glide.request.RequestOptions
  * 推荐模块 - 卡包具体内容ViewHolder
  */
 class RecommendCardViewHolder(var mBinding: ItemRecommendHalfActiveBinding) : RecyclerView.ViewHolder(mBinding.root) {
-    var cover: ImageView = mBinding.ivBg
-    var title : TextView = mBinding.tvTitle
+    var cover: ImageView = mBinding.backgroundImage
+    var title : TextView = mBinding.titleText
 
     /**
      * Fills one card in the recommend card pack: the cover image plus an optional title.

@@ -33,7 +33,7 @@ class TopItemViewHolder(topItemBinding: RecomGameTopItemBinding) : RecyclerView.
     fun bind(data: RecommendResultBean, gameData: CardGameListBean, s: String?, cardOptions: RequestOptions, options: RequestOptions, view: DkPlayerView?) {
 
         if (!TextUtils.isEmpty(data.videoPath)) {
-            binding.ivBackground.visibility = View.GONE
+            binding.ivBg.visibility = View.GONE
             // view must be non-null and have no parent at this point, because ViewGroup.addView
             // throws for a null child or one that is already attached.
             binding.flyContent.addView(view)
@@ -41,7 +41,7 @@ class TopItemViewHolder(topItemBinding: RecomGameTopItemBinding) : RecyclerView.
             view?.setThumbView(s?:"")
             view?.setUpAndPlay(data.videoPath, false)
         } else {
-            binding.ivBackground.visibility = View.VISIBLE
+            binding.ivBg.visibility = View.VISIBLE
             // Index 0 is taken to be the layout's own child. Only the single view at index 1, the
             // player added in the video branch, is removed.
             if (binding.flyContent.childCount > 1) {
@@ -53,7 +53,7 @@ class TopItemViewHolder(topItemBinding: RecomGameTopItemBinding) : RecyclerView.
                 .apply(cardOptions)
                 .placeholder(R.drawable.ic_loading_placeholder)
                 .error(R.drawable.ic_loading_placeholder)
-                .into(binding.ivBackground)
+                .into(binding.ivBg)
         }
 
         //顶部游戏
@@ -69,13 +69,13 @@ class TopItemViewHolder(topItemBinding: RecomGameTopItemBinding) : RecyclerView.
             Glide.with(itemView.context)
                 .load(R.drawable.classify_list_default)
                 .apply(options)
-                .into(binding.ivImage)
+                .into(binding.ivImg)
         } else {
             Glide.with(itemView.context)
                 .load(gameData.gameIcon)
                 .placeholder(R.drawable.ic_loading)
                 .apply(options)
-                .into(binding.ivImage)
+                .into(binding.ivImg)
         }
 
         if (ListUtils.isNotEmpty(gameData.gameTagList)) {

@@ -164,7 +164,7 @@ class TopicBigGameVideoHolder(
                 gameCardTag,
                 gameCardSubTag
             )
-            GameInfoActivity.start(itemView.context, data.gameId)
+            GameInfoActivity.jump(itemView.context, data.gameId)
         }
     }
 

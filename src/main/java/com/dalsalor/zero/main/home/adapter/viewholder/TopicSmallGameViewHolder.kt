@@ -189,7 +189,7 @@ class TopicSmallGameViewHolder(
         }
         binding.container.setOnClickListener {
             GGSMD.topicPageGameClickCount(data.gameId, data.gameName, topicId, subjectCode)
-            GameInfoActivity.start(itemView.context, data.gameId)
+            GameInfoActivity.jump(itemView.context, data.gameId)
         }
 
     }
