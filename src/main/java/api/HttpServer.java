@@ -3,6 +3,7 @@ package api;
 import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.bean.base.BaseDataListModel;
 import com.dalsalor.zero.bean.base.BaseDataModel;
+import com.dalsalor.zero.bean.base.BasePageModel;
 import com.dalsalor.zero.bean.base.PageData;
 import com.dalsalor.zero.bean.buy_account.BuyAccountPayBean;
 import com.dalsalor.zero.bean.buy_account.BuyAccountPayResultBean;
@@ -47,6 +48,7 @@ import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
 import com.dalsalor.zero.bean.withdraw.CheckPayPasswordMSGBean;
 import com.dalsalor.zero.main.home.model.NewUserGameWelfareBean;
 import com.dalsalor.zero.main.home.model.RecomTopResult;
+import com.dalsalor.zero.main.home.model.RecommendResultBean;
 
 import java.util.List;
 import java.util.Map;
@@ -332,6 +334,10 @@ public interface HttpServer {
     Observable<BaseDataModel<UserData>> getUserInfo(@FieldMap Map<String, Object> params);
 
     // ---- issues 7 and 8: home rank lists and topics, category tab, open-server and open-test lists, search ----
+
+    @FormUrlEncoded
+    @POST("home/gethomecardpage")
+    Observable<BasePageModel<RecommendResultBean>> getHomeCardPage(@FieldMap Map<String, Object> params);
 
     @GET("rank/tagList")
     Observable<RankTagBean> getRankTags(@QueryMap Map<String, Object> params);
