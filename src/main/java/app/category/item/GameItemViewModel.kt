@@ -52,7 +52,7 @@ class GameItemViewModel {
         badge.set(getStatusDrawable(bean))
 
         gameName.set(bean.gameName)
-        btServer.set(bean.isBt)
+        btServer.set(bean.isBt())
         // The discount text is always built. discountVisible alone decides whether it appears, so
         // an empty or invalid discount still gets formatted here.
         discount.set(Html.fromHtml(ResourceUtils.getString(R.string.number_discount, ScoreFormatter.formatDiscount(bean.discountFirst))))

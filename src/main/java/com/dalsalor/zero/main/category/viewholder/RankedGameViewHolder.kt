@@ -68,10 +68,10 @@ class RankedGameViewHolder(val binding: CategoryTopBinding) : RecyclerView.ViewH
         // text otherwise.
         item?.gameName?.let {
             binding.tvGameName.setGameName(
-                it, item.isBt, spanCount)
+                it, item.isBt(), spanCount)
         }
         item?.discountFirst?.let {
-            binding.tvDiscount.setDiscountText(it,item.isBt)
+            binding.tvDiscount.setDiscountText(it,item.isBt())
         }
     }
 }

@@ -38,7 +38,7 @@ class VideoGameViewHolder(
         for (index in 0..count) {
             val view = binding.cardView.getChildAt(index)
             if (view is DkPlayerView) {
-                return !view.isFullScreen()
+                return !view.isFullScreen
             }
         }
         return true
@@ -90,12 +90,12 @@ class VideoGameViewHolder(
         item?.gameName?.let {
             binding.tvGameName.setGameName(
                 it,
-                item.isBt,
+                item.isBt(),
                 spanCount
             )
         }
         item?.discountFirst?.let {
-            binding.tvDiscount.setDiscountText(it, item.isBt)
+            binding.tvDiscount.setDiscountText(it, item.isBt())
         }
     }
 

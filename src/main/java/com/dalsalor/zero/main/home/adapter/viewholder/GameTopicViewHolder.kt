@@ -32,7 +32,7 @@ class GameTopicViewHolder(val mBinding: ItemGameTopicHeaderBinding) : RecyclerVi
                 // The cover picture is also the video thumbnail, which is why pic must be
                 // non-null.
                 mBinding.player.setThumbView(it.pic)
-                mBinding.player.setUp(it.videoPath, PlayerUtils.getNetworkType(itemView.context) != 4)
+                mBinding.player.setUpAndPlay(it.videoPath, PlayerUtils.getNetworkType(itemView.context) != 4)
             }
 
         }

@@ -207,10 +207,10 @@ class TopicBigGameVideoHolder(
         // set to true. For example, five gifts show three until the title is clicked.
         if (bean.giftVoList.size > 3 && !bean.itemState.isGiftExpanded) {
             data.addAll(bean.giftVoList.subList(0, 3))
-            expandHelper.expanded = true
+            expandHelper.setExpanded(true)
         } else {
             data.addAll(bean.giftVoList)
-            expandHelper.expanded = false
+            expandHelper.setExpanded(false)
         }
         adapter.notifyDataSetChanged()
     }
@@ -221,10 +221,10 @@ class TopicBigGameVideoHolder(
         data.clear()
         if (bean.voucherLitVos.size > 3 && !bean.itemState.isVoucherExpanded) {
             data.addAll(bean.voucherLitVos.subList(0, 3))
-            expandHelper.expanded = true
+            expandHelper.setExpanded(true)
         } else {
             data.addAll(bean.voucherLitVos)
-            expandHelper.expanded = false
+            expandHelper.setExpanded(false)
         }
         adapter.notifyDataSetChanged()
     }
