@@ -54,8 +54,8 @@ class RankedGameViewHolder(val binding: CategoryTopBinding) : RecyclerView.ViewH
      * @param fromMenu 来源菜单
      */
     fun bind(position:Int,item: CategoryGameBean?, spanCount: Int, screenName: String?, fromMenu: String?,isBot: Boolean) {
-        binding.categoryGame = item
-        binding.isTop = isBot
+        binding.setCategoryGame(item)
+        binding.setTopVisible(isBot)
         // Flushes the data-binding values now, so the manual view updates below are applied after
         // them.
         binding.executePendingBindings()
@@ -67,11 +67,11 @@ class RankedGameViewHolder(val binding: CategoryTopBinding) : RecyclerView.ViewH
         // Name and discount are only set when non-null, so a recycled holder keeps the previous
         // text otherwise.
         item?.gameName?.let {
-            binding.tvGameName.setGameName(
+            binding.tvDesc.setGameName(
                 it, item.isBt(), spanCount)
         }
         item?.discountFirst?.let {
-            binding.tvDiscount.setDiscountText(it,item.isBt())
+            binding.tvPrice.setDiscountText(it,item.isBt())
         }
     }
 }

@@ -24,14 +24,14 @@ class CardGameViewHolder(val bottomItemBinding: RecomGameListBottomBinding) : Re
 
         // executePendingBindings below applies this data right away, not on the next frame, so a
         // recycled row does not show the previous game.
-        bottomItemBinding.gameCard = gameData
+        bottomItemBinding.setGameCard(gameData)
 
-        bottomItemBinding.tvName.setGameName(gameData.gameName, gameData.isBT)
+        bottomItemBinding.newServerText.setGameName(gameData.gameName, gameData.isBT)
 
-        bottomItemBinding.tvDiscount.setDiscountText(gameData.discountFirst, gameData.isBT)
+        bottomItemBinding.discountText.setDiscountText(gameData.discountFirst, gameData.isBT)
 
         if (ListUtils.isNotEmpty(gameData.tagList)) {
-            bottomItemBinding.tvTag1.setTagsText(gameData.tagList)
+            bottomItemBinding.scoreText.setTagsText(gameData.tagList)
         }
 
         bottomItemBinding.nameText.text = gameData.openServerTimeStr

@@ -18,23 +18,23 @@ class RankViewHolder(
     fun bind(item: RankListBean.DataPage.Result) {
         // The adapter position is copied onto the item so the layout binding can read it.
         item.position = bindingAdapterPosition
-        binding.result = item
+        binding.setResult(item)
 
         // Positions 0 to 2 get an icon. Later positions show a 1-based number, so position 3 shows
         // "4". NO_POSITION also takes the number branch.
         bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION && it < rankIcons.size }?.let {
-            binding.numIv.visibility = View.VISIBLE
-            binding.num.visibility = View.GONE
+            binding.thumbImage.visibility = View.VISIBLE
+            binding.nameText.visibility = View.GONE
             val resource = rankIcons[it]
-            binding.numIv.background = resource.toResDrawable()
+            binding.thumbImage.background = resource.toResDrawable()
         } ?: kotlin.run {
-            binding.numIv.visibility = View.GONE
-            binding.num.visibility = View.VISIBLE
-            binding.num.text = (bindingAdapterPosition + 1).toString()
+            binding.thumbImage.visibility = View.GONE
+            binding.nameText.visibility = View.VISIBLE
+            binding.nameText.text = (bindingAdapterPosition + 1).toString()
         }
 
         // The click captures this holder's rankType and tagName along with the item.
-        binding.viewModel = {
+        binding.setViewModel {
             GGSMD.leaderBoardGameListClickCount(rankType, tagName, item.gameId, item.gameName)
             GameInfoActivity.jump(binding.root.context, item.gameId)
         }
