@@ -46,6 +46,9 @@ final class Handlers {
         welfare(s);
         trading(s);
         HomeHandlers.register(s);
+        GameHandlers.register(s);
+
+        LoginHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
@@ -54,72 +57,6 @@ final class Handlers {
         Store db = s.store;
         s.on("sms/app/getcode", r -> sendCode(s, r, "验证码已发送"));
         s.on("sms/app/sendVoiceVerifyCode", r -> sendCode(s, r, "请注意接听语音验证电话"));
-        s.on("user/appreg/username/new", r -> {
-            String name = r.str("username").trim();
-            String password = r.str("password");
-            if (name.length() < 4 || password.length() < 6) {
-                return msg(1, "用户名至少4位，密码至少6位");
-            }
-            if (db.find("users", "username", name) != null) {
-                return msg(1, "用户名已存在");
-            }
-            JsonObject user = new JsonObject();
-            user.addProperty("username", name);
-            user.addProperty("password", password);
-            user.addProperty("nickname", name);
-            user.addProperty("mobile", "");
-            user.addProperty("registerTime", System.currentTimeMillis());
-            user.addProperty("newUser", true);
-            user.addProperty("id", String.valueOf(db.insert("users", "id", user)));
-            return login(s, user, 1);
-        });
-        s.on("user/applogin/username/new", r -> {
-            JsonObject user = db.find("users", "username", r.str("username").trim());
-            if (user == null || !user.get("password").getAsString().equals(r.str("password"))) {
-                return msg(1, "账号或密码错误");
-            }
-            return login(s, user, 0);
-        });
-        s.on("user/applogin/mobile/new", r -> {
-            JsonObject fail = checkCode(s, r.str("mobile"), r.str("code"));
-            if (fail != null) {
-                return fail;
-            }
-            JsonObject user = db.find("users", "mobile", r.str("mobile"));
-            if (user == null) {
-                user = new JsonObject();
-                user.addProperty("username", "m" + r.str("mobile"));
-                user.addProperty("password", "");
-                user.addProperty("nickname", "玩家" + r.str("mobile").substring(Math.max(0, r.str("mobile").length() - 4)));
-                user.addProperty("mobile", r.str("mobile"));
-                user.addProperty("registerTime", System.currentTimeMillis());
-                user.addProperty("newUser", true);
-                user.addProperty("id", String.valueOf(db.insert("users", "id", user)));
-                return login(s, user, 1);
-            }
-            return login(s, user, 0);
-        });
-        s.on("user/regCheck", r -> {
-            JsonObject check = new JsonObject();
-            check.addProperty("check", 0);
-            return ok(check);
-        });
-        s.on("user/bdaccount", r -> msg(1, "绑定信息已失效，请重新登录"));
-        s.on("user/usernameLogin", r -> {
-            if (r.str("verifyCode").isEmpty()) {
-                return msg(1, "请输入图形验证码");
-            }
-            JsonObject user = db.find("users", "username", r.str("username"));
-            if (user == null) {
-                user = db.find("users", "mobile", r.str("username"));
-            }
-            if (user == null) {
-                return msg(1, "账号不存在");
-            }
-            JsonObject reply = msg(0, "成功");
-            reply.addProperty("mobile", user.get("mobile").getAsString());
-            return reply;
-        });
         s.on("user/checkLoginState", r -> r.user == null ? needLogin() : ok(JsonNull.INSTANCE));
         s.on("user/loginout", r -> {
             if (r.user != null) {
@@ -153,21 +90,6 @@ final class Handlers {
             JsonObject reply = msg(0, "验证成功");
             reply.addProperty("verification", verification);
             return reply;
-        });
-        s.on("user/password/update", r -> {
-            JsonObject fail = checkCode(s, r.str("mobile"), r.str("code"));
-            if (fail != null) {
-                return fail;
-            }
-            JsonObject user = db.find("users", "mobile", r.str("mobile"));
-            if (user == null || !user.get("username").getAsString().equals(r.str("username"))) {
-                return msg(1, "账号与手机号不匹配");
-            }
-            if (r.str("password").length() < 6) {
-                return msg(1, "密码至少6位");
-            }
-            user.addProperty("password", r.str("password"));
-            return msg(0, "密码已重置");
         });
         s.on("user/mobile/bind", r -> {
             if (r.user == null) {
@@ -248,7 +170,7 @@ final class Handlers {
     }
 
     /** null when the code is the one last sent to the phone and still valid; the refusal else. */
-    private static JsonObject checkCode(AppServer s, String mobile, String code) {
+    static JsonObject checkCode(AppServer s, String mobile, String code) {
         JsonObject sent = s.smsCodes.get(mobile);
         if (sent == null || !sent.get("code").getAsString().equals(code)) {
             return msg(101, "验证码错误");
@@ -260,7 +182,7 @@ final class Handlers {
         return null;
     }
 
-    private static JsonObject login(AppServer s, JsonObject user, int registered) {
+    static JsonObject login(AppServer s, JsonObject user, int registered) {
         String token = s.newToken();
         user.addProperty("token", token);
         JsonObject data = new JsonObject();
@@ -392,23 +314,6 @@ final class Handlers {
 
     private static void games(AppServer s) {
         Store db = s.store;
-        Function<Req, JsonObject> detail = r -> {
-            JsonObject game = db.find("games", "gameId", r.str("gameId"));
-            if (game == null) {
-                return msg(1, "游戏不存在");
-            }
-            JsonObject view = without(game, "hot", "categoryId", "teamId");
-            int id = game.get("gameId").getAsInt();
-            view.addProperty("commentNum", db.where("comments", c -> c.get("relationId").getAsInt() == id).size());
-            view.addProperty("giftCount", db.where("gifts", g -> g.get("gameId").getAsInt() == id).size());
-            view.addProperty("couponCount", db.where("vouchers", v -> v.get("gameId").getAsInt() == id).size());
-            view.addProperty("rebateCount", db.where("welfare", w -> w.get("gameId").getAsInt() == id).size());
-            view.addProperty("accountSaleNum", db.where("accountSales", a -> a.get("gameid").getAsInt() == id && a.get("status").getAsInt() == 1).size());
-            view.addProperty("collectStatus", r.user != null && Store.contains(array(r.user, "bookings"), id) ? 1 : 0);
-            return ok(view);
-        };
-        s.on("game/getGameDetail", detail);
-        s.on("game/getGameInfo", detail);
         s.on("game/onlineGame", r -> book(db, r, "bookings"));
         s.on("game/internalTestOnlineGame", r -> book(db, r, "testBookings"));
         s.on("comment/getCommentPage", r -> {
@@ -423,6 +328,7 @@ final class Handlers {
             bean.add("dataPage", page(rows, r, c -> {
                 JsonObject view = without(c, "relationId", "likedBy");
                 view.addProperty("likeSelf", r.user != null && Store.contains(array(c, "likedBy"), r.userId()) ? 1 : 0);
+                view.addProperty("selfFlag", r.user != null && c.get("memberid").getAsString().equals(r.userId()) ? 1 : 0);
                 return view;
             }));
             return ok(bean);

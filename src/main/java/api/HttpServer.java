@@ -22,6 +22,7 @@ import com.dalsalor.zero.bean.login.RegisterCheckBean;
 import com.dalsalor.zero.bean.login.VerifyIMGCodeBean;
 import com.dalsalor.zero.bean.category.CategoryGameBean;
 import com.dalsalor.zero.bean.category.GameTagBean;
+import com.dalsalor.zero.bean.sdklogin.TokenData;
 import com.dalsalor.zero.bean.main.MessageStatusBean;
 import com.dalsalor.zero.bean.main.RankListBean;
 import com.dalsalor.zero.bean.main.RankTagBean;
@@ -366,4 +367,19 @@ public interface HttpServer {
     @FormUrlEncoded
     @POST("search/report")
     Observable<BaseModel> reportSearch(@FieldMap Map<String, Object> params);
+
+    // ---- issue 9: game detail page ----
+
+    @GET("game/getRecommendGame")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.details.GameRelateResult>>> getGameRecommend(@QueryMap Map<String, Object> params);
+
+    @GET("subjectfront/getRelaSubjectList")
+    Observable<BaseDataListModel<com.dalsalor.zero.bean.details.RelaSubjectBean>> getRelaSubjectList(@QueryMap Map<String, Object> params);
+
+    // ---- issue 6: login ----
+
+    /** The logged-in user's login token for one outside game (SdkLoginActivity). */
+    @FormUrlEncoded
+    @POST("sdk/login/token")
+    Observable<BaseDataModel<TokenData>> sdkLoginToken(@FieldMap Map<String, Object> params);
 }
