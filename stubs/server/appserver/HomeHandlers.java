@@ -102,6 +102,37 @@ final class HomeHandlers {
             view.add("contentList", content);
             return ok(view);
         });
+        s.on("gift/getGift", r -> {
+            if (r.user == null) {
+                return AppServer.needLogin();
+            }
+            JsonObject gift = db.find("gifts", "id", r.str("giftId"));
+            if (gift == null || gift.get("gameId").getAsInt() != r.num("gameId", -1)) {
+                return msg(1, "礼包不存在");
+            }
+            if (Store.contains(array(r.user, "gifts"), gift.get("id").getAsString())) {
+                return msg(1, "您已领取过该礼包");
+            }
+            JsonArray codes = gift.getAsJsonArray("codes");
+            if (codes.size() == 0) {
+                return msg(1, "礼包已领完");
+            }
+            String code = codes.remove(0).getAsString();
+            array(r.user, "gifts").add(gift.get("id").getAsString());
+            JsonObject received = new JsonObject();
+            received.addProperty("userId", r.userId());
+            received.add("giftId", gift.get("id"));
+            received.addProperty("code", code);
+            db.insert("giftCodes", "id", received);
+            JsonObject vo = new JsonObject();
+            vo.add("id", gift.get("id"));
+            vo.add("name", gift.get("name"));
+            vo.addProperty("code", code);
+            vo.addProperty("status", 1);
+            JsonObject reply = msg(0, "领取成功");
+            reply.add("getGiftVo", vo);
+            return reply;
+        });
     }
 
     /** A card as the feed shows it, its games filled in from the games table. */
@@ -191,6 +222,20 @@ final class HomeHandlers {
             boolean received = r.user != null && Store.contains(array(r.user, "gifts"), gift.get("id").getAsString());
             row.addProperty("status", received ? 0 : 1);
             row.addProperty("number", gift.getAsJsonArray("codes").size());
+            // the rest of a GiftBean: a plain gift for every platform, claimed in the app
+            row.addProperty("endTime", 0);
+            row.addProperty("isAllPlatform", 1);
+            row.addProperty("ischeck", 0);
+            row.addProperty("isvipGift", 0);
+            row.addProperty("method", "进入游戏后在设置中兑换");
+            row.addProperty("userid", 0);
+            row.addProperty("vipRemark", "");
+            row.add("drawAskList", new JsonArray());
+            row.add("iconList", new JsonArray());
+            row.addProperty("giftType", 0);
+            row.addProperty("goodsId", 0);
+            row.addProperty("grantCondition", "");
+            row.addProperty("demand", "");
             gifts.add(row);
         }
         view.add("giftVoList", gifts);

@@ -22,6 +22,8 @@ import com.dalsalor.zero.bean.login.RegisterCheckBean;
 import com.dalsalor.zero.bean.login.VerifyIMGCodeBean;
 import com.dalsalor.zero.bean.category.CategoryGameBean;
 import com.dalsalor.zero.bean.category.GameTagBean;
+import com.dalsalor.zero.bean.details.GameTopicBean;
+import com.dalsalor.zero.bean.gift.GetGiftBean;
 import com.dalsalor.zero.bean.sdklogin.TokenData;
 import com.dalsalor.zero.bean.main.MessageStatusBean;
 import com.dalsalor.zero.bean.main.RankListBean;
@@ -367,6 +369,13 @@ public interface HttpServer {
     @FormUrlEncoded
     @POST("search/report")
     Observable<BaseModel> reportSearch(@FieldMap Map<String, Object> params);
+
+    @GET("subjectfront/detail")
+    Observable<BaseDataModel<GameTopicBean>> getTopicDetail(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("gift/getGift")
+    Observable<GetGiftBean> getGift(@FieldMap Map<String, Object> params);
 
     // ---- issue 9: game detail page ----
 

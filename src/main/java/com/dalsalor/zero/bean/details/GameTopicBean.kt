@@ -6,7 +6,11 @@ package com.dalsalor.zero.bean.details
 class GameTopicBean {
     var id: String = ""
     var title: String = ""
-    var pic: String? = null
+    val pic: String? = null
+    /** the page colour without its '#', e.g. "FFF5E6" */
+    var backgroundColor: String = ""
+    /** the title colour, e.g. "#333333" */
+    var fontColor: String = ""
     /** 1: a topic pinned to one game */
     var type: Int = 0
     /** 2: the cover is a video (videoPath) */
