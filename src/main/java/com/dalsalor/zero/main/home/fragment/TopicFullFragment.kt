@@ -294,7 +294,7 @@ class TopicFullFragment : BTBaseFragment(), TopicActionListener {
                         // 视频完全可见且顶部低于阈值时播放
                         if ((location[1] - visibleThreshold) > 0) {
                             adapter.stopAllVideos()
-                            viewHolder.binding().player.setPlayEnabled(true)
+                            viewHolder.binding().player.startPlayback(true)
                             break
                         }
                     }

@@ -18,7 +18,7 @@ class GameTopicViewHolder(val mBinding: ItemGameTopicHeaderBinding) : RecyclerVi
      */
     fun bind(bean: GameTopicBean?) {
         bean?.let {
-            mBinding.topic = it
+            mBinding.setTopic(it)
             // This is set as soon as binding starts, before the image request finishes.
             it.loadFinish = true
             Glide.with(itemView.context)

@@ -58,7 +58,7 @@ class TopicBigGameVideoHolder(
      * them.
      */
     init {
-        binding.topic = expandHelper
+        binding.setTopic(expandHelper)
 
         val radius = 25.dpToPx()
         val spacingLG = 20.dpToPx()

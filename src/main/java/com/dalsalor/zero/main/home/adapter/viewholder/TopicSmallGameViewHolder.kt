@@ -39,10 +39,10 @@ class TopicSmallGameViewHolder(
      * Both tabs are created once per holder and reused on every bind, so selectTab() always gets
      * the same tab instances.
      */
-    private val giftTabLayoutTab = binding.tabLayout.newTab()
+    private val giftTabLayoutTab = binding.tvType.newTab()
         .apply { text = R.string.gift_package.toResString() }
 
-    private val voucherTabLayoutTab = binding.tabLayout.newTab()
+    private val voucherTabLayoutTab = binding.tvType.newTab()
         .apply { text = R.string.voucher.toResString() }
 
     // 未展开时最多显示的条数
@@ -68,16 +68,16 @@ class TopicSmallGameViewHolder(
     )
 
     init {
-        binding.item = expander
+        binding.setItem(expander)
         with(binding.recycler) {
             layoutManager = LayoutManagerUtils.create(this)
             adapter = this@TopicSmallGameViewHolder.adapter
             addItemDecoration(blankItemDecoration)
         }
         with(binding) {
-            tabLayout.addTab(giftTabLayoutTab)
-            tabLayout.addTab(voucherTabLayoutTab)
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tvType.addTab(giftTabLayoutTab)
+            tvType.addTab(voucherTabLayoutTab)
+            tvType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     TabLayout.O(tab, false)
                 }
@@ -161,15 +161,15 @@ class TopicSmallGameViewHolder(
         expander.bind(data)
 
         if (data.itemState.selectedTab == 0 && data.giftVoList.isNotEmpty()) {
-            binding.tabLayout.selectTab(giftTabLayoutTab)
+            binding.tvType.selectTab(giftTabLayoutTab)
             // onTabReselected does not reload the list, so this call refreshes it even when the
             // tab was already selected for the previous game.
             showGiftTab()
         } else if (data.voucherLitVos.isNotEmpty()) {
-            binding.tabLayout.selectTab(voucherTabLayoutTab)
+            binding.tvType.selectTab(voucherTabLayoutTab)
             showVoucherTab()
         } else if (data.giftVoList.isNotEmpty()) {
-            binding.tabLayout.selectTab(giftTabLayoutTab)
+            binding.tvType.selectTab(giftTabLayoutTab)
             showGiftTab()
         } else {
             items.clear()
@@ -178,8 +178,8 @@ class TopicSmallGameViewHolder(
 
         // Listeners are reset on every bind so they capture this game's data. A title click
         // expands only the tab shown now.
-        binding.titleView.setOnClickListener {
-            if (binding.tabLayout.selectedTabPosition == 0) {
+        binding.tvTitle.setOnClickListener {
+            if (binding.tvType.selectedTabPosition == 0) {
                 data.itemState.isGiftExpanded = true
                 showGiftTab()
             } else {
