@@ -13,7 +13,7 @@ class SearchHotViewHolder(var binding: ShowpItemBinding) : RecyclerView.ViewHold
 
     @SuppressLint("SetTextI18n")
     fun bind(data: SearchBean) {
-        binding.searchBean = data
+        binding.setSearchBean(data)
         binding.executePendingBindings()
         // Holders are recycled, so the arrow is hidden first; otherwise a holder last bound at
         // positions 0–2 would keep its rank icon visible at a later position.

@@ -108,7 +108,7 @@ class DkPlayerView @JvmOverloads constructor(
         videoView.setVideoController(controller)
 
         // 静音图标控制
-        volumeIcon = mBinding.volumeIcon
+        volumeIcon = mBinding.ivVolume
 
         controller!!.addControlComponent(mBinding.prepareView, true)
         vodControlView?.setVodControlVisibleListener { onVodVisibleChanged() }
@@ -214,7 +214,7 @@ class DkPlayerView @JvmOverloads constructor(
      * @param url 缩略图URL
      */
     fun setThumbView(url: String) {
-        Glide.with(this).load(url).into(mBinding.prepareView.findViewById<ImageView>(com.dalsalor.zero.R.id.thumb))
+        Glide.with(this).load(url).into(mBinding.prepareView.findViewById<ImageView>(R.id.thumb))
     }
 
     /**
@@ -246,7 +246,7 @@ class DkPlayerView @JvmOverloads constructor(
      * @param resId 缩略图的资源ID
      */
     fun setThumbView(resId: Int) {
-        mBinding.prepareView.findViewById<ImageView>(com.dalsalor.zero.R.id.thumb).setImageResource(resId)
+        mBinding.prepareView.findViewById<ImageView>(R.id.thumb).setImageResource(resId)
     }
 
     /**
@@ -254,6 +254,6 @@ class DkPlayerView @JvmOverloads constructor(
      * @param bitmap 缩略图的Bitmap对象
      */
     fun setThumbView(bitmap: Bitmap) {
-        mBinding.prepareView.findViewById<ImageView>(com.dalsalor.zero.R.id.thumb).setImageBitmap(bitmap)
+        mBinding.prepareView.findViewById<ImageView>(R.id.thumb).setImageBitmap(bitmap)
     }
 }
