@@ -51,6 +51,8 @@ final class Handlers {
         LoginHandlers.register(s);
 
         ImHandlers.register(s);
+
+        DownloadHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
