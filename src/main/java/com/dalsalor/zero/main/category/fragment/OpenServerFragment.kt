@@ -52,7 +52,7 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
         initGameRecyclerView()
         initListener()
 
-        mBinding.emptyStateView.hide()
+        mBinding.gameLoadingView.hide()
     }
 
     /**
@@ -68,9 +68,9 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
         // 86,400 s.
         val currentTime = System.currentTimeMillis() / 1000
         val yesterdayText = ResourceUtils.getString(R.string.yesterday) + TimeUtils.formatDate(currentTime - 24 * 60 * 60)
-        mBinding.todayButton.text = ResourceUtils.getString(R.string.today) + TimeUtils.formatDate(currentTime)
-        mBinding.yesterdayButton.text = yesterdayText
-        mBinding.tomorrowButton.text = ResourceUtils.getString(R.string.tomorrow) + TimeUtils.formatDate(currentTime + 24 * 60 * 60)
+        mBinding.tvToday.text = ResourceUtils.getString(R.string.today) + TimeUtils.formatDate(currentTime)
+        mBinding.tvYesterday.text = yesterdayText
+        mBinding.tvTomorrow.text = ResourceUtils.getString(R.string.tomorrow) + TimeUtils.formatDate(currentTime + 24 * 60 * 60)
     }
 
     private fun initRecommendRecyclerView() {
@@ -79,10 +79,10 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
             Tracker.classifyOpenserverListHotgameClickCount(it.gameId, it.gameName)
             GameInfoActivity.jump(requireContext(), it.gameId)
         }
-        mBinding.recommendRv.layoutManager = mBinding.recommendRv.horizontalLayoutManager()
-        mBinding.recommendRv.adapter = recommendAdapter
+        mBinding.rvRecommend.layoutManager = mBinding.rvRecommend.horizontalLayoutManager()
+        mBinding.rvRecommend.adapter = recommendAdapter
         // 添加分割线
-        mBinding.recommendRv.addItemDecoration(
+        mBinding.rvRecommend.addItemDecoration(
             SpaceItemDecoration(
                 DensityUtils.dp2px(4),
                 DensityUtils.dp2px(7),
@@ -101,7 +101,7 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
 
         gameAdapter.bindPagingAdapter(
             mBinding.gameRv,
-            mBinding.emptyStateView,
+            mBinding.gameLoadingView,
             mBinding.refreshLayout
         ) {
             showEmptyView()
@@ -115,22 +115,22 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
     }
 
     private fun initListener() {
-        mBinding.yesterdayButton.setOnClickListener {
+        mBinding.tvYesterday.setOnClickListener {
             selectDate(TimeType.YESTERDAY)
         }
 
-        mBinding.todayButton.setOnClickListener {
+        mBinding.tvToday.setOnClickListener {
             selectDate(TimeType.TODAY)
         }
 
-        mBinding.tomorrowButton.setOnClickListener {
+        mBinding.tvTomorrow.setOnClickListener {
             selectDate(TimeType.TOMORROW)
         }
 
         // Retry from the error state reloads the recommend list, and a successful result then
         // reloads the TODAY games.
-        mBinding.loadStateView.setCallback {
-            mBinding.loadStateView.showLoading()
+        mBinding.loadingView.setCallback {
+            mBinding.loadingView.showLoading()
             getViewModel().loadRecommend()
         }
     }
@@ -141,11 +141,11 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
             return
         }
         selectedTimeType = timeType
-        mBinding.yesterdayButton.isSelected = timeType == TimeType.YESTERDAY
-        mBinding.todayButton.isSelected = timeType == TimeType.TODAY
-        mBinding.tomorrowButton.isSelected = timeType == TimeType.TOMORROW
+        mBinding.tvYesterday.isSelected = timeType == TimeType.YESTERDAY
+        mBinding.tvToday.isSelected = timeType == TimeType.TODAY
+        mBinding.tvTomorrow.isSelected = timeType == TimeType.TOMORROW
         // The list's state view shows loading before the new day's games are requested.
-        mBinding.emptyStateView.showLoading()
+        mBinding.gameLoadingView.showLoading()
         getViewModel().loadGames(timeType)
 
         //上报点击开服列表页日期切换按钮数
@@ -159,13 +159,13 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
     }
 
     private fun showEmptyView() {
-        mBinding.emptyStateView.showEmpty(
+        mBinding.gameLoadingView.showCustomError(
             ResourceUtils.getString(R.string.no_games_available),
             ResourceUtils.getDrawable(R.drawable.bg_empty)
         )
 
         // 点击空数据时项目触发无事发生
-        mBinding.emptyStateView.setClickable(false)
+        mBinding.gameLoadingView.setClickable(false)
     }
 
     private fun initObserve() {
@@ -190,7 +190,7 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
         // A failure or null data puts the whole page in the error state, and no game list is
         // requested.
         if (result.isFail || result.data == null) {
-            mBinding.loadStateView.showError()
+            mBinding.loadingView.showNetworkError()
             return
         }
         // gameList is the same instance handed to RecommendAdapter, so it is refilled in place and
@@ -202,10 +202,10 @@ class OpenServerFragment : BaseBindingFragment<FragmentOpenServerBinding>() {
         // loads.
         mBinding.clTop.isVisible = gameList.isNotEmpty()
 
-        mBinding.loadStateView.showContent()
-        mBinding.emptyStateView.showLoading()
+        mBinding.loadingView.hide()
+        mBinding.gameLoadingView.showLoading()
 
-        mBinding.todayButton.isSelected = true
+        mBinding.tvToday.isSelected = true
         // Recording TODAY here makes a following tap on Today a no-op in selectDate.
         selectedTimeType = TimeType.TODAY
         getViewModel().loadGames(TimeType.TODAY)

@@ -419,7 +419,7 @@ class RecommendMainFragment : BTBaseFragment() {
                     }
                     // Kept so the next emission can find the previously selected template.
                     topResult = it
-                    mBinding.loadingView.showContent()
+                    mBinding.loadingView.hide()
                     mBinding.viewPager.setCanScroll(true)
                     // Posted so it runs after the new adapter and tabs are in place. A restored
                     // tab is scrolled to with animation. On tab 0, the alpha, topicTabSelected and
@@ -460,7 +460,7 @@ class RecommendMainFragment : BTBaseFragment() {
         if (tabTitles.isNotEmpty()) {
             return
         }
-        mBinding.loadingView.showEmpty()
+        mBinding.loadingView.showNetworkError()
     }
 
     /** 显示新人礼包弹窗 */
