@@ -1,10 +1,10 @@
 package com.dalsalor.zero.enums
 
 /**
- * 开服/开测列表的日期：昨天、今天、明天
+ * The day of an open-server or open-test list; value is the server's "type" parameter.
  */
-enum class TimeType {
-    YESTERDAY,
-    TODAY,
-    TOMORROW
+enum class TimeType(val value: Int) {
+    YESTERDAY(1),
+    TODAY(2),
+    TOMORROW(3)
 }

@@ -171,8 +171,8 @@ class RecommendMainFragment : BTBaseFragment() {
             MessageActivity.start(requireContext())
         }
 
-        mBinding.fresh.setupRefreshColors()
-        mBinding.fresh.setOnRefreshListener {
+        mBinding.freshLayout.setupRefreshColors()
+        mBinding.freshLayout.setOnRefreshListener {
             recommendViewModel.loadTemplates()
         }
 
@@ -223,7 +223,7 @@ class RecommendMainFragment : BTBaseFragment() {
 
                     // After the first successful load, pull-to-refresh stays off, so the refresh
                     // listener no longer fires.
-                    mBinding.fresh.isEnabled = false
+                    mBinding.freshLayout.isEnabled = false
 
                     fragments.clear()
                     tabTitles.clear()
@@ -419,7 +419,7 @@ class RecommendMainFragment : BTBaseFragment() {
                     }
                     // Kept so the next emission can find the previously selected template.
                     topResult = it
-                    mBinding.loadingView.showContent()
+                    mBinding.loadingView.hide()
                     mBinding.viewPager.setCanScroll(true)
                     // Posted so it runs after the new adapter and tabs are in place. A restored
                     // tab is scrolled to with animation. On tab 0, the alpha, topicTabSelected and
@@ -441,12 +441,12 @@ class RecommendMainFragment : BTBaseFragment() {
                     }
                 }
                 -1 -> {
-                    mBinding.fresh.isRefreshing = false
+                    mBinding.freshLayout.isRefreshing = false
                     showToast(getString(R.string.system_error))
                     showEmptyState()
                 }
                 else -> {
-                    mBinding.fresh.isRefreshing = false
+                    mBinding.freshLayout.isRefreshing = false
                     showToast(it.message)
                     showEmptyState()
                 }
@@ -460,7 +460,7 @@ class RecommendMainFragment : BTBaseFragment() {
         if (tabTitles.isNotEmpty()) {
             return
         }
-        mBinding.loadingView.showEmpty()
+        mBinding.loadingView.showNetworkError()
     }
 
     /** 显示新人礼包弹窗 */
