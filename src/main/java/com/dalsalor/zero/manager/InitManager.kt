@@ -1,10 +1,10 @@
 package com.dalsalor.zero.manager
 
 import android.app.Application
-import com.tencent.bugly.crashreport.CrashReport
+import com.dalsalor.zero.main.im.helper.IMManager
 
 /**
- * 同意隐私政策后才初始化的第三方服务（崩溃统计），只初始化一次
+ * 同意隐私政策后才启动的第三方服务（网易云信 IM：已登录的用户登录 IM），只启动一次
  */
 class InitManager private constructor() {
 
@@ -13,7 +13,7 @@ class InitManager private constructor() {
     fun init(application: Application) {
         if (initialized) return
         initialized = true
-        CrashReport.initCrashReport(application)
+        IMManager.instance.login()
     }
 
     companion object {

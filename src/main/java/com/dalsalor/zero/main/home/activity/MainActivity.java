@@ -41,7 +41,7 @@ import com.dalsalor.zero.main.download.DownloadRecordManager;
 import com.dalsalor.zero.main.download.DownloadManager;
 import com.dalsalor.zero.main.download.GameDownloadManager;
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
-import com.dalsalor.zero.main.home.fragment.CategoryMainFragment;
+import com.dalsalor.zero.main.home.fragment.ClassFragment;
 import com.dalsalor.zero.main.home.fragment.RecommendMainFragment;
 import com.dalsalor.zero.main.home.fragment.WelfareFragment;
 import com.dalsalor.zero.main.home.helper.FragmentFactory;
@@ -279,20 +279,20 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The tab change is only posted here, so selectSubPage runs before the category tab is shown.
-     * The cast assumes the factory's CATEGORY entry is a CategoryMainFragment.
+     * The tab change is only posted here, so postSelectTab runs before the category tab is shown.
+     * The cast assumes the factory's CATEGORY entry is a ClassFragment.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "home_to_new_class")
     public void jumpClassSubPage(int type) {
         selectNavigation(CATEGORY);
-        CategoryMainFragment mainFragment = (CategoryMainFragment) mFragmentFactory.getFragment(CATEGORY);
-        mainFragment.selectSubPage(type);
+        ClassFragment mainFragment = (ClassFragment) mFragmentFactory.getFragment(CATEGORY);
+        mainFragment.postSelectTab(type);
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "home_to_new_class_to_tag")
     public void jumpClassTagPage(int id) {
-        CategoryMainFragment mainFragment = (CategoryMainFragment) mFragmentFactory.getFragment(CATEGORY);
-        mainFragment.selectTag(id);
+        ClassFragment mainFragment = (ClassFragment) mFragmentFactory.getFragment(CATEGORY);
+        mainFragment.postSelectPageAndItem(id);
         selectNavigation(CATEGORY);
     }
 
@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity {
 
         if(tagPosition == OBTAIN_CASH) {
             WelfareFragment fragment = (WelfareFragment)mFragmentFactory.getFragment(OBTAIN_CASH);
-            fragment.refreshData();
+            fragment.refreshPage();
         }
 
         if (LoginUtils.isLogin()) {

@@ -1,0 +1,30 @@
+package com.dalsalor.zero.main.home.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dalsalor.zero.base.BTBaseFragment
+
+/**
+ * Stand-in for the first-commit src/main/java/com/dalsalor/zero/main/home/fragment/ClassFragment.kt (category tab, issue 8),
+ * which does not build yet. The build compiles it only while that file is in build-excludes.txt:
+ * an empty page with the entries the main screen calls, so its tab opens.
+ */
+class ClassFragment : BTBaseFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    fun postSelectTab(tab: Int) {
+    }
+
+    fun postSelectPageAndItem(position: Int) {
+    }
+
+    companion object {
+        fun newInstance(type: Int): ClassFragment =
+            ClassFragment().apply { arguments = Bundle().apply { putInt("type", type) } }
+    }
+}
