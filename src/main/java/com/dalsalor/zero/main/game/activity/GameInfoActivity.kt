@@ -43,9 +43,11 @@ import com.dalsalor.zero.main.game.helper.GameTaskHelper
 import com.dalsalor.zero.main.game.helper.SpotGuideHelper
 import com.dalsalor.zero.main.game.helper.VideoPlayerHelper
 import com.dalsalor.zero.main.game.viewmodel.GameInfoViewModel
+import com.dalsalor.zero.main.gift.activity.GiftListActivity
 import com.dalsalor.zero.main.im.activity.ChatActivity
 import com.dalsalor.zero.main.jpush.enums.PushClickAction
 import com.dalsalor.zero.main.web.WebActivity
+import com.dalsalor.zero.main.welfare.activity.WelfareListActivity
 import com.dalsalor.zero.manager.RedPacketManager
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.AppUtils
@@ -174,8 +176,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         }
         GGSMD.detailsPageWriteCommentPageViewCount(mGameId.toString(), mGameInfo?.gameName)
         val title = ResourceUtils.formatString(R.string.comment_title, gameInfo.gameName)
-        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.game.activity.GameCommentActivity").putExtra("title", title)
-            .putExtra("game_id", mGameId).putExtra("game_name", gameInfo.gameName).putExtra("comment_id", -1))
+        GameCommentActivity.start(this, title, mGameId, gameInfo.gameName, -1)
     }
 
     fun launchGameTeam() {
@@ -589,8 +590,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun onGiftClick() {
         val gameInfo = mGameInfo ?: return
         GGSMD.detailsPageGiftButtonClickCount(gameInfo.gameName, mGameId, gameInfo.giftCount)
-        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.gift.activity.GiftListActivity")
-            .putExtra("GAME_ID", mGameId).putExtra("GAME_NAME", gameInfo.gameName))
+        GiftListActivity.jump(this, mGameId, gameInfo.gameName)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -602,7 +602,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
     fun onOpenServerClick() {
         mGameInfo?.let { GGSMD.detailsPageOpenServerButtonClickCount(mGameId, it.gameName) }
-        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.game.activity.OpenServerActivity").putExtra("gameId", mGameId))
+        OpenServerActivity.start(this, mGameId)
     }
 
     fun onOrderGameClick() {
@@ -640,8 +640,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun onRebateClick() {
         val gameInfo = mGameInfo ?: return
         GGSMD.detailsPageRebateButtonClickCount(gameInfo.gameName, mGameId, gameInfo.rebateCount)
-        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.welfare.activity.WelfareListActivity")
-            .putExtra("game_id", mGameId).putExtra("game_name", gameInfo.gameName))
+        WelfareListActivity.jump(this, mGameId, gameInfo.gameName)
     }
 
     override fun onResume() {

@@ -1,6 +1,5 @@
 package com.dalsalor.zero.main.game.fragment
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -19,6 +18,7 @@ import com.dalsalor.zero.bean.details.GameRelateResult
 import com.dalsalor.zero.bean.details.RelaSubjectBean
 import com.dalsalor.zero.bean.details.TopicLikeBean
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
+import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.game.adapter.GameDetailAdapter
 import com.dalsalor.zero.main.game.adapter.viewholder.GameCommentResultViewHolder
 import com.dalsalor.zero.main.game.helper.VideoPlayerHelper
@@ -108,7 +108,7 @@ class GameInfoFragment : BaseBindingFragment<FragmentGameInfoBinding>(),
             subjectBean.title,
             position + 1
         )
-        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.game.activity.GameTopicActivity").putExtra("id", subjectBean.subjectId))
+        GameTopicActivity.start(requireContext(), subjectBean.subjectId)
     }
 
     override fun onItemAgree(id: Int) {

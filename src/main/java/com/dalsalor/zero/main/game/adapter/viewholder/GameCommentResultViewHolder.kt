@@ -1,6 +1,5 @@
 package com.dalsalor.zero.main.game.adapter.viewholder
 
-import android.content.Intent
 import android.text.Spanned
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -17,6 +16,7 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.bean.details.GameCommentResultBean
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import com.dalsalor.zero.dialog.ReportDialog
+import com.dalsalor.zero.main.game.activity.MessageReplayActivity
 import com.dalsalor.zero.main.game.adapter.ImageGridAdapter
 import com.dalsalor.zero.utils.ScreenUtils
 import com.dalsalor.zero.utils.StringUtils
@@ -122,8 +122,7 @@ class GameCommentResultViewHolder(
                         GGSMD.detailsCommentDetailPageViewCount(gameId.toString(), sourcePage)
                     }
 
-                    itemView.context.startActivity(Intent().setClassName(itemView.context, "com.dalsalor.zero.main.game.activity.MessageReplayActivity")
-                        .putExtra("message_id", item.id).putExtra("message_type", 1).putExtra("game_name", sourcePage).putExtra("typd_id", gameId.toString()))
+                    MessageReplayActivity.startWithGameName(itemView.context, item.id, sourcePage, 1, gameId.toString())
                     GGSMD.detailspageCommenttabCommentClickCount(gameId, sourcePage)
                 }
                 6 -> {
