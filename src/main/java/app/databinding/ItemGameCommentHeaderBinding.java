@@ -89,6 +89,16 @@ public abstract class ItemGameCommentHeaderBinding extends ViewDataBinding {
 
   public abstract void setComment(@Nullable GameCommentBean comment);
 
+  @Nullable
+  public GameCommentHeaderViewHolder.OnTabSelectedListener getHeader() {
+    return mHeader;
+  }
+
+  @Nullable
+  public GameCommentBean getComment() {
+    return mComment;
+  }
+
   @NonNull
   public static ItemGameCommentHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

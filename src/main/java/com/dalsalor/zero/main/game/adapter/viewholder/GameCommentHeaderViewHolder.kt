@@ -21,11 +21,11 @@ class GameCommentHeaderViewHolder(
 
         val selectedCommentType = gameCommentBean.selectedCommentType
         // A null type is treated as ALL, so the first tab is selected until a type is chosen.
-        binding.titleText.isSelected = selectedCommentType == null || selectedCommentType == CommentType.ALL
-        binding.dateText.isSelected = selectedCommentType == CommentType.COMMENT
-        binding.countText.isSelected = selectedCommentType == CommentType.RAIDERS
+        binding.firstTextView.isSelected = selectedCommentType == null || selectedCommentType == CommentType.ALL
+        binding.secondTextView.isSelected = selectedCommentType == CommentType.COMMENT
+        binding.thirdTextView.isSelected = selectedCommentType == CommentType.RAIDERS
         // Falls back to the hottest-reviews label while no sort order has been chosen.
-        binding.likeText.text = gameCommentBean.selectedOrderType?.desc ?: ResourceUtils.getString(R.string.hottest_reviews)
+        binding.fifthTextView.text = gameCommentBean.selectedOrderType?.desc ?: ResourceUtils.getString(R.string.hottest_reviews)
 
         binding.loadingView.setCallback { callback?.onRetryLoad() }
 
@@ -35,7 +35,7 @@ class GameCommentHeaderViewHolder(
             when (position) {
                 0, 1, 2 -> callback?.onCommentTypeSelected(CommentType.fromIndex(position))
                 3 -> callback?.onSortClick()
-                4 -> callback?.onTypeSelectorClick(binding.llSelectType)
+                4 -> callback?.onTypeSelectorClick(binding.headerLayout)
             }
         }
 
@@ -49,8 +49,8 @@ class GameCommentHeaderViewHolder(
     fun updateLoadingStatus(loadingStatus: Int) {
         when (loadingStatus) {
             1 -> binding.loadingView.showLoading()
-            2 -> binding.loadingView.showError()
-            else -> binding.loadingView.hideLoading()
+            2 -> binding.loadingView.showNetworkError()
+            else -> binding.loadingView.hide()
         }
     }
 
