@@ -34,12 +34,16 @@ class RankViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["tagId"] = tagId
         params["pageNo"] = pageNo
-        params["pageSize"] = 20
+        params["pageSize"] = PAGE_SIZE
         val tag = "rank/list"
         RxUtils.dispose(subscriptionMap[tag])
         subscriptionMap[tag] = BTApp.getInstances().httpServer.getRankList(setGetParams(params))
             .subscribeOn(RxSchedulers.io())
             .observeOn(RxSchedulers.mainThread())
             .subscribe({ list.value = it }, { list.value = RankListBean().apply { code = -1 } })
+    }
+
+    companion object {
+        const val PAGE_SIZE = 5
     }
 }
