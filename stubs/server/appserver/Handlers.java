@@ -46,6 +46,8 @@ final class Handlers {
         welfare(s);
         trading(s);
         HomeHandlers.register(s);
+
+        StartHandlers.register(s);
         GameHandlers.register(s);
 
         LoginHandlers.register(s);

@@ -33,6 +33,11 @@ import com.dalsalor.zero.bean.sdklogin.TokenData;
 import com.dalsalor.zero.bean.main.MessageStatusBean;
 import com.dalsalor.zero.bean.main.RankListBean;
 import com.dalsalor.zero.bean.main.RankTagBean;
+import com.dalsalor.zero.bean.main.CheckVerData;
+import com.dalsalor.zero.bean.main.DemandSwitchBean;
+import com.dalsalor.zero.bean.main.PopupAppBean;
+import com.dalsalor.zero.bean.main.RedPacketPopupBean;
+import com.dalsalor.zero.bean.main.RevenueCenterBean;
 import com.dalsalor.zero.bean.main.TaskRedPointBean;
 import com.dalsalor.zero.bean.message.MessageBean;
 import com.dalsalor.zero.bean.message.MessageDetailBean;
@@ -340,6 +345,21 @@ public interface HttpServer {
     @FormUrlEncoded
     @POST("user/memberInfo")
     Observable<BaseDataModel<UserData>> getUserInfo(@FieldMap Map<String, Object> params);
+
+    @GET("version/checkVersion")
+    Observable<BaseDataModel<CheckVerData>> checkVersion(@QueryMap Map<String, Object> params);
+
+    @GET("home/popup")
+    Observable<BaseDataModel<PopupAppBean>> getHomePopup(@QueryMap Map<String, Object> params);
+
+    @GET("zeroBornAct/redPacketPopup")
+    Observable<BaseDataModel<RedPacketPopupBean>> getRedPacketPopup(@QueryMap Map<String, Object> params);
+
+    @GET("config/demandSwitch")
+    Observable<BaseDataModel<DemandSwitchBean>> getDemandSwitch(@QueryMap Map<String, Object> params);
+
+    @GET("home/revenueCenter")
+    Observable<BaseDataModel<RevenueCenterBean>> getRevenueCenter(@QueryMap Map<String, Object> params);
 
     // ---- issues 7 and 8: home rank lists and topics, category tab, open-server and open-test lists, search ----
 
