@@ -45,9 +45,9 @@ final class Handlers {
         games(s);
         welfare(s);
         trading(s);
-        HomeHandlers.register(s);
-
         StartHandlers.register(s);
+
+        HomeHandlers.register(s);
         GameHandlers.register(s);
 
         LoginHandlers.register(s);
