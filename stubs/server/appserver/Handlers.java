@@ -52,6 +52,8 @@ final class Handlers {
         ImHandlers.register(s);
 
         DownloadHandlers.register(s);
+
+        UserHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
@@ -106,6 +108,12 @@ final class Handlers {
             if (other != null && other != r.user) {
                 return msg(1, "该手机号已绑定其他账号");
             }
+            // type 6 replaces the bound phone: only after the old phone passed its SMS check
+            if (r.str("type").equals("6") && (!r.user.has("verification")
+                    || !r.user.get("verification").getAsString().equals(r.str("verification")))) {
+                return msg(1, "请先验证原手机号");
+            }
+            r.user.remove("verification");
             r.user.addProperty("mobile", r.str("mobile"));
             return ok(JsonNull.INSTANCE);
         });
@@ -188,6 +196,8 @@ final class Handlers {
     static JsonObject login(AppServer s, JsonObject user, int registered) {
         String token = s.newToken();
         user.addProperty("token", token);
+        // logging in before the release time withdraws a cancellation (UserHandlers "user/logoff")
+        user.remove("logoffTime");
         JsonObject data = new JsonObject();
         data.addProperty("token", token);
         data.addProperty("yyToken", "");
@@ -203,10 +213,12 @@ final class Handlers {
         if (verified != change) {
             return msg(1, change ? "尚未实名认证" : "已完成实名认证");
         }
-        if (!r.str("cardNo").matches("\\d{17}[\\dXx]") || r.str("realName").trim().length() < 2) {
-            return msg(1, "姓名或身份证号不正确");
+        String idError = UserHandlers.idNumberError(r.str("cardNo"));
+        if (idError != null || r.str("realName").trim().length() < 2) {
+            return msg(1, idError != null ? idError : "姓名或身份证号不正确");
         }
         r.user.addProperty("authentication", 1);
+        r.user.addProperty("isUnderAge", UserHandlers.isMinor(r.str("cardNo")) ? 1 : 0);
         r.user.addProperty("realName", r.str("realName").trim());
         r.user.addProperty("cardNo", r.str("cardNo"));
         return msg(0, "认证成功");

@@ -386,4 +386,20 @@ public interface HttpServer {
 
     @GET("yunXinImApp/imHbRecordDetail")
     Observable<BaseDataModel<RedPacketPagBean>> getRedPacketDetail(@QueryMap Map<String, Object> params);
+
+    // ---- issue 14: Me tab, login password, account cancellation ----
+
+    @FormUrlEncoded
+    @POST("user/password/modify")
+    Observable<BaseDataModel<Object>> modifyPassword(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/logoff")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.account.LogoutAccountBean>> logoutAccount(@FieldMap Map<String, Object> params);
+
+    @GET("user/experience")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.userinfo.UserExperienceBean>> getUserExperience(@QueryMap Map<String, Object> params);
+
+    @GET("investCard/userCard")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.voucher.InvestCard>> getInvestCard(@QueryMap Map<String, Object> params);
 }

@@ -314,7 +314,7 @@ public class UserInfoBinding3 extends UserInfoBinding2 implements ClickHandler.C
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, userDataPhoneState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authText, userDataAuthStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, userDataUsername);
-            ImageBindingAdapter.loadImage(this.avatarImage, userDataHeadImg);
+            ImageBindingAdapter.loadAvatar(this.avatarImage, userDataHeadImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, userDataNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, userDataGenderText);
             this.genderArrow.setVisibility(genderLayoutAndroidVisibilityVisibleViewGONE);

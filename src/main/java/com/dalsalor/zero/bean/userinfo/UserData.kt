@@ -145,7 +145,7 @@ data class UserData (
 
     /**
      * 用户是否未成年
-     * @return true：用户没有实名认证，或 isUnderAge 为 0
+     * @return true：用户没有实名认证，或 isUnderAge 为 1
      */
-    fun isUserUnderAge() = !isAuth() || isUnderAge == 0
+    fun isUserUnderAge() = !isAuth() || isUnderAge == 1
 }

@@ -66,8 +66,8 @@ class AccountCancelResultActivity : BaseBindingActivity<ActivityAccountCancelRes
 
     override fun initViewProperty() {
         // Exactly one of the two panels is visible at a time.
-        binding.clSuccess.visibility = if (isSuccess) View.VISIBLE else View.GONE
-        binding.clFailed.visibility = if (isSuccess) View.GONE else View.VISIBLE
+        binding.resultLayout.visibility = if (isSuccess) View.VISIBLE else View.GONE
+        binding.cancelLayout.visibility = if (isSuccess) View.GONE else View.VISIBLE
 
         if (isSuccess) {
             // releaseTime is in seconds and the formatter takes milliseconds, so 86400 becomes

@@ -14,8 +14,6 @@ import com.dalsalor.zero.main.user.activity.AuthCurrentPhoneActivity
 import com.dalsalor.zero.main.user.activity.BindPhoneActivity
 import com.dalsalor.zero.main.user.activity.SetNewPWDActivity
 import com.dalsalor.zero.main.user.activity.VerifyIDActivity
-import com.dalsalor.zero.main.withdraw.activity.ModifyPayPasswordActivity
-import com.dalsalor.zero.main.withdraw.activity.SetPayPasswordActivity
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.LoginUtils
 import com.dalsalor.zerohlygdt.R
@@ -54,7 +52,7 @@ class AccountSecurityActivity : BaseBindingActivity<AccountSecurityBinding>(), S
         super.onCreate(savedInstanceState)
 
         // 绑定 SecurityState 的点击事件
-        binding.securityState = this
+        binding.setSecurityState(this)
 
 
     }
@@ -65,7 +63,7 @@ class AccountSecurityActivity : BaseBindingActivity<AccountSecurityBinding>(), S
      */
     fun observeLoginStatus() {
         UserManager.get().getUserLiveData().observe(this) { data ->
-            binding.userData = data
+            binding.setUserData(data)
 
             // 登录失效时延迟提示并关闭页面
             if (data == null) {
@@ -119,9 +117,9 @@ class AccountSecurityActivity : BaseBindingActivity<AccountSecurityBinding>(), S
         }
 
         if (LoginUtils.getUserData().hasSetPayPassword()) {
-            ModifyPayPasswordActivity.jump(this)
+            startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.withdraw.activity.ModifyPayPasswordActivity"))
         } else {
-            SetPayPasswordActivity.jump(this, "")
+            startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.withdraw.activity.SetPayPasswordActivity").putExtra("data", ""))
         }
     }
 

@@ -58,21 +58,21 @@ class LogoutAccountActivity : BaseBindingActivity<LogoutAccountBinding>() {
         // its branch from the same phone value, so the two stay consistent.
         if (LoginUtils.isBindPhone()) {
             this.phone = LoginUtils.getPhone()
-            binding.titleText.text = getString(R.string.verify_bind_phone_text, LoginUtils.getUserData().showPhoneState())
-            binding.llyCode.visibility = View.VISIBLE
-            bindInputWatcher(binding.code)
+            binding.firstText.text = getString(R.string.verify_bind_phone_text, LoginUtils.getUserData().showPhoneState())
+            binding.firstLayout.visibility = View.VISIBLE
+            bindInputWatcher(binding.firstInput)
         } else {
-            binding.titleText.text = getString(R.string.current_username, LoginUtils.getUserData().username)
-            binding.llyPassword.visibility = View.VISIBLE
-            bindInputWatcher(binding.password)
+            binding.firstText.text = getString(R.string.current_username, LoginUtils.getUserData().username)
+            binding.secondLayout.visibility = View.VISIBLE
+            bindInputWatcher(binding.secondInput)
         }
 
 
-        binding.hintText.setOnClickListener {
+        binding.secondText.setOnClickListener {
             onShowLogoutDialog(it)
         }
 
-        binding.actionText.setOnClickListener {
+        binding.thirdText.setOnClickListener {
             onSendCodeClick(it)
         }
 
@@ -97,13 +97,13 @@ class LogoutAccountActivity : BaseBindingActivity<LogoutAccountBinding>() {
     @SuppressLint("SetTextI18n")
     fun resend(countdown: Long, resendEnable: Boolean) {
         if (resendEnable) {
-            binding.actionText.setTextColor(ContextCompat.getColor(this, R.color.app_text))
-            binding.actionText.isClickable = true
-            binding.actionText.setText(R.string.reacquire)
+            binding.thirdText.setTextColor(ContextCompat.getColor(this, R.color.app_text))
+            binding.thirdText.isClickable = true
+            binding.thirdText.setText(R.string.reacquire)
         } else {
-            binding.actionText.setTextColor(ContextCompat.getColor(this, R.color.app_text))
-            binding.actionText.text = "${countdown}s"
-            binding.actionText.isClickable = false
+            binding.thirdText.setTextColor(ContextCompat.getColor(this, R.color.app_text))
+            binding.thirdText.text = "${countdown}s"
+            binding.thirdText.isClickable = false
         }
     }
 
@@ -114,7 +114,7 @@ class LogoutAccountActivity : BaseBindingActivity<LogoutAccountBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The confirm button that opens the logout dialog is enabled only while the
                 // visible input is non-empty.
-                binding.hintText.isEnabled = (StringUtils.isNotEmpty(s.toString()))
+                binding.secondText.isEnabled = (StringUtils.isNotEmpty(s.toString()))
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -156,9 +156,9 @@ class LogoutAccountActivity : BaseBindingActivity<LogoutAccountBinding>() {
         showLoadingDialog()
 
         val logoutAccount = if (StringUtils.isNotEmpty(phone)) {
-            logoutViewModel.logoutAccount(code = binding.code.text.toString())
+            logoutViewModel.logoutAccount(code = binding.firstInput.text.toString())
         } else {
-            logoutViewModel.logoutAccount(binding.password.text.toString())
+            logoutViewModel.logoutAccount(binding.secondInput.text.toString())
         }
 
         // Each submit returns a new LiveData. Removing the observer after the first result keeps
@@ -172,11 +172,11 @@ class LogoutAccountActivity : BaseBindingActivity<LogoutAccountBinding>() {
                 // message.
                 when (it.code) {
                     0 -> {
-                        AccountCancelResultActivity.jumpResultWithTime(this@LogoutAccountActivity, it.data.logoffTime)
+                        AccountCancelResultActivity.jumpSuccess(this@LogoutAccountActivity, it.data.logoffTime)
                         finishAllRelated(true)
                     }
                     2 -> {
-                        AccountCancelResultActivity.jumpResult(this@LogoutAccountActivity)
+                        AccountCancelResultActivity.jumpFailed(this@LogoutAccountActivity)
                         finishAllRelated(false)
                     }
                     else -> {

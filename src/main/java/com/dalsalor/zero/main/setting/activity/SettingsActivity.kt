@@ -40,10 +40,10 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>(), Setting
     }
 
     override fun initViewProperty() {
-        binding.item = this
+        binding.setItem(this)
         // Checked once at setup; a login state change while this screen is open does not update
         // it.
-        binding.viewLogout.visibility = if (LoginUtils.isLogin()) View.VISIBLE else View.GONE
+        binding.cardView.visibility = if (LoginUtils.isLogin()) View.VISIBLE else View.GONE
     }
 
     override fun initData() {
@@ -117,7 +117,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>(), Setting
     }
 
     override fun about0ke() {
-        AboutActivity.jump(this)
+        AboutActivity.start(this)
     }
 
     override fun logout() {

@@ -71,13 +71,17 @@ public class AuthCurrentPhoneActivity extends BaseActivity {
         checkViewModel = new ViewModelProvider(this).get(PasswordUpdateViewModel.class);
 
         smsType  = (SMSCode) getIntent().getSerializableExtra("type");
+        if (smsType == null) {
+            finish();
+            return;
+        }
 
         switch (smsType){
             case MODIFY_PASSWORD:   // 修改密码
-                binding.titleLayout.setTitleText(getString(R.string.modify_login_password));
+                binding.title.setTitleText(getString(R.string.modify_login_password));
                 break;
             case MODIFY_PHONE:
-                binding.titleLayout.setTitleText(getString(R.string.replace_bound_mobile_phone));
+                binding.title.setTitleText(getString(R.string.replace_bound_mobile_phone));
                 break;
 
         }
@@ -87,16 +91,16 @@ public class AuthCurrentPhoneActivity extends BaseActivity {
         // observer is set up.
         if (LoginUtils.hasBoundPhone()) {
             phoneNumber = LoginUtils.getPhone();
-            binding.phoneText.setText(getString(R.string.verify_bind_phone_text, LoginUtils.getUserData().showPhoneState()));
+            binding.phone.setText(getString(R.string.verify_bind_phone_text, LoginUtils.getUserData().showPhoneState()));
         } else {
             showToast(getString(R.string.mobile_phone_number_not_obtained));
             finish();
             return;
         }
 
-        binding.okButton.setOnClickListener(this::onNextClick);
-        binding.sendButton.setOnClickListener(this::onResendClick);
-        binding.voiceText.setOnClickListener(this::onVoiceClick);
+        binding.ok.setOnClickListener(this::onNextClick);
+        binding.send.setOnClickListener(this::onResendClick);
+        binding.voice.setOnClickListener(this::onVoiceClick);
 
         observeCountdown();
         observeSendResult();
@@ -115,7 +119,7 @@ public class AuthCurrentPhoneActivity extends BaseActivity {
     }
 
     private void onNextClick(View view) {
-        String code = binding.codeInput.getText().toString().trim();
+        String code = binding.code.getText().toString().trim();
         checkViewModel.updatePassword(smsType.getType(), phoneNumber, code);
     }
 
@@ -143,13 +147,13 @@ public class AuthCurrentPhoneActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     public void resend(long time, boolean isFinish) {
         if (isFinish) {
-            binding.sendButton.setTextColor(ContextCompat.getColor(this, R.color.app_text));
-            binding.sendButton.setClickable(true);
-            binding.sendButton.setText(R.string.reacquire);
+            binding.send.setTextColor(ContextCompat.getColor(this, R.color.app_text));
+            binding.send.setClickable(true);
+            binding.send.setText(R.string.reacquire);
         } else {
-            binding.sendButton.setTextColor(ContextCompat.getColor(this, R.color.app_text));
-            binding.sendButton.setText(time + "s");
-            binding.sendButton.setClickable(false);
+            binding.send.setTextColor(ContextCompat.getColor(this, R.color.app_text));
+            binding.send.setText(time + "s");
+            binding.send.setClickable(false);
         }
     }
 

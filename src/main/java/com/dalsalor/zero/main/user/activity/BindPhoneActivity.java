@@ -70,8 +70,8 @@ public class BindPhoneActivity extends BaseActivity {
      * goes out only when both are non-empty.
      */
     private void onSubmitClick(String verification, View view) {
-        String phone = binding.etPhone.getText().toString().trim();
-        String code = binding.etCode.getText().toString().trim();
+        String phone = binding.phone.getText().toString().trim();
+        String code = binding.code.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.show(this, getString(R.string.phone_number_cannot_be_empty));
             return;
@@ -90,7 +90,7 @@ public class BindPhoneActivity extends BaseActivity {
         }
         // Unlike the check screen, the code goes to the number currently typed in the field, which
         // may differ from the one bound to the account.
-        String phone = binding.etPhone.getText().toString().trim();
+        String phone = binding.phone.getText().toString().trim();
         smsViewModel.sendCode(phone, ScoreFormatter.INSTANCE.toSmsType(type));
     }
 
@@ -99,7 +99,7 @@ public class BindPhoneActivity extends BaseActivity {
     }
 
     private void onVoiceDialogConfirm(View view) {
-        String phone = binding.etPhone.getText().toString().trim();
+        String phone = binding.phone.getText().toString().trim();
         smsViewModel.sendVoiceCode(phone, ScoreFormatter.INSTANCE.toSmsType(type));
     }
 
@@ -110,13 +110,13 @@ public class BindPhoneActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     public void resend(long time, boolean isFinish) {
         if (isFinish) {
-            binding.tvSend.setTextColor(ContextCompat.getColor(this, R.color.app_text));
-            binding.tvSend.setClickable(true);
-            binding.tvSend.setText(R.string.reacquire);
+            binding.send.setTextColor(ContextCompat.getColor(this, R.color.app_text));
+            binding.send.setClickable(true);
+            binding.send.setText(R.string.reacquire);
         } else {
-            binding.tvSend.setTextColor(ContextCompat.getColor(this, R.color.app_text));
-            binding.tvSend.setText(time + "s");
-            binding.tvSend.setClickable(false);
+            binding.send.setTextColor(ContextCompat.getColor(this, R.color.app_text));
+            binding.send.setText(time + "s");
+            binding.send.setClickable(false);
         }
     }
 
@@ -208,16 +208,16 @@ public class BindPhoneActivity extends BaseActivity {
         String verification = intent.getStringExtra("verification");
 
         // The verification value is read once from the intent and reused for every submit click.
-        binding.tvOk.setOnClickListener(v -> onSubmitClick(verification, v));
-        binding.tvSend.setOnClickListener(this::onResendClick);
-        binding.tvVoice.setOnClickListener(this::onVoiceClick);
+        binding.ok.setOnClickListener(v -> onSubmitClick(verification, v));
+        binding.send.setOnClickListener(this::onResendClick);
+        binding.voice.setOnClickListener(this::onVoiceClick);
 
         // Only the exact string "6" switches the tip, hint and title to the new-number texts; any
         // other type keeps the layout's defaults.
         if (type.equals("6")) {
-            binding.tvTip.setText(R.string.log_in_with_new_phone_number_next_time);
-            binding.etPhone.setHint(R.string.please_enter_new_phone_number);
-            binding.titleLayout.setTitleText(R.string.replace_bound_mobile_phone);
+            binding.tip.setText(R.string.log_in_with_new_phone_number_next_time);
+            binding.phone.setHint(R.string.please_enter_new_phone_number);
+            binding.title.setTitleText(R.string.replace_bound_mobile_phone);
         }
 
         observeCountdown();

@@ -57,15 +57,15 @@ public class SetNewPWDActivity extends BaseActivity {
         modifyPasswordViewModel = new ViewModelProvider(this).get(ModifyPasswordViewModel.class);
 
         if (needOriginalPassword) {
-            binding.oldLayout.setVisibility(View.VISIBLE);
+            binding.old.setVisibility(View.VISIBLE);
         } else {
-            binding.oldLayout.setVisibility(View.GONE);
+            binding.old.setVisibility(View.GONE);
         }
 
-        binding.okButton.setOnClickListener(this::onSubmitClick);
-        binding.forgotPwdText.setOnClickListener(SetNewPWDActivity::onIgnoreClick);
+        binding.ok.setOnClickListener(this::onSubmitClick);
+        binding.wjmm.setOnClickListener(SetNewPWDActivity::onIgnoreClick);
 
-        binding.okButton.addListenerEditTextView(binding.oldPwd, binding.newPwd1, binding.newPwd2);
+        binding.ok.addListenerEditTextView(binding.oldPwd, binding.newpwd1, binding.newpwd2);
 
         observeModifyResult();
     }
@@ -90,8 +90,8 @@ public class SetNewPWDActivity extends BaseActivity {
      */
     private void onSubmitClick(View view) {
         String oldPwd = binding.oldPwd.getText().toString().trim();
-        String newPwd1 = binding.newPwd1.getText().toString().trim();
-        String newPwd2 = binding.newPwd2.getText().toString().trim();
+        String newPwd1 = binding.newpwd1.getText().toString().trim();
+        String newPwd2 = binding.newpwd2.getText().toString().trim();
 
         if (needOriginalPassword && TextUtils.isEmpty(oldPwd)) {
             showToast(getString(R.string.original_password_cannot_be_empty));

@@ -100,7 +100,7 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding2>() {
 
     private fun observeUserData() {
         UserManager.getInstance().getUserLiveData().observe(this) { userData ->
-            binding.userData = userData
+            binding.setUserData(userData)
             // 处理登录失效
             if (userData == null) {
                 // This runs in lifecycleScope, so it is cancelled if the activity is destroyed
@@ -191,7 +191,7 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding2>() {
                 val userInfo = UserManager.getInstance().getUserData()
                 // Nothing happens when there is no user or the gender cannot be changed.
                 if (userInfo?.isGenderModifiable() == true) {
-                    EditGenderActivity.start(this)
+                    EditGenderActivity.jump(this)
                 }
             }
         }

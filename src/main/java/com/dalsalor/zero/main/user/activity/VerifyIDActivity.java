@@ -80,7 +80,7 @@ public class VerifyIDActivity extends BaseActivity implements RealNameAuthView {
             binding.nameInput.setVisibility(View.GONE);
             binding.codeLayout.setVisibility(View.GONE);
             binding.verifiedLayout.setVisibility(View.VISIBLE);
-            binding.tvStatus.setVisibility(View.GONE);
+            binding.getRoot().findViewById(R.id.tv_status).setVisibility(View.GONE);
             binding.okButton.setVisibility(View.GONE);
             binding.verifyTipLayout.setVisibility(View.GONE);
 
