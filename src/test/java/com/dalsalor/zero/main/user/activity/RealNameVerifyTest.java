@@ -1,0 +1,62 @@
+package com.dalsalor.zero.main.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.manager.UserManager;
+import com.dalsalor.zero.utils.LoginUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Real-name verification: the server checks the ID number (check digit, birth date) and marks a
+ * minor from the birth date in it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameVerifyTest {
+
+    @BeforeClass
+    public static void startServer() {
+        MeTestSupport.freshServer();
+    }
+
+    private VerifyIDActivity submit(String username, String password, String name, String cardNo) {
+        MeTestSupport.login(username, password);
+        VerifyIDActivity activity = Robolectric.buildActivity(VerifyIDActivity.class,
+                new Intent(BTApp.getContext(), VerifyIDActivity.class).putExtra("type", 1)).setup().get();
+        activity.binding.nameInput.setText(name);
+        activity.binding.codeInput.setText(cardNo);
+        activity.binding.okButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void validIdOfAMinorIsAcceptedAndMarksTheUserAsMinor() {
+        VerifyIDActivity activity = submit("player01", "abc123456", "王小明", "11010120150307123X");
+        MeTestSupport.waitFor(activity::isFinishing);
+
+        assertEquals(1, MeTestSupport.serverUser("player01").get("authentication").getAsInt());
+        UserManager.getInstance().requestUserInfo();
+        MeTestSupport.waitFor(LoginUtils::isRealNameVerified);
+        assertTrue(LoginUtils.isMinor());
+    }
+
+    @Test
+    public void idWithAWrongCheckDigitIsRefused() {
+        VerifyIDActivity activity = submit("player03", "pass3333", "王小明", "110101201503071231");
+
+        assertFalse(activity.isFinishing());
+        assertEquals(0, MeTestSupport.serverUser("player03").get("authentication").getAsInt());
+    }
+}
