@@ -13,12 +13,14 @@ import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.ResolverStyle;
+import java.util.List;
 
 /**
  * The user-centre endpoints of the replacement server (issue 14): changing the login password (by the
  * old one or by the verification an SMS check gave), cancelling the account (by SMS code when a phone
  * is bound, else by password), the head frame of the user's level, the savings-card state shown on the
- * Me tab, and the ID-number rule of the real-name check (check digit, birth date, minor from age).
+ * Me tab, the games the user played (with their roles), and the ID-number rule of the real-name check
+ * (check digit, birth date, minor from age).
  */
 final class UserHandlers {
 
@@ -89,6 +91,23 @@ final class UserHandlers {
             JsonObject data = new JsonObject();
             data.addProperty("headFrameImg", frame == null ? "" : r.base + frame.get("image").getAsString());
             return ok(data);
+        });
+        s.on("game/myGame", r -> {
+            if (r.user == null) {
+                return needLogin();
+            }
+            List<JsonObject> played = Store.sortByNumber(db.where("gamePlays",
+                    p -> p.get("userId").getAsString().equals(r.userId())), "lastTime", true);
+            return ok(AppServer.page(played, r, p -> {
+                JsonObject game = db.find("games", "gameId", p.get("gameId").getAsString());
+                JsonObject view = new JsonObject();
+                view.add("gameId", p.get("gameId"));
+                view.add("gameName", game.get("gameName"));
+                view.add("gameIcon", game.get("gameIcon"));
+                view.add("gameTimes", p.get("seconds"));
+                view.add("gameRoleData", p.get("roles"));
+                return view;
+            }));
         });
         s.on("investCard/userCard", r -> {
             JsonObject card = new JsonObject();

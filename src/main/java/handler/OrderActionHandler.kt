@@ -34,17 +34,33 @@ interface OrderActionHandler {
 
     fun onAccountComplaintsClick()
 
-    fun onAccountClick()
+    // 个人中心布局（MineFragmentBinding）上各视图的点击，交给上面对应的入口
 
-    fun onGiftClick()
+    fun onAccountClick() = onAccountComplaintsClick()
 
-    fun onLoginClick()
+    fun onGiftClick() = onMyGiftClick()
 
-    fun onOrderClick()
+    fun onLoginClick() = onUserInfoClick()
 
-    fun onPlatformCoinClick()
+    fun onOrderClick() = onTransactionClick()
 
-    fun onServiceClick()
+    fun onPlatformCoinClick() = onMyCoinClick()
 
-    fun onTicketClick()
+    fun onServiceClick() = onCustomerServiceClick()
+
+    fun onTicketClick() = onMyVoucherClick()
+
+    fun onWalletClick() = onMyGameClick()
+
+    fun onEarningCoinClick() = onWithdrawClick()
+
+    fun onCouponClick() = onGameTransferClick()
+
+    fun onRechargeClick() = onApplyWelfareClick()
+
+    fun onActionClick() = onSettingsClick()
+
+    fun onShareClick() = onMyGroupChatClick()
+
+    fun onVipClick() = onDownloadClick()
 }

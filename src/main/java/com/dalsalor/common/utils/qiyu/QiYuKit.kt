@@ -16,4 +16,10 @@ object QiYuKit {
     fun loginJump(context: Context, title: String) {
         ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
     }
+
+    /** Customer service from a page of the app; title names the page (e.g. 首页). */
+    @JvmStatic
+    fun JumoGD(context: Context, title: String) {
+        ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
+    }
 }

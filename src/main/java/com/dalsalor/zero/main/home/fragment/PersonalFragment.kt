@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.home.fragment
 
 import app.voucher.ui.PersonalCardAdapter
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
@@ -13,25 +14,15 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseBindingFragment
 import com.dalsalor.zero.bean.userinfo.UserExperienceBean
 import com.dalsalor.zero.main.accountmanager.activity.ActivityAccountComplaints
-import com.dalsalor.zero.main.coin.activity.MyCoinActivity
 import com.dalsalor.zero.main.download.DownloadActivity
-import com.dalsalor.zero.main.gift.activity.MyGiftListActivity
 import com.dalsalor.zero.main.home.viewmodel.MainViewModel
 import com.dalsalor.zero.main.home.viewmodel.PersonalViewModel
-import com.dalsalor.zero.main.im.activity.MyGroupChatActivity
 import com.dalsalor.zero.main.im.helper.GroupChatHelper
 import com.dalsalor.zero.main.im.helper.IMManager
 import com.dalsalor.zero.main.login.activity.PhoneAuthActivity
-import com.dalsalor.zero.main.message.activity.MessageActivity
 import com.dalsalor.zero.main.setting.activity.SettingsActivity
-import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity
-import com.dalsalor.zero.main.user.activity.MyGameActivity
-import com.dalsalor.zero.main.user.activity.MyVoucherActivity
-import com.dalsalor.zero.main.user.activity.SubscribeInvestActivity
 import com.dalsalor.zero.main.user.activity.UserInfoActivity
 import com.dalsalor.zero.main.web.WebActivity
-import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
-import com.dalsalor.zero.main.withdraw.activity.WithdrawActivity
 import com.dalsalor.zero.manager.DemandManager
 import com.dalsalor.zero.manager.InvestCardManager
 import com.dalsalor.zero.manager.UserManager
@@ -59,7 +50,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     override fun getLayoutRes(): Int = R.layout.fragment_personal
 
     override fun initView() {
-        mBinding.handler = this
+        mBinding.clickHandler = this
         // 添加沉浸式状态栏高度边距
         val statusbarHeight = BTApp.getStatusBarHeight(requireContext())
         val margin = DisplayUtils.dpToPx(11)
@@ -68,9 +59,9 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
         val constraintSet = ConstraintSet()
         // The constraints are cloned from contentLayout and applied back to it, so only the top
         // margin of llPersonalTransaction changes.
-        constraintSet.clone(mBinding.contentLayout)
-        constraintSet.setMargin(mBinding.llPersonalTransaction.id, ConstraintSet.TOP, maxMargin)
-        constraintSet.applyTo(mBinding.contentLayout)
+        constraintSet.clone(mBinding.clRoot)
+        constraintSet.setMargin(mBinding.orderButton.id, ConstraintSet.TOP, maxMargin)
+        constraintSet.applyTo(mBinding.clRoot)
         setupCardPager()
     }
 
@@ -100,7 +91,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     fun setupCardPager() {
-        with(mBinding.cardPager) {
+        with(mBinding.viewPager) {
             offscreenPageLimit = 2
             adapter = cardAdapter
             val lp = layoutParams
@@ -117,7 +108,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     private fun observeDemandSwitch() {
         DemandManager.getInstance().getDemandSwitch().observe(viewLifecycleOwner) {
             // A null switch or a null status hides the entry, the same as false.
-            mBinding.llPersonalTransaction.visibility = if (it?.accountSaleStatus == true) {
+            mBinding.orderButton.visibility = if (it?.accountSaleStatus == true) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -178,7 +169,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
         // Every user emission (login, logout, refresh) re-requests experience, demand switch and
         // invest card, then refreshes the cards.
         UserManager.getInstance().getUserLiveData().observe(viewLifecycleOwner, Observer {
-            mBinding.userData = it
+            mBinding.user = it
             personalViewModel.requestUserExperience()
             DemandManager.getInstance().requestDemandSwitch()
             InvestCardManager.getInstance().requestInvestCard()
@@ -189,8 +180,8 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     private fun onViewPageClickCard(pos: Int) {
         // Tapping the card already shown does nothing; any other card scrolls into place with
         // animation.
-        if (mBinding.cardPager.currentItem != pos) {
-            mBinding.cardPager.setCurrentItem(pos, true)
+        if (mBinding.viewPager.currentItem != pos) {
+            mBinding.viewPager.setCurrentItem(pos, true)
         }
     }
 
@@ -198,16 +189,16 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
         // Null or empty clears the image. Otherwise a transparent placeholder leaves the frame
         // blank while the image loads.
         if (headFrameImg.isNullOrEmpty()) {
-            mBinding.headFrameImage.setImageDrawable(null)
+            mBinding.ivFrame.setImageDrawable(null)
         } else {
             val placeHolder = ResourceUtils.getDrawable(R.color.transparent)
-            ImageBindingAdapter.loadImage(mBinding.headFrameImage, headFrameImg, placeHolder)
+            ImageBindingAdapter.loadImage(mBinding.ivFrame, headFrameImg, placeHolder)
         }
     }
 
     override fun onMyCoinClick() {
         Tracker.personalCoinPageviewCount()
-        MyCoinActivity.jump(requireContext())
+        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.coin.activity.MyCoinActivity"))
     }
 
     override fun onDownloadClick() {
@@ -215,7 +206,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onMyGameClick() {
-        MyGameActivity.start(requireActivity())
+        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.user.activity.MyGameActivity"))
         //「个人中心-我的游戏-点击数」
         GGSMD.track(
             "personal_mygame_click_count", "个人中心-我的游戏-点击数"
@@ -233,11 +224,11 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onMyVoucherClick() {
-        MyVoucherActivity.jump(requireActivity())
+        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.user.activity.MyVoucherActivity"))
     }
 
     override fun onMyGiftClick() {
-        MyGiftListActivity.start(requireActivity())
+        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.gift.activity.MyGiftListActivity"))
     }
 
     override fun onGameTransferClick() {
@@ -255,26 +246,26 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onApplyWelfareClick() {
-        ApplyWelfareListActivity.jump(requireActivity())
+        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity"))
     }
 
     override fun onMyGroupChatClick() {
         GGSMD.personalMyimEnterClicks()
-        MyGroupChatActivity.jump(requireActivity())
+        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.im.activity.MyGroupChatActivity"))
     }
 
     override fun onTransactionClick() {
         GGSMD.personalMyimAccountTransactionCount()
-        TransactionMainActivity.jump2(requireActivity())
+        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.transaction.activity.TransactionMainActivity"))
     }
 
     override fun onMessageClick() {
-        MessageActivity.jump(requireContext())
+        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.message.activity.MessageActivity"))
     }
 
     override fun onWithdrawClick() {
         Tracker.personalIncomePageviewCount()
-        WithdrawActivity.jump(requireContext())
+        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.withdraw.activity.WithdrawActivity"))
     }
 
     override fun onAccountComplaintsClick() {
@@ -295,7 +286,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
                 false
             }
             if (!isValid) {
-                SubscribeInvestActivity.jump(context, false)
+                context.startActivity(Intent().setClassName(context, "com.dalsalor.zero.main.user.activity.SubscribeInvestActivity").putExtra("from", false))
                 return
             }
             WebActivity.jump(context, "https://web.example/savemoney/card/detail")

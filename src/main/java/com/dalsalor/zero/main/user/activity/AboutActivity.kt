@@ -74,7 +74,7 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
                 // Kept only for a newer version, so onUpdateClick has nothing to show until this
                 // runs.
                 this.checkResult = result
-                findViewById<TextView>(com.dalsalor.zero.R.id.updatenew).visibility = View.VISIBLE
+                findViewById<TextView>(com.dalsalor.zerohlygdt.R.id.updatenew).visibility = View.VISIBLE
             } catch (e: Exception) { }
         }
     }
@@ -96,15 +96,15 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvContent.text = ResourceUtils.formatString(R.string.version_name, BTApp.version)
-        binding.titleView.setOnClickListener(this::openFirstProtocol)
-        binding.tvFooter.setOnClickListener(this::openSecondProtocol)
-        binding.tvLabel.setOnClickListener(this::openThirdProtocol)
-        binding.divider.setOnClickListener(this::onEasterEggClick)
+        binding.ver.text = ResourceUtils.formatString(R.string.version_name, BTApp.version)
+        binding.fwxy.setOnClickListener(this::openFirstProtocol)
+        binding.yszc.setOnClickListener(this::openSecondProtocol)
+        binding.tvDisclaimer.setOnClickListener(this::openThirdProtocol)
+        binding.rightIcon.setOnClickListener(this::onEasterEggClick)
         viewModel.data.observe(this, this::onCheckVersionResult)
         viewModel.checkVersion(this)
         // The listener is set even while the badge is hidden. Taps before a newer result arrive
         // open nothing.
-        findViewById<TextView>(com.dalsalor.zero.R.id.updatenew).setOnClickListener(this::onUpdateClick)
+        findViewById<TextView>(com.dalsalor.zerohlygdt.R.id.updatenew).setOnClickListener(this::onUpdateClick)
     }
 }
