@@ -474,4 +474,7 @@ public interface HttpServer {
 
     @GET("investCard/userCard")
     Observable<BaseDataModel<com.dalsalor.zero.bean.voucher.InvestCard>> getInvestCard(@QueryMap Map<String, Object> params);
+
+    @GET("game/myGame")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.game.MyGameResult>>> getMyGames(@QueryMap Map<String, Object> params);
 }

@@ -29,10 +29,10 @@ class GameItemHolder(private val binding: MyGameInfoItemBinding, pool: RecyclerV
     init {
         initListeners()
 
-        binding.tagRecycler.layoutManager = LinearLayoutManager(itemView.context)
-        binding.tagRecycler.adapter = roleAdapter
-        binding.tagRecycler.isNestedScrollingEnabled = false
-        binding.tagRecycler.recycledViewPool = pool
+        binding.rvRole.layoutManager = LinearLayoutManager(itemView.context)
+        binding.rvRole.adapter = roleAdapter
+        binding.rvRole.isNestedScrollingEnabled = false
+        binding.rvRole.setRecycledViewPool(pool)
     }
 
 
@@ -54,7 +54,7 @@ class GameItemHolder(private val binding: MyGameInfoItemBinding, pool: RecyclerV
      * A click before the first bind throws, because model is lateinit.
      */
     fun initListeners() {
-        binding.statusText.setOnClickListener { onCommentClick(it) }
+        binding.tvWriteComment.setOnClickListener { onCommentClick(it) }
 
         binding.root.setOnClickListener(object : ClickCallback() {
             override fun onSingleClick(view: View?) {
@@ -75,10 +75,10 @@ class GameItemHolder(private val binding: MyGameInfoItemBinding, pool: RecyclerV
 
         val duration = formatDuration(model.gameTimes)
         if (duration.isNotEmpty()) {
-            binding.timeText.text = itemView.context.getString(R.string.game_timed, duration)
+            binding.tvTime.text = itemView.context.getString(R.string.game_timed, duration)
         } else {
             // Cleared explicitly so a recycled row does not keep the previous game's time.
-            binding.timeText.text = ""
+            binding.tvTime.text = ""
         }
 
         // roleAdapter holds roleList, so the list is refilled in place and never reassigned.
@@ -86,11 +86,11 @@ class GameItemHolder(private val binding: MyGameInfoItemBinding, pool: RecyclerV
         roleList.addAll(model.gameRoleData)
         roleAdapter.notifyDataSetChanged()
         if (roleList.size == 0) {
-            binding.tagRecycler.visibility = View.GONE
-            binding.divider.visibility = View.GONE
-        } else if (binding.tagRecycler.visibility != View.VISIBLE) {
-            binding.tagRecycler.visibility = View.VISIBLE
-            binding.divider.visibility = View.VISIBLE
+            binding.rvRole.visibility = View.GONE
+            binding.viewTriangle.visibility = View.GONE
+        } else if (binding.rvRole.visibility != View.VISIBLE) {
+            binding.rvRole.visibility = View.VISIBLE
+            binding.viewTriangle.visibility = View.VISIBLE
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.dalsalor.common.utils.GGSMD
@@ -41,7 +42,7 @@ import app.util.ResourceUtils
 class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHandler {
 
     private val personalViewModel: PersonalViewModel by viewModels()
-    private val mainViewModel: MainViewModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
     /**
      * The click callback reads mBinding, so cards must only be clicked while the view exists.
      */
@@ -123,7 +124,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     private fun observeMessageStatus() {
-        mainViewModel.getMessageStatusLiveData().observe(viewLifecycleOwner) {
+        mainViewModel.messageStatusLiveData.observe(viewLifecycleOwner) {
             // Only the value 1 shows the dot; every other value hides it.
             mBinding.viewMessagePoint.visibility = if (it.data == 1) {
                 View.VISIBLE

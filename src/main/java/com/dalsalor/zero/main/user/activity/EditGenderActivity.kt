@@ -41,8 +41,8 @@ class EditGenderActivity: BaseBindingActivity<ActivityEditGenderBinding>() {
 
     override fun initViewProperty() {
         // The second image maps to male and the first to female.
-        binding.secondImage.setOnClickListener(this::onMaleClick)
-        binding.firstImage.setOnClickListener(this::onFemaleClick)
+        binding.ivMaleSelect.setOnClickListener(this::onMaleClick)
+        binding.ivFemaleSelect.setOnClickListener(this::onFemaleClick)
     }
 
     private fun onMaleClick(p0: View) {

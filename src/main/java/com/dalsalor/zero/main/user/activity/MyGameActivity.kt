@@ -58,8 +58,8 @@ class MyGameActivity : BaseBindingActivity<ActivityMyGameBinding>() {
         // The adapter holds this same list, so every change to games must be followed by a
         // dispatch to the adapter.
         adapter = GameListAdapter(games)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.loadRecyclerView.adapter = adapter
+        binding.loadRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.swipeContent.setupRefreshColors()
         binding.swipeContent.setOnRefreshListener(this::onRefreshRequested)
         adapter.setOnLoadMoreListener(createLoadMoreListener())
