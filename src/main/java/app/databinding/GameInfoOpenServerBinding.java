@@ -28,6 +28,11 @@ public abstract class GameInfoOpenServerBinding extends ViewDataBinding {
    */
   public abstract void setContent(@Nullable String content);
 
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
   @NonNull
   public static GameInfoOpenServerBinding inflate(@NonNull LayoutInflater inflater) {
     // Always inflates with no parent, so the caller must attach the root and supply layout params.

@@ -55,6 +55,11 @@ public abstract class GameInfoSmallBinding extends ViewDataBinding {
 
   public abstract void setGameInfo(@Nullable GameInfoResult gameInfo);
 
+  @Nullable
+  public GameInfoResult getGameInfo() {
+    return mGameInfo;
+  }
+
   /**
    * Takes no parent, so the caller must add getRoot() to a container itself.
    */

@@ -40,6 +40,11 @@ public abstract class GameInfoTransferBinding extends ViewDataBinding {
 
     public abstract void setGameInfo(@Nullable GameInfoTransferBean GameInfo);
 
+    @Nullable
+    public GameInfoTransferBean getGameInfo() {
+        return mGameInfo;
+    }
+
     @NonNull
     public static GameInfoTransferBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching. The caller has to place the returned root

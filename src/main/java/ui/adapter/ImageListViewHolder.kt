@@ -21,7 +21,7 @@ class ImageListViewHolder(var mBinding: ItemGameInfoImageBinding) : RecyclerView
 
     fun bindImage(i: Int, imageList: ArrayList<String>?, trailer: String?) {
         // 设置图片容器宽度
-        val cardView = mBinding.cvRoot
+        val cardView = mBinding.cardGameInfoScreen
         val layoutParams = cardView.layoutParams
         val imageUrl: String
 

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.dialog
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -22,6 +23,9 @@ class ReportDialog private constructor(
 
     companion object {
         fun newInstance(activity: Activity, account: String, teamId: String): ReportDialog = ReportDialog(activity, account, teamId)
+
+        /** Report the author (memberId) of a comment or reply (id) from a list row. */
+        fun create(context: Context, memberId: Int, id: String): ReportDialog = ReportDialog(context as Activity, memberId.toString(), id)
     }
 
     override val gravity: Int

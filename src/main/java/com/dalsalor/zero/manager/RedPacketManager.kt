@@ -1,10 +1,12 @@
 package com.dalsalor.zero.manager
 
+import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.bean.main.RedPacketPopupBean
+import com.dalsalor.zero.dialog.RedPacketDialog
 import org.simple.eventbus.EventBus
 import rx.RxSchedulers
 
@@ -40,6 +42,11 @@ class RedPacketManager private constructor() {
             }, {
                 MainTaskManager.getInstance().reportTask(TASK_RED_PACKET)
             })
+    }
+
+    /** 红包浮窗被点：弹出新人红包弹窗（查看详情去红包页） */
+    fun showRedPacketDialog(activity: Activity, bean: RedPacketPopupBean) {
+        RedPacketDialog(activity, bean.popupIcon).show()
     }
 
     /** 红包页即首页的“赚现金”页 */

@@ -101,12 +101,12 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     val pushLiveData = MutableLiveData<PushClickAction>()
 
     fun initListener() {
-        binding.tvComment.setOnClickListener { writeComment() }
-        binding.tvJoinTeamSmall.setOnClickListener {
+        binding.titleText.setOnClickListener { writeComment() }
+        binding.subtitleText.setOnClickListener {
             GGSMD.detailspageimbottominterButtonClick(mGameId, mGameInfo?.gameName)
             launchGameTeam()
         }
-        binding.layoutJoinTeamBig.llGroupChatDownloaded.setOnClickListener {
+        binding.emptyLayout.button.setOnClickListener {
             GGSMD.detailspageimbottominterButtonClick(mGameId, mGameInfo?.gameName)
             launchGameTeam()
         }
@@ -139,8 +139,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
-        binding.btDownload.addStateListener { entity ->
-            val gameInfo = mGameInfo ?: return@addStateListener
+        binding.downloadButton.addStatusChangeListener { entity ->
+            val gameInfo = mGameInfo ?: return@addStatusChangeListener
             if (entity.status == 0) {
                 updateDownloadText()
             }
@@ -211,7 +211,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun observeDownload() {
         viewModel.downloadGame.observe(this) { pair ->
             val (entity, keepState) = pair
-            binding.btDownload.bindData(entity, 0) { _, _, _ ->
+            binding.downloadButton.bindEntity(entity, 0) { _, _, _ ->
                 mGameInfo?.let { GGSMD.detailsPageDownloadButtonClickCount(it.gameName, mGameId) }
             }
             // Status 3 leaves the button's state and text as they are. Statuses 16, 101, 9 and 10
@@ -220,11 +220,11 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
             when (entity.status) {
                 3 -> {}
                 16, 101, 9, 10 -> {
-                    binding.btDownload.state = entity.status
+                    binding.downloadButton.state = entity.status
                     updateDownloadText()
                 }
                 else -> if (!keepState) {
-                    binding.btDownload.state = 0
+                    binding.downloadButton.state = 0
                     updateDownloadText()
                 }
             }
@@ -290,8 +290,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
                         // showing "booked" without a reload.
                         onlineData.userOnlineStatus = 1
                     }
-                    binding.btDownload.state = 10
-                    binding.btDownload.setCurrentText(ResourceUtils.getString(R.string.booked))
+                    binding.downloadButton.state = 10
+                    binding.downloadButton.setCurrentText(ResourceUtils.getString(R.string.booked))
                     return
                 }
                 showErrorMsg(model!!.message)
@@ -349,7 +349,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
                 GGSMD.detailspageimwindowviewsShow(mGameId, gameInfo.gameName)
                 SpUtils.putBoolean(BTApp.getContext(), "game_detail_im_guide", false)
                 val guideHelper = SpotGuideHelper(mGameId, gameInfo.gameName)
-                guideHelper.show(this, viewModel.startCountdown(5), binding.tvJoinTeamSmall)
+                guideHelper.show(this, viewModel.startCountdown(5), binding.subtitleText)
             }
         }
     }
@@ -368,22 +368,22 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         // values 0 and 2 change the text; other values keep whatever text the button already has.
         if (gameInfo.testGameData != null && gameInfo.testGameData.downTestStatus != 1) {
             if (gameInfo.testGameData.downTestStatus == 0) {
-                binding.btDownload.setCurrentText(ResourceUtils.getString(R.string.testing_not_started))
+                binding.downloadButton.setCurrentText(ResourceUtils.getString(R.string.testing_not_started))
             } else if (gameInfo.testGameData.downTestStatus == 2) {
-                binding.btDownload.setCurrentText(ResourceUtils.getString(R.string.testing_over))
+                binding.downloadButton.setCurrentText(ResourceUtils.getString(R.string.testing_over))
             }
         } else if (gameInfo.onlineData != null) {
             if (gameInfo.onlineData!!.userOnlineStatus == 0) {
-                binding.btDownload.setCurrentText(ResourceUtils.getString(R.string.book_game))
+                binding.downloadButton.setCurrentText(ResourceUtils.getString(R.string.book_game))
             } else {
-                binding.btDownload.setCurrentText(ResourceUtils.getString(R.string.booked))
+                binding.downloadButton.setCurrentText(ResourceUtils.getString(R.string.booked))
             }
         } else if (!gameInfo.gameStatus) {
-            binding.btDownload.setCurrentText(ResourceUtils.getString(R.string.stay_tuned))
+            binding.downloadButton.setCurrentText(ResourceUtils.getString(R.string.stay_tuned))
         } else if (StringUtils.isNotEmpty(gameInfo.size)) {
-            binding.btDownload.setCurrentText(ResourceUtils.formatString(R.string.download_size, gameInfo.size))
+            binding.downloadButton.setCurrentText(ResourceUtils.formatString(R.string.download_size, gameInfo.size))
         } else {
-            binding.btDownload.setCurrentText(ResourceUtils.getString(R.string.download))
+            binding.downloadButton.setCurrentText(ResourceUtils.getString(R.string.download))
         }
     }
 
@@ -393,20 +393,20 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         // when IM is enabled.
         if (imEnable && status == 3) {
             ConstraintSetUtils.setEndMargin(
-                ConstraintSetUtils.cloneFrom(ConstraintSet(), binding.clBottom),
-                binding.btDownload,
+                ConstraintSetUtils.cloneFrom(ConstraintSet(), binding.container),
+                binding.downloadButton,
                 DensityUtils.dp2px(88)
-            ).applyTo(binding.clBottom)
-            binding.layoutJoinTeamBig.llGroupChatDownloaded.visibility = View.VISIBLE
-            binding.tvJoinTeamSmall.visibility = View.GONE
+            ).applyTo(binding.container)
+            binding.emptyLayout.button.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.GONE
         } else {
             ConstraintSetUtils.setEndMargin(
-                ConstraintSetUtils.cloneFrom(ConstraintSet(), binding.clBottom),
-                binding.btDownload,
+                ConstraintSetUtils.cloneFrom(ConstraintSet(), binding.container),
+                binding.downloadButton,
                 0
-            ).applyTo(binding.clBottom)
-            binding.layoutJoinTeamBig.llGroupChatDownloaded.visibility = View.GONE
-            binding.tvJoinTeamSmall.visibility = if (imEnable) View.VISIBLE else View.GONE
+            ).applyTo(binding.container)
+            binding.emptyLayout.button.visibility = View.GONE
+            binding.subtitleText.visibility = if (imEnable) View.VISIBLE else View.GONE
         }
     }
 
@@ -429,9 +429,9 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         // When the game task is active it takes precedence over the red packet. The click handler
         // keeps the gameTaskStatus captured here, even if later data changes it.
         if (gameTaskStatus) {
-            redPacketBinding.image.setImageResource(R.drawable.ic_game_red_packet)
+            redPacketBinding.ivFloat.setImageResource(R.drawable.ic_game_red_packet)
         } else {
-            Glide.with(this).load(mRedPacket!!.floatBallIcon).into(redPacketBinding.image)
+            Glide.with(this).load(mRedPacket!!.floatBallIcon).into(redPacketBinding.ivFloat)
         }
         val floatHelper = FloatViewHelper()
         floatHelper.attach(redPacketBinding.root, this)
@@ -457,9 +457,9 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     }
 
     fun updateBottomView(result: GameInfoResult) {
-        binding.tvComment.visibility = if (result.hasCommentTab()) View.VISIBLE else View.GONE
-        binding.tvJoinTeamSmall.visibility = if (result.isIMEnable) View.VISIBLE else View.GONE
-        binding.layoutJoinTeamBig.llGroupChatDownloaded.visibility = if (!result.isIMEnable) View.GONE else View.VISIBLE
+        binding.titleText.visibility = if (result.hasCommentTab()) View.VISIBLE else View.GONE
+        binding.subtitleText.visibility = if (result.isIMEnable) View.VISIBLE else View.GONE
+        binding.emptyLayout.button.visibility = if (!result.isIMEnable) View.GONE else View.VISIBLE
         updateRedPacketStyle()
         checkDownload()
     }
@@ -690,7 +690,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
             params.setMargins(location[0] + tabTextView.width + DensityUtils.dp2px(2), 0, 0, 0)
-            binding.flTabCount.addView(createTabCountView(count), params)
+            binding.contentFrame.addView(createTabCountView(count), params)
         }
     }
 
@@ -704,8 +704,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
                 ?: return@launch
             if (task.status == 13 || task.status == 6) {
                 withContext(Dispatchers.Main) {
-                    binding.btDownload.state = task.status
-                    binding.btDownload.setCurrentText(ResourceUtils.getString(R.string.waiting))
+                    binding.downloadButton.state = task.status
+                    binding.downloadButton.setCurrentText(ResourceUtils.getString(R.string.waiting))
                 }
             }
         }
@@ -755,8 +755,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
             // button is not in state 0 at the first update, the request is dropped and not
             // retried.
             mAutoDownload = false
-            if (binding.btDownload.state == 0) {
-                binding.btDownload.callOnClick()
+            if (binding.downloadButton.state == 0) {
+                binding.downloadButton.callOnClick()
             }
         }
     }
@@ -781,10 +781,10 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     }
 
     fun initDownloadButton() {
-        binding.btDownload.setCurrentText(ResourceUtils.getString(R.string.download))
+        binding.downloadButton.setCurrentText(ResourceUtils.getString(R.string.download))
         // Initial state 12 and the "download" text stay until the first download data arrives.
-        binding.btDownload.state = 12
-        binding.btDownload.setOnCustomStyle(DownloadButtonStyleGameInfo(this))
+        binding.downloadButton.state = 12
+        binding.downloadButton.setOnCustomStyle(DownloadButtonStyleGameInfo(this))
     }
 
     override fun createBinding(): ActivityGameInfoBinding {

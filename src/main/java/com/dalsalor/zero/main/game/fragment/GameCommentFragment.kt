@@ -278,7 +278,7 @@ class GameCommentFragment : BTBaseFragment(), GameCommentHeaderViewHolder.Callba
     }
 
     private fun initAutoPlay() {
-        autoPlayHelper = AutoPlayHelper(binding.rvComment, {
+        autoPlayHelper = AutoPlayHelper(binding.recyclerView, {
             commentAdapter.canAutoPlay(it)
         }, {
             commentAdapter.autoPlay(it)
@@ -297,7 +297,7 @@ class GameCommentFragment : BTBaseFragment(), GameCommentHeaderViewHolder.Callba
             }
         })
 
-        binding.rvComment.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = commentAdapter
@@ -385,7 +385,7 @@ class GameCommentFragment : BTBaseFragment(), GameCommentHeaderViewHolder.Callba
 
                 // Gives the list time to lay out the new rows before auto-play checks which item
                 // to play.
-                binding.rvComment.postDelayed({ autoPlayCurrent() }, 200)
+                binding.recyclerView.postDelayed({ autoPlayCurrent() }, 200)
             }
             else -> {
                 showLoadingState()

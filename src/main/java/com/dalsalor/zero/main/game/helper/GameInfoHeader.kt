@@ -72,7 +72,7 @@ class GameInfoHeader(
     private val pageType: Int
 ) {
     // 头部布局实例
-    private val headerBinding = rootBinding.layoutHeader
+    private val headerBinding = rootBinding.headerLayout
 
     // 添加子控件的位置索引
     private var insertIndex = 0
@@ -213,7 +213,7 @@ class GameInfoHeader(
      * 更新转游戏信息
      */
     private fun updateTransferView(gameOrderStatus: Boolean, data: GameInfoResult) {
-        val oldTransfer = headerBinding.contentLayout.findViewWithTag<View>(TRANSFER_GAME_TAG)
+        val oldTransfer = headerBinding.llContainer.findViewWithTag<View>(TRANSFER_GAME_TAG)
         if (gameOrderStatus) {
             removeViewByTag(oldTransfer)
             return
@@ -263,7 +263,7 @@ class GameInfoHeader(
      * 配置社群对话信息
      */
     private fun updateTeamChatView(gameOrderStatus: Boolean, data: GameInfoResult) {
-        val oldTeamChatView = headerBinding.contentLayout.findViewWithTag<View>(TEAM_CHAT_TAG)
+        val oldTeamChatView = headerBinding.llContainer.findViewWithTag<View>(TEAM_CHAT_TAG)
         if (gameOrderStatus) {
             removeViewByTag(oldTeamChatView)
             return
@@ -282,7 +282,7 @@ class GameInfoHeader(
 
         val teamChatBinding = ChatMessageBinding.inflate(activity.layoutInflater)
         teamChatBinding.messageText.text = data.imToast
-        teamChatBinding.teamLayout.setOnClickListener {
+        teamChatBinding.rootLayout.setOnClickListener {
             activity.onTeamClick()
         }
 
@@ -308,7 +308,7 @@ class GameInfoHeader(
             return
         }
 
-        val oldTeamChatView = headerBinding.contentLayout.findViewWithTag<View>(TEAM_CHAT_TAG)
+        val oldTeamChatView = headerBinding.llContainer.findViewWithTag<View>(TEAM_CHAT_TAG)
         // Messages arriving before the team chat view exists, or after it is removed, are dropped.
         if (oldTeamChatView == null) {
             return
@@ -335,7 +335,7 @@ class GameInfoHeader(
      * 配置发布活动图片
      */
     private fun updateActivityImage(gameOrderStatus: Boolean, data: GameInfoResult) {
-        val oldActivityImage = headerBinding.contentLayout.findViewWithTag<View>(ACTIVITY_IMAGE_TAG)
+        val oldActivityImage = headerBinding.llContainer.findViewWithTag<View>(ACTIVITY_IMAGE_TAG)
         if (gameOrderStatus) {
             removeViewByTag(oldActivityImage)
             return
@@ -352,7 +352,7 @@ class GameInfoHeader(
                 if (it is GameInfoImageBinding) {
                     Glide.with(activity)
                         .load(bannerData.bannerImg)
-                        .into(it.image)
+                        .into(it.ivActivity)
                     insertIndex ++
                     return
                 }
@@ -360,13 +360,13 @@ class GameInfoHeader(
         }
 
         val activityImageBinding = GameInfoImageBinding.inflate(activity.layoutInflater)
-        activityImageBinding.image.setOnClickListener {
+        activityImageBinding.ivActivity.setOnClickListener {
             activity.onActivityImageClick(bannerData)
         }
 
         Glide.with(activity)
             .load(bannerData.bannerImg)
-            .into(activityImageBinding.image)
+            .into(activityImageBinding.ivActivity)
 
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
@@ -414,16 +414,16 @@ class GameInfoHeader(
         GGSMD.detailspagePageviewCount(data.gameName, pageType, this.hasBackground)
         // The selected state mirrors hasBackground on every header view. Views added later
         // (messages, open-server items) must set it again themselves.
-        headerBinding.clHeaderRoot.setSelectedRecursive(this.hasBackground)
+        headerBinding.rootLayout.setSelectedRecursive(this.hasBackground)
         timeLineAdapter?.notifyDataSetChanged()
 
         // Starts from a snapshot of the current constraints so that only the icon's top margin
         // changes. It is 106dp below the status bar with a background and 69dp without.
-        val constraintSet = ConstraintSet().fromLayout(headerBinding.clHeaderRoot)
+        val constraintSet = ConstraintSet().fromLayout(headerBinding.rootLayout)
 
         val gameName = headerBinding.tvGameName
-        val gameIcon = headerBinding.ivGameIcon
-        val contentLayout = headerBinding.contentLayout
+        val gameIcon = headerBinding.imageView
+        val contentLayout = headerBinding.llContainer
         val itemSpacing = ITEM_SPACING
         val cornerDrawable = cornerDrawable
         val divider = rootBinding.divider
@@ -437,7 +437,7 @@ class GameInfoHeader(
             // 更新游戏图标和头部布局边距
             constraintSet
                 .constrainTopTo(gameIcon, margin = DensityUtils.dpToPx(106) + statusBarHeight)
-                .applyTo(headerBinding.clHeaderRoot)
+                .applyTo(headerBinding.rootLayout)
 
             contentLayout.setPadding(itemSpacing, 0, itemSpacing, 0)
 
@@ -446,7 +446,7 @@ class GameInfoHeader(
             headerBinding.ivBackground.setImageDrawable(backgroundDrawable)
 
             // Never null here, because hasBackground requires headerColor.
-            headerBinding.clHeaderRoot.setBackgroundColor(headerColor!!)
+            headerBinding.rootLayout.setBackgroundColor(headerColor!!)
             contentLayout.setBackgroundColor(ResourceUtils.getColor(R.color.transparent))
             rootBinding.appBar.setBackgroundColor(headerColor)
 
@@ -465,14 +465,14 @@ class GameInfoHeader(
             // 更新游戏图标和头部布局边距
             constraintSet
                 .constrainTopTo(gameIcon, margin = DensityUtils.dpToPx(69) + statusBarHeight)
-                .applyTo(headerBinding.clHeaderRoot)
+                .applyTo(headerBinding.rootLayout)
 
             contentLayout.setPadding(itemSpacing, itemSpacing, itemSpacing, 0)
 
             // 设置背景
             headerBinding.ivBackground.isVisible = false
 
-            headerBinding.clHeaderRoot.setBackgroundColor(ResourceUtils.getColor(R.color.white))
+            headerBinding.rootLayout.setBackgroundColor(ResourceUtils.getColor(R.color.white))
             contentLayout.setBackgroundColor(ResourceUtils.getColor(R.color.color_f9fafb))
             rootBinding.appBar.setBackgroundColor(ResourceUtils.getColor(R.color.color_f9fafb))
 
@@ -492,7 +492,7 @@ class GameInfoHeader(
         if (oldRebateView != null) {
             viewCache[LONG_REBATE_TAG]?.let {
                 if (it is GameInfoSmallBinding) {
-                    it.data = data
+                    it.gameInfo = data
 
                     // 索引偏移
                     insertIndex++
@@ -502,12 +502,12 @@ class GameInfoHeader(
         }
 
         val giftBinding = GameInfoSmallBinding.inflate(activity.layoutInflater)
-        giftBinding.data = data
-        giftBinding.clShortCoupon.setOnClickListener {
+        giftBinding.gameInfo = data
+        giftBinding.clContainer.setOnClickListener {
             activity.onCouponClick()
         }
 
-        giftBinding.clShortGift.setOnClickListener {
+        giftBinding.clContent.setOnClickListener {
             activity.onGiftClick()
         }
 
@@ -531,7 +531,7 @@ class GameInfoHeader(
             viewCache[SHORT_REBATE_TAG]?.let {
                 if (it is RebateCouponGiftShortBinding) {
                     // 设置数据
-                    it.data = data
+                    it.gameInfo = data
 
                     // 索引偏移
                     insertIndex++
@@ -541,7 +541,7 @@ class GameInfoHeader(
         }
 
         val giftBinding  = RebateCouponGiftShortBinding.inflate(activity.layoutInflater)
-        giftBinding.data = data
+        giftBinding.gameInfo = data
         giftBinding.clRebate.setOnClickListener {
             activity.onRebateClick()
         }
@@ -577,8 +577,8 @@ class GameInfoHeader(
         data: GameInfoResult,
     ) {
         // 查找已有的视图
-        val oldLongRebateView = headerBinding.contentLayout.findViewWithTag<View>(LONG_REBATE_TAG)
-        val oldShortRebateView = headerBinding.contentLayout.findViewWithTag<View>(SHORT_REBATE_TAG)
+        val oldLongRebateView = headerBinding.llContainer.findViewWithTag<View>(LONG_REBATE_TAG)
+        val oldShortRebateView = headerBinding.llContainer.findViewWithTag<View>(SHORT_REBATE_TAG)
 
         // 游戏是预约状态，就需要把创建的视图移除
         if (gameOrderStatus) {
@@ -590,13 +590,13 @@ class GameInfoHeader(
         // 更换长点还是短点，点数大于0是短点，否则就是长点
         if (data.rebateCount > 0) {
             // 移除长点
-            headerBinding.contentLayout.removeView(oldLongRebateView)
+            headerBinding.llContainer.removeView(oldLongRebateView)
 
             // 添加短点
             addRebateShortView(oldShortRebateView, data)
         } else {
             // 移除短点
-            headerBinding.contentLayout.removeView(oldShortRebateView)
+            headerBinding.llContainer.removeView(oldShortRebateView)
 
             // 添加长点
             addRebateLongView(oldLongRebateView, data)
@@ -609,7 +609,7 @@ class GameInfoHeader(
      */
     private fun updateGameLabel(gameOrderStatus: Boolean, data: GameInfoResult) {
         val spaceLabel = headerBinding.spaceLabel
-        val contentLayout = headerBinding.clHeaderRoot
+        val contentLayout = headerBinding.rootLayout
         val oldLabelView = contentLayout.findViewWithTag<View>(LABEL_TAG)
 
         // 数据刷新前，移除旧的标签
@@ -626,7 +626,7 @@ class GameInfoHeader(
                 if (TextUtils.equals(data.discountFirst, data.discountRefill)) {
                     val labelBinding = GameDiscountBinding.inflate(activity.layoutInflater)
                     labelBinding.discountText.text = ScoreFormatter.formatDiscount(data.discountFirst)
-                    labelBinding.rootLayout
+                    labelBinding.root
                 } else {
                     val labelBinding = LayoutGameDiffDiscountBinding.inflate(activity.layoutInflater)
                     labelBinding.titleView.text = ScoreFormatter.formatDiscount(data.discountFirst)
@@ -676,7 +676,7 @@ class GameInfoHeader(
             activity.finish()
         }
 
-        rootBinding.tabHeaderLayout.downloadIcon.setOnClickListener {
+        rootBinding.tabHeaderLayout.downloadButton.setOnClickListener {
             activity.onDownloadClick()
         }
 
@@ -707,14 +707,14 @@ class GameInfoHeader(
         if (alpha > 0.5f) {
             StatusBarUtils.setMode(activity, true, 1280)
             rootBinding.tabHeaderLayout.backButton.setImageResource(R.drawable.ic_back_dark)
-            rootBinding.tabHeaderLayout.downloadIcon.setImageResource(R.drawable.ic_download_black_skin)
+            rootBinding.tabHeaderLayout.downloadButton.setImageResource(R.drawable.ic_download_black_skin)
         } else {
             StatusBarUtils.setMode(activity, false, 1280)
             rootBinding.tabHeaderLayout.backButton.setImageResource(R.drawable.ic_back_light)
-            rootBinding.tabHeaderLayout.downloadIcon.setImageResource(R.drawable.ic_download_skin)
+            rootBinding.tabHeaderLayout.downloadButton.setImageResource(R.drawable.ic_download_skin)
         }
 
-        rootBinding.tabHeaderLayout.backgroundView.alpha = alpha
+        rootBinding.tabHeaderLayout.background.alpha = alpha
         val statusBarColor = blendColor(alpha, ResourceUtils.getColor(R.color.white))
         activity.window?.setStatusBarColor(statusBarColor)
 
@@ -745,8 +745,8 @@ class GameInfoHeader(
     private fun addHeaderView(newView: View, oldView: View?, layoutParams: LinearLayout.LayoutParams) {
         // The old view is removed before inserting, so insertIndex counts only views placed in
         // this pass and no tag appears twice.
-        headerBinding.contentLayout.removeView(oldView)
-        headerBinding.contentLayout.addView(newView, insertIndex, layoutParams)
+        headerBinding.llContainer.removeView(oldView)
+        headerBinding.llContainer.addView(newView, insertIndex, layoutParams)
         insertIndex++
     }
 
@@ -756,7 +756,7 @@ class GameInfoHeader(
      */
     private fun removeViewByTag(view: View?) {
         if (view != null) {
-            headerBinding.contentLayout.removeView(view)
+            headerBinding.llContainer.removeView(view)
             val tag = view.tag
             if (tag is String) {
                 viewCache.remove(tag)
@@ -790,7 +790,7 @@ class GameInfoHeader(
     private fun updateGameTimeLine(
         data: GameInfoResult,
     ) {
-        val oldTestGameView = headerBinding.contentLayout.findViewWithTag<View>(TEST_GAME_TAG)
+        val oldTestGameView = headerBinding.llContainer.findViewWithTag<View>(TEST_GAME_TAG)
         val testGameData = data.testGameData
         if (testGameData == null) {
             removeViewByTag(oldTestGameView)
@@ -874,10 +874,10 @@ class GameInfoHeader(
         if (testGameData.firstTime > 0) { // 开服时间
             val formattedStr = TimeUtils.formatDateTime(testGameData.firstTime)
             val startingTime = ResourceUtils.getFormattedString(R.string.starting_time, formattedStr)
-            testBinding.tvOrderTime.text = startingTime
-            testBinding.tvOrderTime.isVisible = true
+            testBinding.titleView.text = startingTime
+            testBinding.titleView.isVisible = true
         } else {
-            testBinding.tvOrderTime.isVisible = false
+            testBinding.titleView.isVisible = false
         }
 
         // 刷新是否预约
@@ -930,12 +930,12 @@ class GameInfoHeader(
         // Testing time has no arrow and no click. A stale listener from an earlier normal bind is
         // cleared.
         if (getPublishTime) {
-            headerBinding.openServerTime.text = ResourceUtils.getString(R.string.testing_time)
+            headerBinding.tvOpenServerTips.text = ResourceUtils.getString(R.string.testing_time)
             headerBinding.ivOpenServerArrowTips.isVisible = false
             headerBinding.clOpenServer.setOnClickListener(null)
 
         } else {
-            headerBinding.openServerTime.text = ResourceUtils.getString(R.string.server_opening_time)
+            headerBinding.tvOpenServerTips.text = ResourceUtils.getString(R.string.server_opening_time)
             headerBinding.ivOpenServerArrowTips.isVisible = true
             headerBinding.clOpenServer.setOnClickListener {
                 activity.onOpenServerClick()
@@ -965,7 +965,7 @@ class GameInfoHeader(
      * @param isOrdered 游戏是否预约
      */
     fun updateOrderButton(isOrdered: Boolean) {
-        val oldTestGameView = headerBinding.contentLayout.findViewWithTag<View>(TEST_GAME_TAG) ?: return
+        val oldTestGameView = headerBinding.llContainer.findViewWithTag<View>(TEST_GAME_TAG) ?: return
         val order = oldTestGameView.findViewById<TextView>(R.id.tv_order) ?: return
         if (isOrdered) {
             order.text = ResourceUtils.getString(R.string.ordered)

@@ -14,9 +14,9 @@ class DayViewHolder(
 
     fun bind() {
         // The background flag is read again on every bind.
-        binding.textView.isSelected = isImageBackground()
+        binding.tvDay.isSelected = isImageBackground()
         // Labels are 1-based, so adapter position 0 reads as day 1.
-        binding.textView.text = ResourceUtils.getString(R.string.day_num, adapterPosition + 1)
+        binding.tvDay.text = ResourceUtils.getString(R.string.day_num, adapterPosition + 1)
     }
 
 }

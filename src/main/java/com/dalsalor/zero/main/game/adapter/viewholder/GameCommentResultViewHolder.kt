@@ -45,14 +45,14 @@ class GameCommentResultViewHolder(
     private val contentMaxWidth = ScreenUtils.getScreenWidth(BTApp.getContext()) - DensityUtils.dp2px(avatarSizeDp)
 
     fun bindData(item: GameCommentResultBean) {
-        binding.result = item
+        binding.comment = item
         val (likeIcon, likeTextColor) = if (item.isLikeSelf()) {
             R.drawable.ic_agree_choice to ResourceUtils.getColor(R.color.app_text)
         } else {
             R.drawable.ic_agree to ResourceUtils.getColor(R.color.color_8a8a8f)
         }
-        binding.likeIcon.setImageResource(likeIcon)
-        binding.likeText.setTextColor(likeTextColor)
+        binding.ivAgree.setImageResource(likeIcon)
+        binding.tvClickCount.setTextColor(likeTextColor)
         binding.tvContent.text = if (StringUtils.isNotEmpty(item.replyNickname)) ResourceUtils.getString(
             R.string.replay_other_content,
             item.replyNickname,
@@ -65,35 +65,35 @@ class GameCommentResultViewHolder(
 
         // Only the first two replies are drawn inline. The "more replies" state appears only when
         // there are more than two.
-        binding.hasMoreReplies = item.replyNum.toInt() > 2
-        binding.replyTotalText.text = ResourceUtils.getString(R.string.reply_total_count, item.replyNum)
+        binding.liked = item.replyNum.toInt() > 2
+        binding.vSplitLine.text = ResourceUtils.getString(R.string.reply_total_count, item.replyNum)
         item.dataList.indices.forEach { position ->
             if (position == 0) {
-                item.dataList[position].let { comment -> bindReplyText(comment, binding.tvReplay1) }
+                item.dataList[position].let { comment -> bindReplyText(comment, binding.llHeader) }
             } else if (position == 1) {
-                item.dataList[position].let { comment -> bindReplyText(comment, binding.tvReplay2) }
+                item.dataList[position].let { comment -> bindReplyText(comment, binding.tvThumbCount) }
             }
         }
         // The previous item's player is removed from a recycled holder. Video content is attached
         // separately through setVideoView.
         if (item.fileType != 2) {
-            if (binding.videoLayout.childCount > 0) binding.videoLayout.removeAllViews()
-            binding.videoLayout.visibility = View.GONE
+            if (binding.videoContainer.childCount > 0) binding.videoContainer.removeAllViews()
+            binding.videoContainer.visibility = View.GONE
         }
         if (item.fileType != 1) {
-            binding.imageList.visibility = View.GONE
+            binding.ivList.visibility = View.GONE
         }
         bindImages(item)
 
         // A long press sets selectTypeShown to actionEnabled. Returning true stops a click from
         // also firing.
-        binding.contentLayout.setOnLongClickListener {
+        binding.flyContent.setOnLongClickListener {
             onCommentLongClick()
         }
-        binding.actionHandler = CommentActionHandler { action ->
+        binding.callback = CommentActionHandler { action ->
             // 如果是弹出的编辑框类型选择，那么拦截除删除以外的所有操作
-            if (binding.selectTypeShown && action != 0) {
-                binding.selectTypeShown = false
+            if (binding.followed && action != 0) {
+                binding.followed = false
                 return@CommentActionHandler
             }
             when (action) {
@@ -144,12 +144,12 @@ class GameCommentResultViewHolder(
                 val images = arrayListOf<String>()
                 if (item.img.isNotEmpty()) {
                     images.addAll(item.img.split(","))
-                    binding.imageList.visibility = View.VISIBLE
-                    binding.imageList.isNestedScrollingEnabled = false
-                    binding.imageList.layoutManager = GridLayoutManager(itemView.context, 3)
-                    binding.imageList.adapter = ImageGridAdapter(images)
+                    binding.ivList.visibility = View.VISIBLE
+                    binding.ivList.isNestedScrollingEnabled = false
+                    binding.ivList.layoutManager = GridLayoutManager(itemView.context, 3)
+                    binding.ivList.adapter = ImageGridAdapter(images)
                 } else {
-                    binding.imageList.visibility = View.GONE
+                    binding.ivList.visibility = View.GONE
                 }
             }
         }
@@ -159,12 +159,12 @@ class GameCommentResultViewHolder(
      * Always hides the image grid. A null player leaves the video layout's visibility unchanged.
      */
     fun setVideoView(dkPlayerView: DkPlayerView?) {
-        binding.imageList.visibility = View.GONE
+        binding.ivList.visibility = View.GONE
         dkPlayerView?.let {
-            binding.videoLayout.visibility = View.VISIBLE
+            binding.videoContainer.visibility = View.VISIBLE
             // Clearing first keeps at most one player in the layout.
-            if (binding.videoLayout.childCount > 0) binding.videoLayout.removeAllViews()
-            binding.videoLayout.addView(dkPlayerView)
+            if (binding.videoContainer.childCount > 0) binding.videoContainer.removeAllViews()
+            binding.videoContainer.addView(dkPlayerView)
         }
     }
 
@@ -231,8 +231,8 @@ class GameCommentResultViewHolder(
      * Pauses every player child and skips any other view.
      */
     override fun release() {
-        for (i in 0..binding.videoLayout.childCount) {
-            val childAt = binding.videoLayout.getChildAt(i)
+        for (i in 0..binding.videoContainer.childCount) {
+            val childAt = binding.videoContainer.getChildAt(i)
             if (childAt is DkPlayerView) {
                 childAt.pausePlayer()
             }
@@ -242,8 +242,8 @@ class GameCommentResultViewHolder(
     private fun updateContentLayout(showAllContent: Boolean) {
         if (showAllContent) {
             binding.tvContent.setMaxLines(Int.MAX_VALUE)
-            binding.clMore.visibility = View.GONE
-            binding.viewHint.visibility = View.GONE
+            binding.vLine.visibility = View.GONE
+            binding.tvLookMore.visibility = View.GONE
         } else {
             val lineCount = TextLayoutUtils.getLineCount(binding.tvContent, binding.tvContent.text.toString(), contentMaxWidth)
             // The text is collapsed only when it measures more than 5 lines. Exactly 5 lines shows
@@ -251,13 +251,13 @@ class GameCommentResultViewHolder(
             val lineLimit = lineCount > 5
             val maxLine = if (lineLimit) 5 else Int.MAX_VALUE
             binding.tvContent.setMaxLines(maxLine)
-            binding.clMore.visibility = if (lineLimit) View.VISIBLE else View.GONE
-            binding.viewHint.visibility = if (lineLimit) View.VISIBLE else View.GONE
+            binding.vLine.visibility = if (lineLimit) View.VISIBLE else View.GONE
+            binding.tvLookMore.visibility = if (lineLimit) View.VISIBLE else View.GONE
         }
     }
 
     private fun onCommentLongClick(): Boolean {
-        binding.selectTypeShown = actionEnabled
+        binding.followed = actionEnabled
         return true
     }
 
