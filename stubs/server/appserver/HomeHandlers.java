@@ -113,6 +113,10 @@ final class HomeHandlers {
             if (Store.contains(array(r.user, "gifts"), gift.get("id").getAsString())) {
                 return msg(1, "您已领取过该礼包");
             }
+            JsonObject refused = GiftHandlers.condition(db, r, gift);
+            if (refused != null) {
+                return refused;
+            }
             JsonArray codes = gift.getAsJsonArray("codes");
             if (codes.size() == 0) {
                 return msg(1, "礼包已领完");

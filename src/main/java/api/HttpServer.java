@@ -458,4 +458,38 @@ public interface HttpServer {
 
     @GET("yunXinImApp/imHbRecordDetail")
     Observable<BaseDataModel<RedPacketPagBean>> getRedPacketDetail(@QueryMap Map<String, Object> params);
+
+    // ---- issue 12: gifts and vouchers ----
+
+    @GET("gift/gameGiftList")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.gift.GiftBean>>> getGameGiftList(@QueryMap Map<String, Object> params);
+
+    @GET("gift/giftDetail")
+    Observable<com.dalsalor.zero.bean.gift.GiftDetailBean> getGiftDetail(@QueryMap Map<String, Object> params);
+
+    @GET("gift/myGiftPage")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.gift.MyGiftBean>>> getMyGiftPage(@QueryMap Map<String, Object> params);
+
+    @GET("gift/receiveAccounts")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.gift.SubAccountReceiveBean>>> getGiftReceiveAccounts(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("gift/receiveByAccounts")
+    Observable<BaseDataModel<Object>> receiveGiftByAccounts(@FieldMap Map<String, Object> params);
+
+    @GET("voucher/gameVoucherList")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.voucher.VoucherBase>>> getGameVoucherList(@QueryMap Map<String, Object> params);
+
+    @GET("voucher/myVoucherList")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.voucher.VoucherBase>>> getMyVoucherList(@QueryMap Map<String, Object> params);
+
+    @GET("voucher/voucherDetail")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.voucher.VoucherDetailBean>> getVoucherDetail(@QueryMap Map<String, Object> params);
+
+    @GET("voucher/receiveAccounts")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.gift.SubAccountReceiveBean>>> getVoucherReceiveAccounts(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("voucher/receiveByAccounts")
+    Observable<BaseDataModel<Object>> receiveVoucherByAccounts(@FieldMap Map<String, Object> params);
 }

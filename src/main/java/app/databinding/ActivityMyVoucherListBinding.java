@@ -16,17 +16,17 @@ import com.dalsalor.zerohlygdt.R;
 
 public abstract class ActivityMyVoucherListBinding extends ViewDataBinding {
   @NonNull
-  public final TabLayout tab;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 vp;
+  public final ViewPager2 viewPager;
 
   protected ActivityMyVoucherListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tab,
-      ViewPager2 vp) {
+      TabLayout tabLayout,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tab = tab;
-    this.vp = vp;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.dalsalor.zerohlygdt.R;
 
 public abstract class GiftListBindingBase extends ViewDataBinding {
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvGift;
 
   @NonNull
   public final LinearLayout llTips;
@@ -33,13 +33,13 @@ public abstract class GiftListBindingBase extends ViewDataBinding {
   public final TitleLayout titleLayout;
 
   protected GiftListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list,
+      RecyclerView rvGift,
       LinearLayout llTips,
       LoadingView loadingView,
       RecyclerView rvGiftType,
       TitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
+    this.rvGift = rvGift;
     this.llTips = llTips;
     this.loadingView = loadingView;
     this.rvGiftType = rvGiftType;

@@ -24,7 +24,7 @@ public abstract class ItemMyGiftBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView copy;
+  public final TextView countText;
 
   @NonNull
   public final RoundImageView iconView;
@@ -38,13 +38,13 @@ public abstract class ItemMyGiftBinding extends ViewDataBinding {
   protected ItemMyGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView priceText,
       TextView timeText,
-      TextView copy,
+      TextView countText,
       RoundImageView iconView,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceText = priceText;
     this.timeText = timeText;
-    this.copy = copy;
+    this.countText = countText;
     this.iconView = iconView;
     this.nameText = nameText;
   }

@@ -19,14 +19,14 @@ public abstract class VoucherBindingBase extends ViewDataBinding {
   public final LoadingView loadingView;
 
   @NonNull
-  public final RecyclerView rvVoucher;
+  public final RecyclerView recyclerView;
 
   protected VoucherBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingView loadingView,
-      RecyclerView rvVoucher) {
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingView = loadingView;
-    this.rvVoucher = rvVoucher;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

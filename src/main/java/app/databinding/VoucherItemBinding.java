@@ -48,6 +48,16 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable GetVoucher viewModel);
 
+    @Nullable
+    public VoucherBase getVoucher() {
+        return mVoucher;
+    }
+
+    @Nullable
+    public GetVoucher getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

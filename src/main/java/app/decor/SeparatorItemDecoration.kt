@@ -16,16 +16,16 @@ import com.dalsalor.zerohlygdt.R
 在item之间画线的分隔符
  */
 class SeparatorItemDecoration : RecyclerView.ItemDecoration() {
-    private var lineWidth = BTApp.context.resources.getDimensionPixelSize(R.dimen.px_2)
+    private var lineWidth = BTApp.getContext().resources.getDimensionPixelSize(R.dimen.px_2)
     private val horizontalInset =
-        BTApp.context.resources.getDimensionPixelSize(R.dimen.dp_17)
+        BTApp.getContext().resources.getDimensionPixelSize(R.dimen.dp_17)
     private val bottomSpacing =
-        BTApp.context.resources.getDimensionPixelOffset(R.dimen.dp_10)
+        BTApp.getContext().resources.getDimensionPixelOffset(R.dimen.dp_10)
 
     private var linePaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = lineWidth.toFloat()
-        color = ContextCompat.getColor(BTApp.context, R.color.color_e5e5e5)
+        color = ContextCompat.getColor(BTApp.getContext(), R.color.color_e5e5e5)
     }
     private var whitePaint = Paint().apply {
         style = Paint.Style.STROKE

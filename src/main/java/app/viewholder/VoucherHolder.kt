@@ -18,7 +18,7 @@ class VoucherHolder(private val mBinding: VoucherItemBinding) :
 
     private fun onVoucherClick(dataBean: VoucherBase, fromType: Int, gameSpecialId: String?, view: View) {
         // The item view must belong to an Activity context, or this cast throws.
-        VoucherDetailActivity.jump(itemView.context as Activity, dataBean.id, false,fromType,gameSpecialId)
+        VoucherDetailActivity.jump(itemView.context as Activity, dataBean.id, false,fromType,gameSpecialId.orEmpty())
     }
 
     fun bind(dataBean: VoucherBase, getVoucher: GetVoucher, fromType: Int, gameSpecialId: String?) {
@@ -26,7 +26,7 @@ class VoucherHolder(private val mBinding: VoucherItemBinding) :
         mBinding.executePendingBindings()
 
 
-        mBinding.tvPrice.setPriceText(dataBean.minusMoneyString)
+        mBinding.amountText.setPriceText(dataBean.minusMoneyString)
 
         // Set again on each bind so the click uses this row's voucher, not a recycled one.
         mBinding.root.setOnClickListener { onVoucherClick(dataBean,fromType,gameSpecialId, it) }

@@ -8,12 +8,13 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 /**
- * Slider of the sliding verification. Once setForbidSliding(true) is called (after a successful
- * slide) it ignores touches, so the thumb stays at the end.
+ * Slider of the sliding verification. Once setForbidSliding(true) is called (when a slide reaches
+ * the end) it ignores new touches, so the thumb stays at the end.
  */
 public class VerificationSeekBar extends AppCompatSeekBar {
 
     private boolean forbidSliding;
+    private boolean touching;
 
     public VerificationSeekBar(Context context) {
         this(context, null);
@@ -34,6 +35,14 @@ public class VerificationSeekBar extends AppCompatSeekBar {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return !forbidSliding && super.onTouchEvent(event);
+        int action = event.getActionMasked();
+        boolean ends = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL;
+        // The slide that reaches the end forbids sliding while the finger is still down; its
+        // release still gets through, so the listener learns that the slide ended.
+        if (forbidSliding && !(touching && ends)) {
+            return false;
+        }
+        touching = !ends;
+        return super.onTouchEvent(event);
     }
 }

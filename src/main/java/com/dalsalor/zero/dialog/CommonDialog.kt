@@ -72,8 +72,11 @@ class CommonDialog(context: Context, private val builder : Builder) : BaseDialog
     }
 
     open class Builder(val context: Context) {
+        @set:JvmSynthetic
         var bindingBlock : ((binding : CommonDialogBaseBinding) -> Unit)? = null
+        @set:JvmSynthetic
         var title = ResourceUtils.getString(R.string.hint)
+        @set:JvmSynthetic
         var content: String? = null
         var cancelable = true
         var canceledOnTouchOutside = true

@@ -32,7 +32,7 @@ class SubAccountReceiveDialog(
     override fun createBinding(): DialogSubaccountReceiveBinding =
         DialogSubaccountReceiveBinding.inflate(LayoutInflater.from(context))
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

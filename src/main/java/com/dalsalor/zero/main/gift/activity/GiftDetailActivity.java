@@ -74,17 +74,17 @@ public class GiftDetailActivity extends BaseBindingActivity<ActivityGiftDetailBi
         giftDetailViewModel.getGiftDetailData().observe(this,this::onGiftDetailLoaded);
         giftDetailViewModel.loadGiftDetail(giftId);
 
-        getBinding().btnRecords.setOnClickListener(this::onRecordsClick);
+        getBinding().history.setOnClickListener(this::onRecordsClick);
 
         getGiftViewModel = new ViewModelProvider(this).get(GetGiftViewModel.class);
         // After a receive through this helper, the gift detail is reloaded via refreshGiftDetail.
         receiveHelper = new GiftReceiveHelper(this, getGiftViewModel, this::refreshGiftDetail);
-        getGiftViewModel.getAccounts().observe(this, receiveHelper.accountsObserver());
-        getGiftViewModel.getReceiveResult().observe(this, receiveHelper.resultObserver());
+        getGiftViewModel.getAccounts().observe(this, receiveHelper.observeReceiveAccounts());
+        getGiftViewModel.getReceiveResult().observe(this, receiveHelper.observeReceiveGift());
 
         observeGetGift();
 
-        getBinding().btnReceive.setOnClickListener(this::onReceiveClick);
+        getBinding().actionButton.setOnClickListener(this::onReceiveClick);
 
         observeGameInfo();
     }
@@ -154,7 +154,7 @@ public class GiftDetailActivity extends BaseBindingActivity<ActivityGiftDetailBi
         }
 
         // gameInfo may still be null if the game info has not loaded yet.
-        giftHelper.show(this, gameId, gameInfo);
+        giftHelper.showRechargeGiftDialog(this, gameId, gameInfo);
     }
 
     public final void observeGetGift() {
@@ -307,7 +307,7 @@ public class GiftDetailActivity extends BaseBindingActivity<ActivityGiftDetailBi
     private Unit styleLevelDialog(CommonDialogBaseBinding dialogBinding) {
         dialogBinding.tvContent.setGravity(Gravity.START);
         int textColor = ContextCompat.getColor(this, R.color.color_ae9064);
-        dialogBinding.tvConfirm.setTextColor(textColor);
+        dialogBinding.tvPositive.setTextColor(textColor);
         return null;
     }
 
@@ -330,7 +330,7 @@ public class GiftDetailActivity extends BaseBindingActivity<ActivityGiftDetailBi
 
         giftDetailViewModel.loadGameInfo(gameId);
 
-        getBinding().setData(giftDetail.getGiftDetailVo());
+        getBinding().setGiftDetail(giftDetail.getGiftDetailVo());
 
         GGSMD.detailsPageGiftDetailsPageViewCount
                 (giftDetail.getGiftDetailVo().getGamename(),

@@ -79,7 +79,7 @@ class GiftListActivity : BaseBindingActivity<GiftListBindingBase>(),
     private var gameName: String? = null
 
     private val giftViewModel: GetGiftViewModel by viewModels()
-    private lateinit var giftReceiveHelper: GiftReceiveHelper
+    lateinit var giftReceiveHelper: GiftReceiveHelper
     private val listViewModel: GiftListViewModel by viewModels()
 
     private val listItems = mutableListOf<Any>()
@@ -91,7 +91,7 @@ class GiftListActivity : BaseBindingActivity<GiftListBindingBase>(),
     private var needShowSelectGiftDialog = false
 
     private val giftHelper by lazy { GiftHelper() }
-    private var slidingVerifyDialog: SlidingVerifyDialog? = null
+    var slidingVerifyDialog: SlidingVerifyDialog? = null
     private var isItemScrolled = true
 
     override fun createBinding() = GiftListBindingBase.inflate(layoutInflater)
@@ -173,7 +173,7 @@ class GiftListActivity : BaseBindingActivity<GiftListBindingBase>(),
             }
 
             override fun onRightClick() {
-                MyGiftListActivity.start(this@GiftListActivity)
+                MyGiftListActivity.jump(this@GiftListActivity)
             }
         })
 
@@ -249,21 +249,21 @@ class GiftListActivity : BaseBindingActivity<GiftListBindingBase>(),
     }
 
     private fun observeGiftReceive() {
-        giftViewModel.receiveLiveData().observe(this) {
+        giftViewModel.giftData.observe(this) {
             onGiftReceived(it)
         }
     }
 
     private fun observeReceiveState() {
-        giftViewModel.accountsLiveData().observe(this, giftReceiveHelper.accountsObserver())
-        giftViewModel.resultLiveData().observe(this, giftReceiveHelper.resultObserver())
+        giftViewModel.accounts.observe(this, giftReceiveHelper.observeReceiveAccounts())
+        giftViewModel.receiveResult.observe(this, giftReceiveHelper.observeReceiveGift())
     }
 
     // ----------------------------- 数据处理 ---------------------------------------
     /**
      * 游戏信息加载完毕
      */
-    private fun onGameInfoLoaded(dataModel: BaseDataModel) {
+    private fun onGameInfoLoaded(dataModel: BaseDataModel<*>) {
         if (dataModel.code == 0) {
             // The recharge dialog opens only while needShowSelectGiftDialog is set; receiveGift
             // clears it.
@@ -279,7 +279,7 @@ class GiftListActivity : BaseBindingActivity<GiftListBindingBase>(),
     /**
      * 礼包列表加载
      */
-    private fun onGiftListLoaded(dataModel: BaseDataModel) {
+    private fun onGiftListLoaded(dataModel: BaseDataModel<*>) {
         if (!dataModel.isSuccess) {
             showToast(dataModel.message)
             // On failure the current list stays; the error view only replaces an empty list.
@@ -425,9 +425,9 @@ class GiftListActivity : BaseBindingActivity<GiftListBindingBase>(),
                 // Posted after MainActivity is started, to subscribers of the home_welfare tag.
                 EventBus.getDefault().post("", "home_welfare")
             }
-            .updateByBinding {
-                tvContent.gravity = Gravity.START
-                tvConfirm.setTextColor(ResourceUtils.getColor(R.color.color_ae9064))
+            .setBindingBlock {
+                it.tvContent.gravity = Gravity.START
+                it.tvPositive.setTextColor(ResourceUtils.getColor(R.color.color_ae9064))
             }
             .show()
     }

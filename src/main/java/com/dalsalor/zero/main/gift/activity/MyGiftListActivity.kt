@@ -47,17 +47,17 @@ class MyGiftListActivity : BaseBindingActivity<MyGiftListBinding>() {
     }
 
     override fun initViewProperty() {
-        binding.refreshLayout.setupRefreshColors()
-        binding.rvGift.addItemDecoration(SpacingItemDecoration())
+        binding.swipeRefresh.setupRefreshColors()
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration())
         //绑定加载视图
         adapter.bindPaging(
-            recyclerView = binding.rvGift,
+            recyclerView = binding.recyclerView,
             loadingView = loadingView,
-            refreshView = binding.refreshLayout,
+            refreshView = binding.swipeRefresh,
             emptyBlock = ::showEmptyState
         )
 
-        binding.rvGift.apply {
+        binding.recyclerView.apply {
             // Inside apply, the plain name refers to the RecyclerView's own adapter, so the field
             // needs the explicit activity qualifier.
             layoutManager = LayoutManagerUtils.createLayoutManager(this)
@@ -76,8 +76,8 @@ class MyGiftListActivity : BaseBindingActivity<MyGiftListBinding>() {
      */
     private fun showEmptyState() {
         showEmptyView(
-            emptyText = ResourceUtils.getString(R.string.gift_empty),
-            emptyIcon = ResourceUtils.getDrawable(R.drawable.bg_empty)
+            title = ResourceUtils.getString(R.string.gift_empty),
+            drawable = ResourceUtils.getDrawable(R.drawable.bg_empty)
         )
         // Runs after showEmptyView, so this color background is the one left on the loading view.
         loadingView?.background = ContextCompat.getDrawable(this, R.color.color_f4f4f4)

@@ -23,7 +23,7 @@ import com.dalsalor.zerohlygdt.R
  */
 class GiftReceiveHelper(
     private val activity: BaseBindingActivity<*>,
-    private val viewModel: GetGiftViewModel,
+    val viewModel: GetGiftViewModel,
     private val onReceived: (() -> Unit)?
 ) {
 
@@ -77,10 +77,10 @@ class GiftReceiveHelper(
                     // receiveGift.
                     SubAccountReceiveDialog(
                         activity,
-                        isBatch = false,
-                        isCharge = chargeGift,
-                        data = accountsModel.data!!,
-                        selectListener = ReceiveAccountsSelectListener(this)
+                        showSelectAll = false,
+                        useGameUserId = chargeGift,
+                        subAccountData = accountsModel.data!!.toMutableList(),
+                        receiveCallback = ReceiveAccountsSelectListener(this)
                     ).show()
                 }
             }

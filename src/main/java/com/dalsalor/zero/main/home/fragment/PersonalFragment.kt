@@ -237,7 +237,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onMyGiftClick() {
-        MyGiftListActivity.start(requireActivity())
+        MyGiftListActivity.jump(requireActivity())
     }
 
     override fun onGameTransferClick() {

@@ -273,13 +273,13 @@ class SystemMessageFragment : BTBaseFragment() {
                     WelfareListActivity.launch(requireActivity(), actionBean.gameid, actionBean.gameName)
                 }
                 2 -> {//礼包
-                    GiftListActivity.start(requireActivity(), actionBean.gameid, actionBean.gameName)
+                    GiftListActivity.jump(requireActivity(), actionBean.gameid, actionBean.gameName)
                 }
                 3 -> {//开服
                     OpenServerActivity.start(requireActivity(), actionBean.gameid)
                 }
                 4 -> {//礼券
-                    VoucherListActivity.start(requireActivity(), actionBean.gameid, actionBean.gameName)
+                    VoucherListActivity.jump(requireActivity(), actionBean.gameid, actionBean.gameName)
                 }
             }
         }

@@ -48,9 +48,9 @@ public class MyVoucherActivity extends BaseBindingActivity<ActivityMyVoucherList
         // The fragment order must match setTabTitle: positions 0, 1 and 2 take the unused, used
         // and expired titles.
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(MyVoucherFragment.ofType(1));
-        fragments.add(MyVoucherFragment.ofType(2));
-        fragments.add(MyVoucherFragment.ofType(3));
+        fragments.add(MyVoucherFragment.newInstance(1));
+        fragments.add(MyVoucherFragment.newInstance(2));
+        fragments.add(MyVoucherFragment.newInstance(3));
 
         FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
             @NonNull

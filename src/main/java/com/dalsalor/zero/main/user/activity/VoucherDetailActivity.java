@@ -184,7 +184,7 @@ public class VoucherDetailActivity extends BaseActivity {
     }
 
     public final void observeViewModels() {
-        receiveViewModel.getAccountsData().observe(this, receiveHelper.getAccountsObserver());
+        receiveViewModel.getAccountsData().observe(this, receiveHelper.observeReceiveAccounts());
         receiveViewModel.getReceiveResult().observe(this, receiveHelper.getReceiveObserver());
     }
 
@@ -205,7 +205,7 @@ public class VoucherDetailActivity extends BaseActivity {
 
     public final void receiveVoucher() {
         showLoadingDialog();
-        LiveData<BaseDataModel<Object>> receiveResult = receiveViewModel.receive(detailId);
+        LiveData<BaseDataModel<Object>> receiveResult = receiveViewModel.receiveVoucher(detailId);
         receiveResult.observe(this, new Observer<BaseDataModel<Object>>() {
             @Override
             public void onChanged(BaseDataModel<Object> objectBaseDataModel) {

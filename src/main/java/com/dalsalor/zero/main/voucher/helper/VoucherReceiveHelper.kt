@@ -87,7 +87,7 @@ class VoucherReceiveHelper(
             }
 
             // Reads gameId and voucherId when an account is picked, not when the dialog opens.
-            val subAccountReceiveCallback = { account: SubAccountReceiveBean ->
+            val subAccountReceiveCallback = { account: List<String> ->
                 viewModel.receiveVoucher(gameId, voucherId, account)
             }
 
