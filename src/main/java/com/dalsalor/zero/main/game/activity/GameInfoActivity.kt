@@ -44,6 +44,7 @@ import com.dalsalor.zero.main.game.helper.SpotGuideHelper
 import com.dalsalor.zero.main.game.helper.VideoPlayerHelper
 import com.dalsalor.zero.main.game.viewmodel.GameInfoViewModel
 import com.dalsalor.zero.main.gift.activity.GiftListActivity
+import com.dalsalor.zero.main.user.activity.VoucherListActivity
 import com.dalsalor.zero.main.im.activity.ChatActivity
 import com.dalsalor.zero.main.jpush.enums.PushClickAction
 import com.dalsalor.zero.main.web.WebActivity
@@ -570,8 +571,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun onCouponClick() {
         val gameInfo = mGameInfo ?: return
         GGSMD.detailsPageVoucherButtonClickCount(gameInfo.gameName, mGameId, gameInfo.couponCount)
-        startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.user.activity.VoucherListActivity")
-            .putExtra("game_id", mGameId).putExtra("game_name", gameInfo.gameName))
+        VoucherListActivity.jump(this, mGameId, gameInfo.gameName)
     }
 
     override fun onDestroy() {
