@@ -104,7 +104,7 @@ public class ActivityPayResultBinding extends WithdrawResultBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TextViewBindingAdapter.setText(this.titleText, mResultMessage);
+    TextViewBindingAdapter.setText(this.titleText, this.mResultMessage);
 
   }
 

@@ -187,7 +187,7 @@ public class GameInfoBinding3 extends GameDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalsalor.zero.bean.details.GameInfoResult gameInfo = gameInfo;
+        com.dalsalor.zero.bean.details.GameInfoResult gameInfo = this.gameInfo;
         // 0xc = 0x4 (gameInfo) + 0x8 (full refresh). The header is given the game info only when
         // one of these is set.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -97,7 +97,7 @@ public class GameTeamItemBindingImpl extends GameTeamItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TextViewBindingAdapter.setText(this.nameText, mName);
+    TextViewBindingAdapter.setText(this.nameText, this.mName);
 
   }
 

@@ -96,7 +96,7 @@ public class ItemBuyAccountSectionBinding2 extends ItemBuyAccountSectionBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BuyAccountSectionBean section = mSection;
+    BuyAccountSectionBean section = this.mSection;
     TextViewBindingAdapter.setText(this.titleView, section != null ? section.getName() : null);
     this.titleView.setSelected(section != null && section.isSelected());
 

@@ -56,6 +56,21 @@ public abstract class ItemGameCommentHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView seventhTextView;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView likeText;
+
+  @NonNull
+  public final LinearLayout llSelectType;
+
   @Bindable
   public GameCommentHeaderViewHolder.OnTabSelectedListener mHeader;
 
@@ -83,6 +98,11 @@ public abstract class ItemGameCommentHeaderBinding extends ViewDataBinding {
     this.fifthTextView = fifthTextView;
     this.sixthTextView = sixthTextView;
     this.seventhTextView = seventhTextView;
+    this.titleText = this.fourthTextView;
+    this.dateText = this.fifthTextView;
+    this.countText = this.sixthTextView;
+    this.likeText = this.seventhTextView;
+    this.llSelectType = this.commentsLayout;
   }
 
   public abstract void setHeader(@Nullable GameCommentHeaderViewHolder.OnTabSelectedListener header);
@@ -103,5 +123,15 @@ public abstract class ItemGameCommentHeaderBinding extends ViewDataBinding {
     // When root is given, it supplies the layout params. The view is added to root only when
     // attachToRoot is true, which needs a non-null root.
     return ViewDataBinding.<ItemGameCommentHeaderBinding>inflateInternal(inflater, R.layout.item_game_comment_header, root, attachToRoot, bindingComponent);
+  }
+
+  @Nullable
+  public GameCommentHeaderViewHolder.OnTabSelectedListener getHeader() {
+    return mHeader;
+  }
+
+  @Nullable
+  public GameCommentBean getComment() {
+    return mComment;
   }
 }

@@ -309,7 +309,7 @@ public class ItemGameInfoBinding extends OpenServerGameItemBinding  {
         }
         // With a null view model every value keeps its default of false or null, and every slot is
         // registered with null.
-        GameItemViewModel viewModel = viewModel;
+        GameItemViewModel viewModel = this.viewModel;
         boolean viewModelIsBtServerGet = false;
         boolean viewModelHasGameTagsGet = false;
         boolean viewModelHasGameTagsInverse = false;

@@ -96,7 +96,7 @@ public class ItemGiftBinding extends GiftItemBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TextViewBindingAdapter.setText(this.nameView, mGift != null ? mGift.getName() : null);
+    TextViewBindingAdapter.setText(this.nameView, this.mGift != null ? this.mGift.getName() : null);
 
   }
 

@@ -95,7 +95,7 @@ public class ItemGroupChatImageBinding extends GroupChatImageItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ImageBindingAdapter.loadImage(this.image, mUrl, null);
+    ImageBindingAdapter.loadImage(this.image, this.mUrl, null);
 
   }
 

@@ -100,7 +100,7 @@ public class ItemGroupChatNoticeBinding extends GroupChatNoticeBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    NoticeBean notice = mNotice;
+    NoticeBean notice = this.mNotice;
     TextViewBindingAdapter.setText(this.tvTitle, notice != null ? notice.getTitle() : null);
     TextViewBindingAdapter.setText(this.tvContent, notice != null ? notice.getContent() : null);
     TextViewBindingAdapter.setText(this.tvTime, notice != null ? notice.getCreateTime() : null);

@@ -100,7 +100,7 @@ public class ItemMessageListBinding extends MessageListItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MessageBean message = mMessage;
+    MessageBean message = this.mMessage;
     TextViewBindingAdapter.setText(this.titleText, message != null ? message.getTitle() : null);
     TextViewBindingAdapter.setText(this.timeText, message != null ? message.getCreateTime() : null);
 

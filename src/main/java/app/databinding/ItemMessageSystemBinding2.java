@@ -100,7 +100,7 @@ public class ItemMessageSystemBinding2 extends ItemMessageSystemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MessageBean message = mMessage;
+    MessageBean message = this.mMessage;
     TextViewBindingAdapter.setText(this.titleView, message != null ? message.getTitle() : null);
     TextViewBindingAdapter.setText(this.contentView, message != null ? message.getContent() : null);
 

@@ -100,7 +100,7 @@ public class ItemMyConsumeBinding2 extends ItemMyConsumeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ConsumeBean consume = mConsume;
+    ConsumeBean consume = this.mConsume;
     TextViewBindingAdapter.setText(this.title, consume != null ? consume.getTitle() : null);
     TextViewBindingAdapter.setText(this.amount, consume != null ? String.valueOf(consume.getAmount()) : null);
     TextViewBindingAdapter.setText(this.time, consume != null ? consume.getCreateTime() : null);

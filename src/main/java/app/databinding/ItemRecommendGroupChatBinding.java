@@ -95,7 +95,7 @@ public class ItemRecommendGroupChatBinding extends RecommendGroupChatItemBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ImageBindingAdapter.loadImage(this.avatarView, recommendGroup != null ? recommendGroup.getGameIcon() : null, null);
+    ImageBindingAdapter.loadImage(this.avatarView, this.recommendGroup != null ? this.recommendGroup.getGameIcon() : null, null);
 
   }
 

@@ -102,7 +102,7 @@ public class ItemRedPacketBinding extends RedPacketSendItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RedPacketRecordBean record = redPacketRecord;
+    RedPacketRecordBean record = this.redPacketRecord;
     TextViewBindingAdapter.setText(this.primaryText, record != null ? record.getNickname() : null);
     TextViewBindingAdapter.setText(this.secondaryText, record != null ? record.getCoinCount() : null);
     TextViewBindingAdapter.setText(this.tertiaryText, record != null ? record.getReceiveTime() : null);

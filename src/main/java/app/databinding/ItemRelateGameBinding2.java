@@ -118,7 +118,7 @@ public class ItemRelateGameBinding2 extends ItemRelateGameBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    GameRelateResult game = mRelateResult;
+    GameRelateResult game = this.mRelateResult;
     ImageBindingAdapter.loadImage(this.gameIcon, game != null ? game.getGameIcon() : null, null);
     TextViewBindingAdapter.setText(this.gameName, game != null ? game.getGameName() : null);
 

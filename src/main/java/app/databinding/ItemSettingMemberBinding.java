@@ -99,7 +99,7 @@ public class ItemSettingMemberBinding extends SettingMemberBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TeamMemberBean member = mMember;
+    TeamMemberBean member = this.mMember;
     ImageBindingAdapter.loadAvatar(this.avatar, member != null ? member.getCoverUrl() : null);
     TextViewBindingAdapter.setText(this.nameText, member != null ? member.getName() : null);
 

@@ -120,14 +120,14 @@ public class ItemSuperCardVoucherBinding extends SuperCardVoucherBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SuperCardVoucherBean voucher = mVoucher;
+    SuperCardVoucherBean voucher = this.mVoucher;
 
     if (voucher != null) {
       TextViewBindingAdapter.setText(this.tvAmount, String.valueOf(voucher.getMinusMoney()));
       TextViewBindingAdapter.setText(this.tvTitle, voucher.getName());
       TextViewBindingAdapter.setText(this.tvDesc, this.tvDesc.getResources().getString(R.string.full_amount_available, voucher.getArriveMoney()));
     }
-    BindingAdapters.setVisible(this.ivTag, mSelected);
+    BindingAdapters.setVisible(this.ivTag, this.mSelected);
 
   }
 

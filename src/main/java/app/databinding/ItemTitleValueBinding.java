@@ -114,8 +114,8 @@ public class ItemTitleValueBinding extends NewGameCardBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TextViewBindingAdapter.setText(this.firstLabel, mFirstText);
-    TextViewBindingAdapter.setText(this.second_label, mSecondText);
+    TextViewBindingAdapter.setText(this.firstLabel, this.mFirstText);
+    TextViewBindingAdapter.setText(this.second_label, this.mSecondText);
 
   }
 

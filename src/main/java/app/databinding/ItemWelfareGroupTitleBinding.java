@@ -96,7 +96,7 @@ public class ItemWelfareGroupTitleBinding extends WelfareGroupTitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TextViewBindingAdapter.setText(this.textView, mGroup != null ? mGroup.getName() : null);
+    TextViewBindingAdapter.setText(this.textView, this.mGroup != null ? this.mGroup.getName() : null);
 
   }
 

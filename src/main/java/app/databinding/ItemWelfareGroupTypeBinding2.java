@@ -96,7 +96,7 @@ public class ItemWelfareGroupTypeBinding2 extends ItemWelfareGroupTypeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TextViewBindingAdapter.setText(this.titleView, mGroupType != null ? mGroupType.getName() : null);
+    TextViewBindingAdapter.setText(this.titleView, this.mGroupType != null ? this.mGroupType.getName() : null);
 
   }
 

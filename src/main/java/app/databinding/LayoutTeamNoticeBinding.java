@@ -104,7 +104,7 @@ public class LayoutTeamNoticeBinding extends TeamNoticeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    NoticeBean notice = mNotice;
+    NoticeBean notice = this.mNotice;
     TextViewBindingAdapter.setText(this.tvContent, notice != null ? notice.getContent() : null);
     TextViewBindingAdapter.setText(this.tvTime, notice != null ? notice.getCreateTime() : null);
 

@@ -105,7 +105,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PageData<MessageBean> pageData = mPageData;
+    PageData<MessageBean> pageData = this.mPageData;
 
     // The empty view shows once a page has loaded with no messages.
     boolean empty = pageData != null && (pageData.getResult() == null || pageData.getResult().isEmpty());

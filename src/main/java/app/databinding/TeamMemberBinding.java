@@ -111,7 +111,7 @@ public class TeamMemberBinding extends ItemGroupChatMemberBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TeamMemberBean member = mMember;
+    TeamMemberBean member = this.mMember;
     if (member != null) {
       ImageBindingAdapter.loadAvatar(this.avatar, member.getCoverUrl());
       TextViewBindingAdapter.setText(this.nameText, member.getName());

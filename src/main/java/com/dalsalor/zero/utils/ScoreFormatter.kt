@@ -22,6 +22,12 @@ object ScoreFormatter {
     fun format(value: Int): String = value.toString()
 
     /**
+     * Float 评分按其十进制写法格式化：8.7f -> "8.7"
+     */
+    @JvmStatic
+    fun format(value: Float): String = format(value.toString().toDouble())
+
+    /**
      * 评分保留一位小数：4.45 -> "4.5"，9.0 -> "9.0"
      */
     @JvmStatic

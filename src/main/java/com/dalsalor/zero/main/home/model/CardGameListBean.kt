@@ -17,7 +17,7 @@ class CardGameListBean {
     /** 1: the game opens a new server first */
     var openServerFirst: Int = 0
     var shortdesc: String = ""
-    var score: Double = 0.0
+    var score: Float = 0f
     var voucherList: List<VoucherList> = ArrayList()
 
     /**

@@ -49,8 +49,8 @@ class GameCommentHeaderViewHolder(
     fun updateLoadingStatus(loadingStatus: Int) {
         when (loadingStatus) {
             1 -> binding.loadingView.showLoading()
-            2 -> binding.loadingView.showError()
-            else -> binding.loadingView.hideLoading()
+            2 -> binding.loadingView.showNetworkError()
+            else -> binding.loadingView.hide()
         }
     }
 
