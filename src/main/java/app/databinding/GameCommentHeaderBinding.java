@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,24 +9,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.zero.bean.details.GameCommentBean;
 import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zero.main.game.adapter.viewholder.GameCommentHeaderViewHolder;
-import com.dalsalor.zero.utils.ScoreFormatter;
-
 import com.dalsalor.zerohlygdt.R;
 
+/**
+ * The item_game_comment_header binding, the head of a game's comment list: the type filter
+ * (all 0, comments 1, guides 2) and the rule link (3) in constraintLayout, shown when the header
+ * has a filter; the sort selector (4, its label fifthTextView) in headerLayout; a notice
+ * (seventhTextView: the test-game tip or the server's notice); the empty note in commentsLayout.
+ * A tap hands its position to the header variable.
+ */
 public class GameCommentHeaderBinding extends ItemGameCommentHeaderBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  public static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.constraint_layout, 1);
     sViewsWithIds.put(R.id.loading_view, 2);
@@ -41,84 +42,77 @@ public class GameCommentHeaderBinding extends ItemGameCommentHeaderBinding {
     sViewsWithIds.put(R.id.sixth_text_view, 10);
     sViewsWithIds.put(R.id.seventh_text_view, 11);
   }
-  // views
-  @NonNull
-  private final FrameLayout mboundView0;
+
+  /** 0x1 comment, 0x2 header, 0x4 everything */
+  private long mDirtyFlags = -1L;
 
   public GameCommentHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private GameCommentHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (ConstraintLayout) bindings[1]
-        , (LoadingView) bindings[2]
-        , (LinearLayout) bindings[3]
-        , (LinearLayout) bindings[4]
-        , (TextView) bindings[5]
-        , (TextView) bindings[6]
-        , (TextView) bindings[7]
-        , (TextView) bindings[8]
-        , (TextView) bindings[9]
-        , (TextView) bindings[10]
-        , (TextView) bindings[11]
-        );
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (LoadingView) bindings[2],
+        (LinearLayout) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5],
+        (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8],
+        (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11]);
+    ((View) bindings[0]).setTag(null);
+    View[] tabs = {firstTextView, secondTextView, thirdTextView, fourthTextView, headerLayout};
+    for (int i = 0; i < tabs.length; i++) {
+      final int position = i;
+      tabs[i].setOnClickListener(v -> {
+        GameCommentHeaderViewHolder.OnTabSelectedListener header = mHeader;
+        if (header != null) {
+          header.onTabSelected(position);
+        }
+      });
+    }
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x7L;
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variable instanceof GameCommentBean) {
+      setComment((GameCommentBean) variable);
+      return true;
+    }
+    if (variable instanceof GameCommentHeaderViewHolder.OnTabSelectedListener) {
+      setHeader((GameCommentHeaderViewHolder.OnTabSelectedListener) variable);
+      return true;
     }
     return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (3 == variableId) {
-      setHeader((GameCommentHeaderViewHolder.OnTabSelectedListener) variable);
-    }
-    else if (7 == variableId) {
-      setComment((GameCommentBean) variable);
-    }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
-  }
-
-  @Override
   public void setHeader(@Nullable GameCommentHeaderViewHolder.OnTabSelectedListener header) {
-    this.mHeader = header;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
+    mHeader = header;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
     super.requestRebind();
   }
 
   @Override
   public void setComment(@Nullable GameCommentBean comment) {
-    this.mComment = comment;
-    synchronized(this) {
-      mDirtyFlags |= 0x2L;
+    mComment = comment;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
     super.requestRebind();
   }
 
@@ -129,28 +123,23 @@ public class GameCommentHeaderBinding extends ItemGameCommentHeaderBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
-    synchronized(this) {
+    long dirtyFlags;
+    synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final GameCommentHeaderViewHolder.OnTabSelectedListener header = this.mHeader;
-
-    GameCommentBean comment = this.mComment;
-    if (comment != null) {
-      TextViewBindingAdapter.setText(this.firstTextView, ScoreFormatter.format(comment.getScore()));
-      TextViewBindingAdapter.setText(this.secondTextView, comment.getScoreDesc());
-      TextViewBindingAdapter.setText(this.thirdTextView, String.valueOf(comment.getCommentNum()));
-      BindingAdapters.setVisible(this.headerLayout, comment.getShowHeader());
+    if ((dirtyFlags & 0x5L) == 0) {
+      return;
     }
-    // The three type tabs select positions 0 to 2, the sort label 3 and the type selector 4.
-    View[] tabs = {this.titleText, this.dateText, this.countText, this.likeText, this.llSelectType};
-    for (int i = 0; i < tabs.length; i++) {
-      final int position = i;
-      tabs[i].setOnClickListener(header == null ? null : v -> header.onTabSelected(position));
-    }
-
+    GameCommentBean comment = mComment;
+    boolean showHeader = comment != null && comment.getShowHeader();
+    constraintLayout.setVisibility(showHeader && comment.getShowFilter() ? View.VISIBLE : View.GONE);
+    headerLayout.setVisibility(showHeader ? View.VISIBLE : View.GONE);
+    commentsLayout.setVisibility(comment != null && comment.getShowEmpty() ? View.VISIBLE : View.GONE);
+    String notice = comment == null ? null
+        : comment.getTestGame() ? seventhTextView.getResources().getString(R.string.test_game_comment_tips)
+        : comment.getNotice();
+    seventhTextView.setText(notice);
+    seventhTextView.setVisibility(showHeader && notice != null && !notice.isEmpty() ? View.VISIBLE : View.GONE);
   }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
 }
