@@ -24,11 +24,15 @@ public final class SlidingVerificationBinding implements ViewBinding {
   @NonNull
   public final TextView tvHint;
 
+  @NonNull
+  public final TextView hintText;
+
   public SlidingVerificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull VerificationSeekBar seekBar, @NonNull TextView tvHint) {
     this.rootView = rootView;
     this.seekBar = seekBar;
     this.tvHint = tvHint;
+    this.hintText = tvHint;
   }
 
   @Override
