@@ -2,7 +2,7 @@ package recycle
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecycleRecordBinding
+import app.databinding.ItemRecycleRecordBinding
 import image.loader.ImageLoaderHelper
 import app.util.ResourceUtils
 import com.dalsalor.zero.bean.recycle.RecycleRecordBean
@@ -11,11 +11,11 @@ import com.dalsalor.zerohlygdt.R
 
 /**
  * 回收记录ViewHolder
- * @param mBinding RecycleRecordBinding: 通过mBinding.root获取根视图
+ * @param mBinding ItemRecycleRecordBinding: 通过mBinding.root获取根视图
  * @param callback ((RecycleRecordBean) -> Unit): 兑换按钮点击回调
  */
 class RecycleRecordViewHolder(
-    private val mBinding: RecycleRecordBinding,
+    private val mBinding: ItemRecycleRecordBinding,
     val callback: (RecycleRecordBean) -> Unit
 ) : RecyclerView.ViewHolder(mBinding.root) {
 
