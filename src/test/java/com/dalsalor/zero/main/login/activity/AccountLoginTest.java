@@ -11,7 +11,6 @@ import com.dalsalor.zero.utils.LoginUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,6 @@ public class AccountLoginTest {
         Thread.sleep(1600); // ToastUtils shows at most one toast per 1.5 s, also across tests
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void wrongPasswordShowsTheServersMessageAndTheRightOneLogsIn() throws InterruptedException {
         AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();

@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +39,6 @@ public class BindGameAccountTest {
         LoginUtils.clearLoginInfo(BTApp.getContext());
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void phoneWithGameAccountsBindsThePickedOne() throws InterruptedException {
         String phone = "13800000009";

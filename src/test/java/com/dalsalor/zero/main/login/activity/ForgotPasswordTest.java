@@ -14,7 +14,6 @@ import com.dalsalor.zerohlygdt.R;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +38,6 @@ public class ForgotPasswordTest {
         LoginUtils.clearLoginInfo(BTApp.getContext());
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void resetPasswordThenLogInWithTheNewOne() throws Exception {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();

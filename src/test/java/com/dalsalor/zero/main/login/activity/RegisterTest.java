@@ -13,7 +13,6 @@ import com.dalsalor.zero.utils.LoginUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +34,6 @@ public class RegisterTest {
         Thread.sleep(1600); // ToastUtils shows at most one toast per 1.5 s, also across tests
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void registerNeedsTheAgreementTickThenLogsIn() throws InterruptedException {
         AccountRegisterActivity activity = Robolectric.buildActivity(AccountRegisterActivity.class).setup().get();
