@@ -29,6 +29,9 @@ public abstract class RecommendSingleGameBinding extends ViewDataBinding {
     public final RoundImageView avatar;
 
     @NonNull
+    public final RelativeLayout relativeLayout;
+
+    @NonNull
     public final ImageView icon;
 
     @NonNull
@@ -69,6 +72,7 @@ public abstract class RecommendSingleGameBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.weightImage = autoWeightImageView;
         this.avatar = avatar;
+        this.relativeLayout = relativeLayout;
         this.icon = icon;
         this.orderLayout = orderLayout;
         this.root = root;

@@ -21,12 +21,12 @@ class VideoGameViewHolder(
     fun attachVideo(view: DkPlayerView) {
         // cardView holds at most the one player. The view passed in must have no parent, or
         // addView throws IllegalStateException.
-        if (binding.cardView.childCount > 0) {
-            binding.cardView.removeAllViews()
+        if (binding.videoContainer.childCount > 0) {
+            binding.videoContainer.removeAllViews()
         }
 
         // 添加新的视频视图
-        binding.cardView.addView(view)
+        binding.videoContainer.addView(view)
     }
 
     /**
@@ -34,9 +34,9 @@ class VideoGameViewHolder(
      * true.
      */
     fun isPlayerIdle(): Boolean {
-        val count = binding.cardView.childCount
+        val count = binding.videoContainer.childCount
         for (index in 0..count) {
-            val view = binding.cardView.getChildAt(index)
+            val view = binding.videoContainer.getChildAt(index)
             if (view is DkPlayerView) {
                 return !view.isFullScreen
             }
@@ -49,9 +49,9 @@ class VideoGameViewHolder(
      */
     override fun release() {
         // 停止所有视频播放
-        val count = binding.cardView.childCount
+        val count = binding.videoContainer.childCount
         for (index in 0..count) {
-            val view = binding.cardView.getChildAt(index)
+            val view = binding.videoContainer.getChildAt(index)
             if (view is DkPlayerView) {
                 view.pausePlayer()
             }
@@ -73,8 +73,8 @@ class VideoGameViewHolder(
         screenName: String?, fromMenu: String?,
         select: Boolean,
     ) {
-        binding.category = item
-        binding.selected =select
+        binding.setCategory(item)
+        binding.setSelected(select)
         binding.executePendingBindings()
 
         // flag chooses between the rank display and hiding both the badge and the number.
@@ -100,8 +100,8 @@ class VideoGameViewHolder(
     }
 
     fun hideRankBadge() {
-        binding.badgeIcon.visibility = View.GONE
-        binding.titleText.visibility = View.GONE
+        binding.numIv.visibility = View.GONE
+        binding.num.visibility = View.GONE
     }
 
     /**
@@ -112,24 +112,24 @@ class VideoGameViewHolder(
         // 位置0显示1，位置1显示2，位置2显示3，其他位置显示数字
         when (adapterPosition) {
             0 -> {
-                binding.badgeIcon.visibility = View.VISIBLE
-                binding.badgeIcon.setImageResource(R.drawable.class_icon_1)
-                binding.titleText.text = ""
+                binding.numIv.visibility = View.VISIBLE
+                binding.numIv.setImageResource(R.drawable.class_icon_1)
+                binding.num.text = ""
             }
             1 -> {
-                binding.badgeIcon.visibility = View.VISIBLE
-                binding.badgeIcon.setImageResource(R.drawable.class_icon_2)
-                binding.titleText.text = ""
+                binding.numIv.visibility = View.VISIBLE
+                binding.numIv.setImageResource(R.drawable.class_icon_2)
+                binding.num.text = ""
             }
             2 -> {
-                binding.badgeIcon.visibility = View.VISIBLE
-                binding.badgeIcon.setImageResource(R.drawable.class_icon_3)
-                binding.titleText.text = ""
+                binding.numIv.visibility = View.VISIBLE
+                binding.numIv.setImageResource(R.drawable.class_icon_3)
+                binding.num.text = ""
             }
             else -> {
-                binding.badgeIcon.visibility = View.GONE
-                binding.titleText.visibility = View.VISIBLE
-                binding.titleText.text = (adapterPosition + 1).toString()
+                binding.numIv.visibility = View.GONE
+                binding.num.visibility = View.VISIBLE
+                binding.num.text = (adapterPosition + 1).toString()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.dalsalor.zerohlygdt.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import databinding.BannerBinding
+import app.databinding.BannerBinding
 
 class BannerViewHolder(val binding: BannerBinding) {
 

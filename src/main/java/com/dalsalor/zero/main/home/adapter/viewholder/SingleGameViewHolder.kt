@@ -22,25 +22,25 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
 class SingleGameViewHolder(var mBinding: RecommendSingleGameBinding) : RecyclerView.ViewHolder(mBinding.root) {
-    var cover: ImageView = mBinding.ivBg
-    var serverIcon: ImageView = mBinding.ivServer
-    var bgTitle: TextView = mBinding.tvBgTitle
+    var cover: ImageView = mBinding.weightImage
+    var serverIcon: ImageView = mBinding.icon
+    var bgTitle: TextView = mBinding.statusText
 
-    var thumbnail: RoundImageView = mBinding.ivImg
-    var name: TextView = mBinding.tvName
-    var tag1: TextView = mBinding.tvTag1
-    var newServer: AlwaysMarqueeTextView = mBinding.tvNewServer
-    var intro: TextView = mBinding.tvIntro
-    var tagLayout: OrderLayout = mBinding.olTag
+    var thumbnail: RoundImageView = mBinding.avatar
+    var name: TextView = mBinding.titleText
+    var tag1: TextView = mBinding.tagText
+    var newServer: AlwaysMarqueeTextView = mBinding.marqueeText
+    var intro: TextView = mBinding.subtitleText
+    var tagLayout: OrderLayout = mBinding.orderLayout
 
-    var titleLayout: RelativeLayout = mBinding.rlTitle
+    var titleLayout: RelativeLayout = mBinding.relativeLayout
 
     @SuppressLint("SetTextI18n")
     fun bind(data: RecommendResultBean, options: RequestOptions?, options1: RequestOptions?) {
         val singleGameVo = data.singleGameVo
         val context = itemView.context
         name.setGameName(singleGameVo.gameName, singleGameVo.isBT)
-        mBinding.tvDiscount.setDiscountText(singleGameVo.discountFirst, singleGameVo.isBT)
+        mBinding.priceText.setDiscountText(singleGameVo.discountFirst, singleGameVo.isBT)
         newServer.text = singleGameVo.openServerTimeStr
 
         // The title row appears only when showTitle is 1 and the title is non-empty. The text is
@@ -103,10 +103,10 @@ class SingleGameViewHolder(var mBinding: RecommendSingleGameBinding) : RecyclerV
 
         // Only an exact 0.0 hides the score. Negative values are still shown.
         if (singleGameVo.score != 0.0) {
-            mBinding.tvScore.visibility = View.VISIBLE
-            mBinding.tvScore.text = ResourceUtils.getString(R.string.fraction, ScoreFormatter.format(singleGameVo.score))
+            mBinding.timeText.visibility = View.VISIBLE
+            mBinding.timeText.text = ResourceUtils.getString(R.string.fraction, ScoreFormatter.format(singleGameVo.score))
         } else {
-            mBinding.tvScore.visibility = View.GONE
+            mBinding.timeText.visibility = View.GONE
         }
     }
 
