@@ -31,7 +31,7 @@ class LoadStateViewHolder(
      * current state.
      */
     fun bind(loadState: LoadState) {
-        binding.loadingPb.isVisible = loadState is LoadState.Loading
+        binding.progressBar.isVisible = loadState is LoadState.Loading
         binding.statusText.text = when (loadState) {
             is LoadState.Loading -> ResourceUtils.getString(R.string.loading)
             is LoadState.Error -> "加载失败，点击重试"

@@ -483,7 +483,7 @@ class RecommendMainFragment : BTBaseFragment() {
     private fun showRedPacketFloat(bean: RedPacketPopupBean) {
         redPacketShown = true
         val floatBinding = RedPacketBinding.inflate(layoutInflater)
-        Glide.with(BTApp.getContext()).load(bean.floatBallIcon).into(floatBinding.image)
+        Glide.with(BTApp.getContext()).load(bean.floatBallIcon).into(floatBinding.ivFloat)
         redPacketFloatHelper.addFloatView(floatBinding.root, requireContext())
         redPacketFloatHelper.setOnFloatClickListener {
             RedPacketManager.getInstance().openRedPacketPage()
