@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBindings;
 import com.dalsalor.zerohlygdt.R;
 
 /**
- * View binding for R.layout.item_game_information.
+ * View binding for item_game_information, an article row: cover, title and time.
  */
 public final class ItemGameInformationBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -33,11 +33,8 @@ public final class ItemGameInformationBinding implements ViewBinding {
   @NonNull
   public final TextView timeText;
 
-  public ItemGameInformationBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout contentLayout,
-      @NonNull ImageView cover,
-      @NonNull TextView titleText,
-      @NonNull TextView timeText) {
+  private ItemGameInformationBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
+      @NonNull ImageView cover, @NonNull TextView titleText, @NonNull TextView timeText) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.cover = cover;
@@ -52,8 +49,8 @@ public final class ItemGameInformationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemGameInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static ItemGameInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_game_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,34 +60,16 @@ public final class ItemGameInformationBinding implements ViewBinding {
 
   @NonNull
   public static ItemGameInformationBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.content_layout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
+    int[] ids = {R.id.content_layout, R.id.cover, R.id.title_text, R.id.time_text};
+    for (int id : ids) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
       }
-
-      id = R.id.cover;
-      ImageView cover = ViewBindings.findChildViewById(rootView, id);
-      if (cover == null) {
-        break missingId;
-      }
-
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.time_text;
-      TextView timeText = ViewBindings.findChildViewById(rootView, id);
-      if (timeText == null) {
-        break missingId;
-      }
-      return new ItemGameInformationBinding((LinearLayout) rootView, contentLayout, cover, titleText, timeText);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemGameInformationBinding((LinearLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.content_layout),
+        ViewBindings.findChildViewById(rootView, R.id.cover),
+        ViewBindings.findChildViewById(rootView, R.id.title_text),
+        ViewBindings.findChildViewById(rootView, R.id.time_text));
   }
 }
