@@ -1,0 +1,82 @@
+package com.dalsalor.zero.main.category.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.zero.main.home.fragment.ClassFragment;
+
+import app.databinding.CategoryTopBinding;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+
+/**
+ * The category tab: its tags, and the games of the tag chosen, most played first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class CategoryListTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    @Test
+    public void aTagListsTheDataFilesGamesOfThatTag() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ClassFragment.Companion.newInstance(1)).commitNow();
+        waitFor(() -> activity.findViewById(R.id.rv_tag) != null);
+        RecyclerView tags = activity.findViewById(R.id.rv_tag);
+        RecyclerView games = activity.findViewById(R.id.list);
+
+        waitFor(() -> tags.getChildCount() == 5);
+        // the first tag, "BT"
+        waitFor(() -> names(games).size() == 3);
+        assertEquals(List.of("剑域仙途", "三国霸业", "剑侠情缘传"), names(games));
+
+        tags.getChildAt(2).performClick();   // 三国
+        waitFor(() -> names(games).equals(List.of("三国霸业", "三国志卡牌")));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof CategoryTopBinding) {
+                names.add(((CategoryTopBinding) row).mCategoryGame.getGameName());
+            }
+        }
+        return names;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+    }
+}
