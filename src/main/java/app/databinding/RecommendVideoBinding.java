@@ -11,7 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.zero.main.home.model.RecommendResultBean;
 
 import com.dalsalor.common.view.AlwaysMarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
@@ -57,6 +60,10 @@ public abstract class RecommendVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvIntro;
 
+  /** the card shown */
+  @Bindable
+  protected RecommendResultBean mRecommendBean;
+
   protected RecommendVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardVideo,
       DkPlayerView dkVideo,
@@ -94,5 +101,12 @@ public abstract class RecommendVideoBinding extends ViewDataBinding {
   @NonNull
   public static RecommendVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<RecommendVideoBinding>inflateInternal(inflater, R.layout.item_recommend_single_game_video, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setRecommendBean(@Nullable RecommendResultBean recommendBean);
+
+  @Nullable
+  public RecommendResultBean getRecommendBean() {
+    return mRecommendBean;
   }
 }

@@ -23,8 +23,8 @@ import com.bumptech.glide.request.RequestOptions
 class KeyGameViewHolder(var mBinding: GameListItemBindingBase) : RecyclerView.ViewHolder(mBinding.root) {
 
     fun bind(bean: KeyGameVoBean?, options: RequestOptions?, listener: OnGameClickListener?) {
-        mBinding.tvTitle.text = bean?.title
-        mBinding.bean = bean
+        mBinding.topTitle.text = bean?.title
+        mBinding.setKeyGameVo(bean)
         mBinding.executePendingBindings()
         // When the tag list is empty the tag text view is left unchanged.
         if (ListUtils.isNotEmpty(bean?.tagList)) {
@@ -33,21 +33,21 @@ class KeyGameViewHolder(var mBinding: GameListItemBindingBase) : RecyclerView.Vi
             }
         }
 
-        mBinding.tvNewServer.text = bean?.openServerTimeStr
+        mBinding.opentime.text = bean?.openServerTimeStr
 
         if (StringUtils.isEmpty(bean?.gameIcon)) {
             // When options is null no icon request is made, in either branch.
             options?.run {
-                Glide.with(itemView.context).load(R.drawable.classify_list_default).apply(this).into(mBinding.ivIcon)
+                Glide.with(itemView.context).load(R.drawable.classify_list_default).apply(this).into(mBinding.icon)
             }
         } else {
             options?.run {
-                Glide.with(itemView.context).load(bean?.gameIcon).placeholder(R.drawable.ic_loading).apply(this).into(mBinding.ivIcon)
+                Glide.with(itemView.context).load(bean?.gameIcon).placeholder(R.drawable.ic_loading).apply(this).into(mBinding.icon)
             }
         }
 
         if (ListUtils.isNotEmpty(bean?.gameTagList)) {
-            mBinding.olTag.visibility = View.VISIBLE
+            mBinding.bottomTag.visibility = View.VISIBLE
             val gameTagList = bean?.gameTagList?.let {
                 // Caps the row at three game tags: a list of 5 shows its first 3. subList is a
                 // view over the bean's own list.
@@ -57,9 +57,9 @@ class KeyGameViewHolder(var mBinding: GameListItemBindingBase) : RecyclerView.Vi
                     it
                 }
             }
-            GameBindingAdapter.bindGameTags(mBinding.olTag, gameTagList)
+            GameBindingAdapter.bindGameTags(mBinding.bottomTag, gameTagList)
         } else {
-            mBinding.olTag.visibility = View.GONE
+            mBinding.bottomTag.visibility = View.GONE
         }
 
         if (bean?.openServerFirst == 1) {
@@ -71,14 +71,14 @@ class KeyGameViewHolder(var mBinding: GameListItemBindingBase) : RecyclerView.Vi
         // A null bean gives null here, and null != 0, so the button is shown but its click does
         // nothing.
         if (bean?.linkType != 0) {
-            mBinding.btnJump.visibility = View.VISIBLE
-            mBinding.btnJump.setOnClickListener { v ->
+            mBinding.single.visibility = View.VISIBLE
+            mBinding.single.setOnClickListener { v ->
                 bean?.let {
                     JumpKit.jump(mBinding.root.context, it.linkType, it.jumpurl,it.subjectType)
                 }
             }
         } else {
-            mBinding.btnJump.visibility = View.GONE
+            mBinding.single.visibility = View.GONE
         }
 
         // adapterPosition is read when the click happens, so it follows later moves and can be
