@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,6 +53,7 @@ public class SearchGameTest {
     @Test
     public void partOfANameFindsTheGamesAndAnUnknownNameShowsTheEmptyState() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        onWifi(activity);
         EditText search = activity.findViewById(R.id.search);
         RecyclerView results = activity.findViewById(R.id.list);
 
@@ -82,6 +87,14 @@ public class SearchGameTest {
             }
         }
         return names;
+    }
+
+    /** The phone is on Wi-Fi (the game page opens only with a network). */
+    private static void onWifi(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
