@@ -18,12 +18,12 @@ class CommentExitInquireDialog(context : Context, ok: OKDialog.Listener) : OKDia
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvTitle.text = ResourceUtils.getString(R.string.exit_editing)
-        binding.tvContent.setTextColor(ContextCompat.getColor(context,R.color.color_8a8a8f))
-        binding.tvContent.setText(ResourceUtils.getString(R.string.exit_editing_confirm))
-        binding.tvContent.visibility = View.VISIBLE
-        binding.tvContent.textSize = 15f
-        binding.tvConfirm.text = ResourceUtils.getString(R.string.confirm)
-        binding.tvCancel.text = ResourceUtils.getString(R.string.cancel)
+        binding.titleText.text = ResourceUtils.getString(R.string.exit_editing)
+        binding.content.setTextColor(ContextCompat.getColor(context,R.color.color_8a8a8f))
+        binding.content.setText(ResourceUtils.getString(R.string.exit_editing_confirm))
+        binding.content.visibility = View.VISIBLE
+        binding.content.textSize = 15f
+        binding.positiveButton.text = ResourceUtils.getString(R.string.confirm)
+        binding.negativeButton.text = ResourceUtils.getString(R.string.cancel)
     }
 }

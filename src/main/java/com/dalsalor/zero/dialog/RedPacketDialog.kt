@@ -31,16 +31,16 @@ class RedPacketDialog(
         window?.attributes = lp
 
         // dontAnimate draws the loaded image without Glide's transition.
-        Glide.with(binding.contentImage).load(url)
+        Glide.with(binding.ivContent).load(url)
             .dontAnimate()
-            .into(binding.contentImage)
+            .into(binding.ivContent)
 
         bindListeners()
     }
 
     fun bindListeners() {
-        binding.closeImage.setOnClickListener(this::onCancelClick)
-        binding.viewDetailImage.setOnClickListener(this::onDetailClick)
+        binding.ivClose.setOnClickListener(this::onCancelClick)
+        binding.ivViewDetail.setOnClickListener(this::onDetailClick)
     }
 
     private fun onCancelClick(v: View) {

@@ -53,7 +53,7 @@ class SubscribeSuccessDialog(
         val description = ResourceUtils.getString(R.string.game_open_download_time, gameName, startTime)
         // startTime is in seconds. The event runs one minute; for example, 1_700_000_000 gives
         // start 1_700_000_000_000 ms and end 1_700_000_060_000 ms.
-        CalendarUtil.instance.addEventWithPermission(
+        CalendarUtil.INSTANCE.addEventWithPermission(
             activity,
             CalendarBean(
                 calendarId,

@@ -2,6 +2,7 @@ package com.dalsalor.zero.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import com.dalsalor.zero.utils.DensityUtils
 import com.dalsalor.zerohlygdt.R
@@ -54,7 +55,15 @@ class WebAnimationDialog(context: Context, private val link: String, private val
                     isFirstResource: Boolean
                 ): Boolean {
                     if (resource != null) {
-                        val gifFromFile = GifDrawable(resource)
+                        // Without the GIF library's native decoder (as under Robolectric) the first
+                        // frame shows and the animation counts as played.
+                        val gifFromFile = runCatching { GifDrawable(resource) }.getOrElse {
+                            binding.ivContent.post {
+                                binding.ivContent.setImageBitmap(BitmapFactory.decodeFile(resource.path))
+                                invokeCallbackAndDismiss()
+                            }
+                            return false
+                        }
                         // The GIF plays once. The listener fires when that single loop ends, then
                         // the callback runs and the dialog closes.
                         gifFromFile.loopCount = 1
