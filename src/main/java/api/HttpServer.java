@@ -3,6 +3,7 @@ package api;
 import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.bean.base.BaseDataListModel;
 import com.dalsalor.zero.bean.base.BaseDataModel;
+import com.dalsalor.zero.bean.base.BasePageModel;
 import com.dalsalor.zero.bean.base.PageData;
 import com.dalsalor.zero.bean.buy_account.BuyAccountPayBean;
 import com.dalsalor.zero.bean.buy_account.BuyAccountPayResultBean;
@@ -31,6 +32,15 @@ import com.dalsalor.zero.bean.main.MessageStatusBean;
 import com.dalsalor.zero.bean.main.PopupAppBean;
 import com.dalsalor.zero.bean.main.RedPacketPopupBean;
 import com.dalsalor.zero.bean.main.RevenueCenterBean;
+
+import com.dalsalor.zero.bean.category.CategoryGameBean;
+import com.dalsalor.zero.bean.category.GameTagBean;
+import com.dalsalor.zero.bean.details.GameTopicBean;
+import com.dalsalor.zero.bean.gift.GetGiftBean;
+import com.dalsalor.zero.bean.sdklogin.TokenData;
+import com.dalsalor.zero.bean.main.MessageStatusBean;
+import com.dalsalor.zero.bean.main.RankListBean;
+import com.dalsalor.zero.bean.main.RankTagBean;
 import com.dalsalor.zero.bean.main.TaskRedPointBean;
 import com.dalsalor.zero.bean.message.MessageBean;
 import com.dalsalor.zero.bean.message.MessageDetailBean;
@@ -54,6 +64,7 @@ import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
 import com.dalsalor.zero.bean.withdraw.CheckPayPasswordMSGBean;
 import com.dalsalor.zero.main.home.model.NewUserGameWelfareBean;
 import com.dalsalor.zero.main.home.model.RecomTopResult;
+import com.dalsalor.zero.main.home.model.RecommendResultBean;
 
 import java.util.List;
 import java.util.Map;
@@ -352,6 +363,47 @@ public interface HttpServer {
 
     @GET("home/revenueCenter")
     Observable<BaseDataModel<RevenueCenterBean>> getRevenueCenter(@QueryMap Map<String, Object> params);
+
+    // ---- issues 7 and 8: home rank lists and topics, category tab, open-server and open-test lists, search ----
+
+    @FormUrlEncoded
+    @POST("home/gethomecardpage")
+    Observable<BasePageModel<RecommendResultBean>> getHomeCardPage(@FieldMap Map<String, Object> params);
+
+    @GET("rank/tagList")
+    Observable<RankTagBean> getRankTags(@QueryMap Map<String, Object> params);
+
+    @GET("rank/list")
+    Observable<RankListBean> getRankList(@QueryMap Map<String, Object> params);
+
+    @GET("category/tagList")
+    Observable<BaseDataListModel<GameTagBean>> getTagList(@QueryMap Map<String, Object> params);
+
+    @GET("category/gameList")
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getCategoryGames(@QueryMap Map<String, Object> params);
+
+    @GET("openServer/recommend")
+    Observable<BaseDataModel<List<CategoryGameBean>>> getOpenServerRecommend(@QueryMap Map<String, Object> params);
+
+    @GET("openServer/gameList")
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getOpenServerGames(@QueryMap Map<String, Object> params);
+
+    @GET("openTest/gameList")
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getOpenTestGames(@QueryMap Map<String, Object> params);
+
+    @GET("search/hotGames")
+    Observable<BaseDataModel<PageData<SearchBean>>> getHotGames(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("search/report")
+    Observable<BaseModel> reportSearch(@FieldMap Map<String, Object> params);
+
+    @GET("subjectfront/detail")
+    Observable<BaseDataModel<GameTopicBean>> getTopicDetail(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("gift/getGift")
+    Observable<GetGiftBean> getGift(@FieldMap Map<String, Object> params);
 
     // ---- issue 9: game detail page ----
 
