@@ -55,6 +55,8 @@ final class Handlers {
         ImHandlers.register(s);
 
         DownloadHandlers.register(s);
+
+        WebHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----

@@ -24,6 +24,14 @@ public class GameInfoActivity extends Activity {
         context.startActivity(intent);
     }
 
+    public static void jump(Context context, int gameId, String defaultTab, boolean autoDownload) {
+        Intent intent = new Intent(context, GameInfoActivity.class);
+        intent.putExtra(GAME_ID, gameId);
+        intent.putExtra("default_tab", defaultTab);
+        intent.putExtra("auto_download", autoDownload);
+        context.startActivity(intent);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

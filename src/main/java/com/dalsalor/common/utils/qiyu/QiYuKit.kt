@@ -16,4 +16,10 @@ object QiYuKit {
     fun loginJump(context: Context, title: String) {
         ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
     }
+
+    /** Customer service a web page asks for (the bridge's redirectPage "jumpqiyu", params as the page gave them). */
+    @JvmStatic
+    fun homeJump(context: Context, params: String?) {
+        ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, ResourceUtils.getString(R.string.advisory_service)))
+    }
 }

@@ -47,7 +47,6 @@ import com.dalsalor.zero.main.user.activity.SetNewPWDActivity;
 import com.dalsalor.zero.main.user.activity.SubscribeInvestActivity;
 import com.dalsalor.zero.main.user.activity.UserInfoActivity;
 import com.dalsalor.zero.main.user.activity.VerifyIDActivity;
-import com.dalsalor.zero.main.user.activity.VoucherListActivity;
 import com.dalsalor.zero.main.web.view.BaseWebView;
 import com.dalsalor.zero.main.web.view.WebBridgeHost;
 import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity;
@@ -71,7 +70,6 @@ import com.bumptech.glide.Glide;
 
 import app.game.launch.DownloadStarter;
 import app.game.launch.GameInstallHelper;
-import app.onekeylogin.DialogPageLogin;
 
 import nativeaction.NativeActionHandler;
 import nativeaction.NativeHandlerFactory;
@@ -451,7 +449,7 @@ public class WebJsBridge implements WebBridgeHost {
             String callHandler = json.optString("callHandler");
             loginCallback = callHandler;
             if (!LoginUtils.isLogin()) {
-                DialogPageLogin.startOneKeyLogin(activity);
+                PhoneAuthActivity.jump(activity);
                 result.put("status", "0");
                 return result;
             }
@@ -638,7 +636,7 @@ public class WebJsBridge implements WebBridgeHost {
                         JSONObject paramsJson = new JSONObject(params);
                         int specialId = paramsJson.optInt("specialId");
                         topicCallback = loginCallback;
-                        GameTopicActivity.Companion.jump(activity, specialId + "");
+                        GameTopicActivity.Companion.start(activity, specialId + "");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -690,7 +688,7 @@ public class WebJsBridge implements WebBridgeHost {
                     }
                     break;
                 case "messageactivity":
-                    MessageActivity.Companion.jump(activity);
+                    MessageActivity.Companion.start(activity);
                     break;
                 case "setpwdorsetnewpwd":
                     if (LoginUtils.isPhoneBound()) {
@@ -713,7 +711,7 @@ public class WebJsBridge implements WebBridgeHost {
                     }
                     break;
                 case "searchgame":
-                    SearchActivity.Companion.jump(activity);
+                    SearchActivity.Companion.start(activity);
                     break;
                 case "mygiftlist":
                     MyGiftListActivity.jump(activity);
@@ -762,7 +760,7 @@ public class WebJsBridge implements WebBridgeHost {
                         int gameId = paramsJson.optInt("gameId");
                         String gameName = paramsJson.optString("gameName");
                         if (gameId > 0 && StringUtils.isNotEmpty(gameName)) {
-                            VoucherListActivity.jump(activity, gameId, gameName);
+                            activity.startActivity(new Intent().setClassName(activity, "com.dalsalor.zero.main.user.activity.VoucherListActivity").putExtra("game_id", gameId).putExtra("game_name", gameName));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -775,7 +773,7 @@ public class WebJsBridge implements WebBridgeHost {
                         int gameId = paramsJson.optInt("gameId");
                         String gameName = paramsJson.optString("gameName");
                         //游戏评论详情
-                        MessageReplayActivity.Companion.jump(activity, commentId, gameName, 1, String.valueOf(gameId));
+                        MessageReplayActivity.Companion.startWithGameName(activity, commentId, gameName, 1, String.valueOf(gameId));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

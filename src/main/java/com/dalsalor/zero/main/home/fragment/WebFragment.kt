@@ -69,6 +69,11 @@ class WebFragment : BTBaseFragment() {
         binding?.webView?.onResume()
     }
 
+    /** The page asks (through the bridge's scrollWeb) to be scrolled to scrollY. */
+    fun scrollToY(scrollY: Int) {
+        binding?.webView?.scrollTo(0, scrollY)
+    }
+
     override fun onDestroyView() {
         binding?.webView?.destroy()
         binding = null

@@ -1,0 +1,25 @@
+package com.dalsalor.zero.main.user.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.dalsalor.zero.utils.LoginUtils;
+
+/**
+ * Stand-in for the first-commit src/main/java/com/dalsalor/zero/main/user/activity/SetNewPWDActivity.java while it does not build.
+ * Only the entry the in-app browser's bridge (WebJsBridge) calls: it opens that screen by its class name
+ * with the extras the real entry puts. The build compiles it only while that file is in build-excludes.txt.
+ */
+public final class SetNewPWDActivity {
+
+    public static void jump(Activity activity, boolean noPwd, String verification) {
+        if (!LoginUtils.checkLogin(activity)) {
+            return;
+        }
+        Intent intent = new Intent(activity, SetNewPWDActivity.class);
+        intent.putExtra("noPWD", noPwd);
+        if (!noPwd) {
+            intent.putExtra("verification", verification);
+        }
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalsalor.zero.main.user.activity
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Stand-in for the first-commit src/main/java/com/dalsalor/zero/main/user/activity/SubscribeInvestActivity.kt while it does not build.
+ * Only the entry the in-app browser's bridge (WebJsBridge) calls: it opens that screen by its class name
+ * with the extras the real entry puts. The build compiles it only while that file is in build-excludes.txt.
+ */
+class SubscribeInvestActivity {
+    companion object {
+        fun start(context: Context, from: Boolean = false) {
+            context.startActivity(Intent(context, SubscribeInvestActivity::class.java).putExtra("from", from))
+        }
+    }
+}
