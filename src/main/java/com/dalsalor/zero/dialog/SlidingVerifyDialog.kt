@@ -36,7 +36,7 @@ class SlidingVerifyDialog(context: Context, private var resultCallback: (Boolean
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.attributes = params
         // The layout reports the result, but this dialog does not dismiss itself on it.
-        binding.verificationLayout.setCallback(resultCallback)
+        binding.verificationLayout.callback = resultCallback
         bindListeners()
     }
 }
