@@ -1,17 +1,32 @@
 package com.dalsalor.zero.main.home.fragment
 
-import androidx.fragment.app.Fragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dalsalor.zero.base.BTBaseFragment
 
 /**
- * Stand-in for the first-commit src/main/java/com/dalsalor/zero/main/home/fragment/WelfareFragment.kt while
- * it does not build. Only what the in-app browser's bridge (WebJsBridge) uses: the page function to run
- * when the welfare tab shows again. The build compiles it only while that file is in build-excludes.txt.
+ * Stand-in for the first-commit src/main/java/com/dalsalor/zero/main/home/fragment/WelfareFragment.kt (earn-cash tab),
+ * which does not build yet. The build compiles it only while that file is in build-excludes.txt:
+ * an empty page with the entries the main screen and the web bridge (setUrl) call, so its tab opens.
  */
-class WelfareFragment : Fragment() {
+class WelfareFragment : BTBaseFragment() {
 
     private var url: String? = null
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    fun refreshPage() {
+    }
+
     fun setUrl(url: String?) {
         this.url = url
+    }
+
+    companion object {
+        fun newInstance(): WelfareFragment = WelfareFragment()
     }
 }
