@@ -22,4 +22,10 @@ object QiYuKit {
     fun homeJump(context: Context, params: String?) {
         ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, ResourceUtils.getString(R.string.advisory_service)))
     }
+
+    /** Customer service from a page of the app; title names the page (e.g. 首页). */
+    @JvmStatic
+    fun JumoGD(context: Context, title: String) {
+        ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
+    }
 }

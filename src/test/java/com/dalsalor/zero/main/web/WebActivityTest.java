@@ -85,6 +85,7 @@ public class WebActivityTest {
         WebActivity activity = open(page("page/help"));
         WebJsBridge bridge = bridge(activity);
 
+        Thread.sleep(1600); // ToastUtils shows at most one toast per 1.5 s, and an earlier test may just have shown one
         bridge.Toast("{\"text\":\"欢迎使用\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("欢迎使用", latestToast());
