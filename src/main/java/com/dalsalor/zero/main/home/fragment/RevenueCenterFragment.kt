@@ -27,7 +27,7 @@ import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.LogUtils
 import com.dalsalor.zerohlygdt.R
 import app.databinding.ProfitCenterBinding
-import intercept.WebResourceInterceptor
+import interceptor.ResourceInterceptor
 import app.util.ResourceUtils
 import java.io.File
 
@@ -128,7 +128,7 @@ class RevenueCenterFragment : BTBaseFragment() {
             ) {
                 super.onReceivedError(view, request, e)
                 // The error view replaces the page only while isLoading is set.
-                if (isLoading) {
+                if (isLoading()) {
                     showErrorView()
                 }
             }
@@ -137,7 +137,7 @@ class RevenueCenterFragment : BTBaseFragment() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): WebResourceResponse? {
-                val response = WebResourceInterceptor.intercept(view, request)
+                val response = ResourceInterceptor.intercept(view, request)
                 return response ?: super.shouldInterceptRequest(view, request)
             }
 

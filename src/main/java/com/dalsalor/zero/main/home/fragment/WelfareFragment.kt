@@ -57,7 +57,7 @@ class WelfareFragment : BTBaseFragment() {
 		var hasError: Boolean = false
 
 		override fun onPageFinished(view: WebView, url: String) {
-			if (isLoading) {
+			if (isLoading()) {
 				if (!hasError) {
 					hideLoadingView()
 				}
@@ -72,7 +72,7 @@ class WelfareFragment : BTBaseFragment() {
 
 		override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
 			super.onReceivedError(view, request, error)
-			if (isLoading) {
+			if (isLoading()) {
 				hasError = true
 				showErrorView()
 			}
@@ -81,7 +81,7 @@ class WelfareFragment : BTBaseFragment() {
 		override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
 			// The interceptor is asked first, and a null from it falls back to normal WebView
 			// loading.
-			return ResourceInterceptor.interceptRequest(view, request) ?: super.shouldInterceptRequest(view, request)
+			return ResourceInterceptor.intercept(view, request) ?: super.shouldInterceptRequest(view, request)
 		}
 
 		override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -135,7 +135,7 @@ class WelfareFragment : BTBaseFragment() {
 
 		//照片的命名，目标文件夹下，以当前时间数字串为名称，即可确保每张照片名称不相同。
 		val fileName = cacheDirPath.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
-		cameraIntent.putExtra(MediaStore.EXTRA_ORIENTATION, 0)
+		cameraIntent.putExtra("orientation", 0)
 		cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(fileName)))
 		return cameraIntent
 	}
