@@ -24,9 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import appserver.AppServer;
 
@@ -129,5 +132,21 @@ public class WebActivityTest {
         assertEquals(64, signed.getString("sign").length());
 
         assertEquals("", bridge.jm("{\"param\":\"gameId=1\"}"));
+    }
+
+    @Test
+    public void gifPlaysThenThePageIsCalledBack() throws Exception {
+        File gif = File.createTempFile("anim", ".gif");
+        Files.write(gif.toPath(), Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7"));
+        WebActivity activity = open(page("page/help"));
+        ShadowWebView webView = shadowOf(activity.binding.webView);
+
+        bridge(activity).showGif("{\"link\":\"" + gif.getAbsolutePath() + "\",\"callback\":\"gifDone\"}");
+        for (int i = 0; i < 200 && webView.getLastEvaluatedJavascript() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+
+        assertEquals("gifDone()", webView.getLastEvaluatedJavascript());
     }
 }
