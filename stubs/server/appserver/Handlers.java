@@ -58,6 +58,8 @@ final class Handlers {
 
         GiftHandlers.register(s);
         UserHandlers.register(s);
+
+        WebHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----

@@ -9,7 +9,7 @@ import android.widget.TextView
 /**
  * Stand-in for the first-commit src/main/java/com/dalsalor/zero/main/game/activity/GameInfoActivity.kt
  * (the game page, issue 9), which cannot build yet. Only the entry the building code calls (the download
- * centre's rows, the main screen's promoted-game jump): it opens a page naming the game id. The build
+ * centre's rows, the main screen's promoted-game jump, the web bridge's "game" page): it opens a page naming the game id. The build
  * compiles it only while that file is in build-excludes.txt.
  */
 class GameInfoActivity : Activity() {
@@ -31,6 +31,15 @@ class GameInfoActivity : Activity() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun jump(context: Context, gameId: Int, defaultTab: String?, autoDownload: Boolean) {
+            val intent = Intent(context, GameInfoActivity::class.java)
+            intent.putExtra(GAME_ID, gameId)
+            intent.putExtra("default_tab", defaultTab)
+            intent.putExtra("auto_download", autoDownload)
             context.startActivity(intent)
         }
     }

@@ -11,6 +11,7 @@ import android.content.Intent
  */
 class WelfareListActivity : Activity() {
     companion object {
+        @JvmStatic
         fun jump(context: Context, gameId: Int, gameName: String?) {
             context.startActivity(Intent(context, WelfareListActivity::class.java)
                 .putExtra("game_id", gameId).putExtra("game_name", gameName))

@@ -17,6 +17,12 @@ object QiYuKit {
         ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
     }
 
+    /** Customer service a web page asks for (the bridge's redirectPage "jumpqiyu", params as the page gave them). */
+    @JvmStatic
+    fun homeJump(context: Context, params: String?) {
+        ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, ResourceUtils.getString(R.string.advisory_service)))
+    }
+
     /** Customer service from a page of the app; title names the page (e.g. 首页). */
     @JvmStatic
     fun JumoGD(context: Context, title: String) {
