@@ -28,9 +28,9 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
                 // fromUser is not checked, so a programmatic 100 also locks the slider and shows
                 // success.
                 if (progress == 100) {
-                    binding.tvHint.visibility = VISIBLE
+                    binding.hintText.visibility = VISIBLE
                     binding.seekBar.setForbidSliding(true)
-                    binding.tvHint.text = context.getString(R.string.verify_success)
+                    binding.hintText.text = context.getString(R.string.verify_success)
                     binding.seekBar.thumb = ContextCompat.getDrawable(context, R.drawable.ic_sliding_success)
                     // The offset becomes twice the old value plus dp_2, e.g. 10 with a 6px dp_2
                     // gives 26.
@@ -39,7 +39,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
-                binding.tvHint.visibility = GONE
+                binding.hintText.visibility = GONE
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
@@ -47,7 +47,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
                 // true, and only on release at 100.
                 if (seekBar.progress < 100) {
                     seekBar.progress = 0
-                    binding.tvHint.visibility = VISIBLE
+                    binding.hintText.visibility = VISIBLE
                 } else {
                     callback?.invoke(true)
                 }

@@ -12,7 +12,6 @@ import com.dalsalor.zero.dialog.RechargeGiftDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +42,6 @@ public class GiftDetailTest {
         return activity;
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void detailShowsContentAndUseAndAClaimAboveTheUsersLevelIsRefused() throws InterruptedException {
         GiftDetailActivity activity = open(4);
@@ -56,7 +54,6 @@ public class GiftDetailTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("等级不足"));
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void rechargeGiftDialogTellsToDownloadTheGameToRechargeFirst() throws InterruptedException {
         GiftDetailActivity activity = open(3);

@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,7 +70,6 @@ public class GiftListTest {
         throw new AssertionError("no row " + giftName);
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void giftsAreGroupedByTypeAndAClaimShowsTheCodeTheServerHandedOut() throws InterruptedException {
         GiftListActivity activity = openGameGifts();
@@ -104,7 +102,6 @@ public class GiftListTest {
         assertTrue(texts(list).contains("已领取"));
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void aGiftWithNoCodesLeftShowsTheServersMessage() throws InterruptedException {
         GiftListActivity activity = openGameGifts();
@@ -114,7 +111,6 @@ public class GiftListTest {
         assertEquals("礼包已领完", latestToast());
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void aRechargeGiftIsClaimedForTheChosenSubAccount() throws InterruptedException {
         GiftListActivity activity = openGameGifts();

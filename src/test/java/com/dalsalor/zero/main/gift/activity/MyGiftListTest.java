@@ -9,7 +9,6 @@ import com.dalsalor.zero.bean.gift.MyGiftBean;
 import com.dalsalor.zero.main.gift.adapter.MyGiftAdapter;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +27,6 @@ public class MyGiftListTest {
         AppServer.start();
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void myGiftsListTheClaimedCodesNewestFirstPageByPage() throws InterruptedException {
         GiftScreens.login("seller02", "sell8888");

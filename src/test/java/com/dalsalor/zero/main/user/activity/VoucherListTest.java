@@ -19,7 +19,6 @@ import com.dalsalor.zero.main.user.fragment.MyVoucherFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,7 +61,6 @@ public class VoucherListTest {
         throw new AssertionError("no voucher " + name);
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void aClaimedVoucherMovesToTheUsableTabOfMyVouchers() throws InterruptedException {
         VoucherListActivity activity = openGameVouchers();
@@ -84,7 +82,6 @@ public class VoucherListTest {
         return null;
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with a mapper for these layouts")
     @Test
     public void voucherDetailShowsItsRules() throws InterruptedException {
         VoucherListActivity activity = openGameVouchers();
