@@ -1,0 +1,84 @@
+package com.dalsalor.zero.main.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalsalor.zero.custom.tabs.TabLayout;
+import com.dalsalor.zero.main.home.adapter.HomeAdapter;
+import com.dalsalor.zero.main.home.fragment.RankFragment;
+import com.dalsalor.zero.main.home.fragment.RecommendFragment;
+import com.dalsalor.zero.main.home.fragment.TopicFullFragment;
+import com.dalsalor.zero.main.home.fragment.WebFragment;
+import com.dalsalor.zero.main.home.helper.FragmentFactory;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.voucher.ui.ClassPagerAdapter;
+import appserver.AppServer;
+
+/**
+ * The home tab of the main screen: one page per template of the data file, and the recommend
+ * feed's cards, a second page of them loaded at the end of the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class HomeFeedTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    /** Each test is a new app process: the tab fragments of an earlier main screen are gone. */
+    @Before
+    public void newProcess() {
+        FragmentFactory.getInstance().clear();
+    }
+
+    @Test
+    public void theFeedShowsTheTemplatesAndItsCardsAndLoadsASecondPage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.tabLayout) != null
+                && ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount() == 4);
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals("推荐", tabs.getTabAt(0).getText().toString());
+        assertEquals("活动", tabs.getTabAt(3).getText().toString());
+        // a page per template, by its link type
+        ClassPagerAdapter pages = (ClassPagerAdapter) ((ViewPager) activity.findViewById(R.id.vp)).getAdapter();
+        assertEquals(4, pages.getCount());
+        assertTrue(pages.getItem(0) instanceof RecommendFragment);
+        assertTrue(pages.getItem(1) instanceof TopicFullFragment);
+        assertTrue(pages.getItem(2) instanceof RankFragment);
+        assertTrue(pages.getItem(3) instanceof WebFragment);
+
+        RecyclerView feed = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> feed.getAdapter() != null && ((HomeAdapter) feed.getAdapter()).getCardCount() == 6);
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        waitFor(() -> ((HomeAdapter) feed.getAdapter()).getCardCount() == 8);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+    }
+}
