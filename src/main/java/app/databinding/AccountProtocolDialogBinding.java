@@ -28,6 +28,9 @@ public abstract class AccountProtocolDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView confirmText;
+
   public AccountProtocolDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View view, ImageView dialogImage, TextView cancelText, TextView confirmText,
       TextView contentText, TextView titleText, TextView textView) {
@@ -38,6 +41,7 @@ public abstract class AccountProtocolDialogBinding extends ViewDataBinding {
     this.cancelText = cancelText;
     this.contentText = contentText;
     this.titleText = titleText;
+    this.confirmText = this.contentText;
   }
 
   @NonNull

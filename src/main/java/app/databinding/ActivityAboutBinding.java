@@ -39,6 +39,21 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public final TextView yszc;
 
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView tvFooter;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  @NonNull
+  public final View divider;
+
   protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView content,
       TextView fwxy,
@@ -57,6 +72,11 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     this.updatenew = updatenew;
     this.ver = ver;
     this.yszc = yszc;
+    this.tvContent = ver;
+    this.titleView = yszc;
+    this.tvFooter = fwxy;
+    this.tvLabel = tvDisclaimer;
+    this.divider = rightIcon;
   }
 
   @NonNull

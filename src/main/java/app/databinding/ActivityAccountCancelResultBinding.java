@@ -28,6 +28,12 @@ public abstract class ActivityAccountCancelResultBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView resultText;
 
+  @NonNull
+  public final ConstraintLayout clSuccess;
+
+  @NonNull
+  public final ConstraintLayout clFailed;
+
   public ActivityAccountCancelResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout cancelLayout, ConstraintLayout resultLayout,
       ImageView shareIcon, ImageView shareIcon2, TitleLayout titleLayout, TextView shareText,
@@ -39,6 +45,8 @@ public abstract class ActivityAccountCancelResultBinding extends ViewDataBinding
     // resultText holds the view passed as statusText; field and parameter names differ, so callers
     // use resultText.
     this.resultText = statusText;
+    this.clSuccess = this.resultLayout;
+    this.clFailed = this.cancelLayout;
   }
 
   @NonNull

@@ -65,6 +65,21 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
   @NonNull
   public final View viewLine;
 
+  @NonNull
+  public final LinearLayout remarkLayout;
+
+  @NonNull
+  public final TextView tvCreateTime;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvOrderNo;
+
+  @NonNull
+  public final TextView tvRemarkTitle;
+
   protected ActivityBalanceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llyAmount,
       LinearLayout llyBalance,
@@ -99,6 +114,11 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
     this.tvTypeName = tvTypeName;
     this.tvValue = tvValue;
     this.viewLine = viewLine;
+    this.remarkLayout = llyRemark;
+    this.tvCreateTime = tvTime;
+    this.tvMoney = tvValue;
+    this.tvOrderNo = tvOrderNumber;
+    this.tvRemarkTitle = tvRemarkType;
   }
 
   @NonNull

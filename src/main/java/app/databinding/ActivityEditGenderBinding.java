@@ -31,6 +31,12 @@ public abstract class ActivityEditGenderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSelectionTips;
 
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
   protected ActivityEditGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider,
       ImageView ivFemaleSelect,
@@ -43,6 +49,8 @@ public abstract class ActivityEditGenderBinding extends ViewDataBinding {
     this.ivMaleSelect = ivMaleSelect;
     this.titleLayout = titleLayout;
     this.tvSelectionTips = tvSelectionTips;
+    this.firstImage = ivFemaleSelect;
+    this.secondImage = ivMaleSelect;
   }
 
   @NonNull

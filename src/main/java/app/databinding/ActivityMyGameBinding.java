@@ -29,6 +29,9 @@ public abstract class ActivityMyGameBinding extends ViewDataBinding {
   @NonNull
   public final TitleLayout titleLayout;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   protected ActivityMyGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView loadRecyclerView,
       LoadingView loadingView,
@@ -39,6 +42,7 @@ public abstract class ActivityMyGameBinding extends ViewDataBinding {
     this.loadingView = loadingView;
     this.swipeContent = swipeContent;
     this.titleLayout = titleLayout;
+    this.recyclerView = loadRecyclerView;
   }
 
   @NonNull

@@ -25,6 +25,9 @@ public abstract class ActivityTransactionGameBinding extends ViewDataBinding {
   @NonNull
   public final TitleLayout titleLayout;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   protected ActivityTransactionGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView accountRv,
       LoadingView loadingView,
@@ -33,6 +36,7 @@ public abstract class ActivityTransactionGameBinding extends ViewDataBinding {
     this.accountRv = accountRv;
     this.loadingView = loadingView;
     this.titleLayout = titleLayout;
+    this.recyclerView = accountRv;
   }
 
   @NonNull

@@ -90,6 +90,24 @@ public abstract class BaseBuyAccountBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWechatPayRecommend;
 
+  @NonNull
+  public final ImageView alipayCheck;
+
+  @NonNull
+  public final ConstraintLayout alipayLayout;
+
+  @NonNull
+  public final TextView countDownText;
+
+  @NonNull
+  public final TextView payButton;
+
+  @NonNull
+  public final ImageView wechatCheck;
+
+  @NonNull
+  public final ConstraintLayout wechatLayout;
+
   @Bindable
   protected BuyAccountOrderDetailBean orderDetail;
 
@@ -141,6 +159,12 @@ public abstract class BaseBuyAccountBinding extends ViewDataBinding {
     this.tvPaymentTips = tvPaymentTips;
     this.tvWechatPay = tvWechatPay;
     this.tvWechatPayRecommend = tvWechatPayRecommend;
+    this.alipayCheck = ivAlipayCheck;
+    this.alipayLayout = clAlipayPay;
+    this.countDownText = tvCountDown;
+    this.payButton = tvBuy;
+    this.wechatCheck = ivWechatPayCheck;
+    this.wechatLayout = clWechatPay;
   }
 
   public abstract void setOrderDetail(@Nullable BuyAccountOrderDetailBean orderDetail);

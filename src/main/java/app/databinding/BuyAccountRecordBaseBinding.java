@@ -7,8 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean;
 
 import com.dalsalor.zerohlygdt.R;
 
@@ -31,6 +34,9 @@ public abstract class BuyAccountRecordBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPay;
 
+  @Bindable
+  protected BuyAccountRecordBean mData;
+
   protected BuyAccountRecordBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvStatus,
       TextView tvLoginMethod,
@@ -45,6 +51,13 @@ public abstract class BuyAccountRecordBaseBinding extends ViewDataBinding {
     this.tvAccountDetail = tvAccountDetail;
     this.tvDelete = tvDelete;
     this.tvPay = tvPay;
+  }
+
+  public abstract void setData(@Nullable BuyAccountRecordBean data);
+
+  @Nullable
+  public BuyAccountRecordBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -26,6 +26,15 @@ public abstract class BuyAccountRuleBinding extends ViewDataBinding {
   @NonNull
   public final TextView thirdContentText;
 
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * Subclasses must pass the views in this order. Several arguments share the TextView type, so a
    * swap would still compile.
@@ -37,6 +46,9 @@ public abstract class BuyAccountRuleBinding extends ViewDataBinding {
     this.dialogIcon = dialogIcon;
     this.secondContentText = secondContentText;
     this.thirdContentText = thirdContentText;
+    this.iconView = this.dialogIcon;
+    this.contentText = this.secondContentText;
+    this.titleText = this.thirdContentText;
   }
 
   @NonNull

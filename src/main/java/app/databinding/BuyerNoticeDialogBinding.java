@@ -30,6 +30,18 @@ public abstract class BuyerNoticeDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView closeView;
+
+  @NonNull
+  public final TextView confirmText;
+
   public BuyerNoticeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bottomLayout, ImageView closeImg, TextView tvConfirm, TextView tvDetail, TextView tvInfo,
       TextView tvTitle, TextView view) {
@@ -38,6 +50,10 @@ public abstract class BuyerNoticeDialogBinding extends ViewDataBinding {
     this.tvDetail = tvDetail;
     this.tvInfo = tvInfo;
     this.tvTitle = tvTitle;
+    this.contentText = this.tvInfo;
+    this.titleText = this.tvTitle;
+    this.closeView = this.closeImg;
+    this.confirmText = this.tvDetail;
   }
 
   @NonNull

@@ -69,4 +69,14 @@ public abstract class CommentAddImageItemBinding extends ViewDataBinding {
     // false.
     return ViewDataBinding.<CommentAddImageItemBinding>inflateInternal(inflater, R.layout.item_comment_add_img, root, attachToRoot, component);
   }
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
+  @Nullable
+  public Boolean isChecked() {
+    return mChecked;
+  }
 }

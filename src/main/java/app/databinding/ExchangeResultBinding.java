@@ -23,11 +23,19 @@ public abstract class ExchangeResultBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSecond;
 
+  @NonNull
+  public final TextView tvCurrencyCount;
+
+  @NonNull
+  public final TextView btnFinish;
+
     public ExchangeResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TitleLayout layoutTitle, TextView tvFirst, TextView tvSecond, TextView tvThird, View vLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
+    this.tvCurrencyCount = this.tvFirst;
+    this.btnFinish = this.tvSecond;
     }
 
     @NonNull

@@ -63,6 +63,12 @@ public abstract class FragmentTransactionListBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView sortArrow;
+
   @Bindable
   protected TransactionActions viewModel;
 
@@ -97,6 +103,8 @@ public abstract class FragmentTransactionListBinding extends ViewDataBinding {
     this.tvMyTransaction = tvMyTransaction;
     this.tvSellSubAccount = tvSellSubAccount;
     this.emptyText = emptyText;
+    this.recyclerView = rvAccount;
+    this.sortArrow = ivSort;
   }
 
   public abstract void setViewModel(@Nullable TransactionActions viewModel);

@@ -32,6 +32,9 @@ public abstract class GiftListBindingBase extends ViewDataBinding {
   @NonNull
   public final TitleLayout titleLayout;
 
+  @NonNull
+  public final RecyclerView rvGift;
+
   protected GiftListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list,
       LinearLayout llTips,
@@ -44,6 +47,7 @@ public abstract class GiftListBindingBase extends ViewDataBinding {
     this.loadingView = loadingView;
     this.rvGiftType = rvGiftType;
     this.titleLayout = titleLayout;
+    this.rvGift = list;
   }
 
   @NonNull

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean;
+
 import com.dalsalor.zerohlygdt.R;
 
 public class ItemBuyAccountRecordBinding extends BuyAccountRecordBaseBinding {
@@ -54,7 +56,7 @@ public class ItemBuyAccountRecordBinding extends BuyAccountRecordBaseBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -71,7 +73,24 @@ public class ItemBuyAccountRecordBinding extends BuyAccountRecordBaseBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setData((BuyAccountRecordBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setData(@Nullable BuyAccountRecordBean data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
   @Override

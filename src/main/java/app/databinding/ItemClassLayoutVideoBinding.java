@@ -52,6 +52,15 @@ public abstract class ItemClassLayoutVideoBinding extends ViewDataBinding {
   @NonNull
   public final CardView videoContainer;
 
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView badgeIcon;
+
   @Bindable
   protected Boolean mSelected;
 
@@ -80,6 +89,9 @@ public abstract class ItemClassLayoutVideoBinding extends ViewDataBinding {
     this.tvDiscount = tvDiscount;
     this.tvGameName = tvGameName;
     this.videoContainer = videoContainer;
+    this.cardView = videoContainer;
+    this.titleText = tvGameName;
+    this.badgeIcon = numIv;
   }
 
   public abstract void setSelected(@Nullable Boolean selected);

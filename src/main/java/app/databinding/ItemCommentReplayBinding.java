@@ -68,6 +68,9 @@ public abstract class ItemCommentReplayBinding extends ViewDataBinding {
   @NonNull
   public final TextView timeText;
 
+  @NonNull
+  public final ConstraintLayout rootView;
+
   /**
    * Callers pass the views positionally, so the parameter order must not change even where it
    * differs from the order of the fields.
@@ -89,6 +92,7 @@ public abstract class ItemCommentReplayBinding extends ViewDataBinding {
     this.likeText = likeText;
     this.nameText = nameText;
     this.timeText = timeText;
+    this.rootView = this.container;
   }
 
   public abstract void setReplay(@Nullable MessageReplayBean replay);
@@ -111,5 +115,20 @@ public abstract class ItemCommentReplayBinding extends ViewDataBinding {
     // Inflates item_comment_replay and returns the binding for it. When attachToRoot is true, root
     // must be non-null.
     return ViewDataBinding.<ItemCommentReplayBinding>inflateInternal(inflater, R.layout.item_comment_replay, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public MessageReplayBean getReplay() {
+    return mReplay;
+  }
+
+  @Nullable
+  public boolean getFlag() {
+    return mFlag;
+  }
+
+  @Nullable
+  public listener.CommentActionHandler getClickHandler() {
+    return mClickHandler;
   }
 }

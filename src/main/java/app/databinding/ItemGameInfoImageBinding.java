@@ -26,11 +26,15 @@ public final class ItemGameInfoImageBinding implements ViewBinding {
     @NonNull
     public final ImageView screenImage;
 
+  @NonNull
+  public final CardView cvRoot;
+
     public ItemGameInfoImageBinding(@NonNull CardView rootView, @NonNull CardView cardGameInfoScreen,
             @NonNull ImageView screenImage) {
         this.rootView = rootView;
         this.cardGameInfoScreen = cardGameInfoScreen;
         this.screenImage = screenImage;
+    this.cvRoot = this.rootView;
     }
 
     @Override

@@ -32,6 +32,9 @@ public abstract class ItemMyGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
+  @NonNull
+  public final TextView countText;
+
   @Bindable
   protected MyGiftBean gift;
 
@@ -47,6 +50,7 @@ public abstract class ItemMyGiftBinding extends ViewDataBinding {
     this.copy = copy;
     this.iconView = iconView;
     this.nameText = nameText;
+    this.countText = copy;
   }
 
   public abstract void setGift(@Nullable MyGiftBean gift);

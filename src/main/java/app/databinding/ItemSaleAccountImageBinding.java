@@ -20,6 +20,12 @@ public abstract class ItemSaleAccountImageBinding extends ViewDataBinding {
     @NonNull
     public final com.dalsalor.common.view.RoundImageView accountImage;
 
+  @NonNull
+  public final com.dalsalor.common.view.RoundImageView ivImage;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
     public ItemSaleAccountImageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView image
         , com.dalsalor.common.view.RoundImageView roundImageView
@@ -28,6 +34,8 @@ public abstract class ItemSaleAccountImageBinding extends ViewDataBinding {
         this.image = image;
         // The RoundImageView argument becomes accountImage, so it must be passed second.
         this.accountImage = roundImageView;
+    this.ivImage = this.accountImage;
+    this.ivClose = this.image;
     }
 
     @NonNull

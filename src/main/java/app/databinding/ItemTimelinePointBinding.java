@@ -16,10 +16,14 @@ public abstract class ItemTimelinePointBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDay;
 
+  @NonNull
+  public final TextView textView;
+
   protected ItemTimelinePointBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvDay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDay = tvDay;
+    this.textView = tvDay;
   }
 
   @NonNull

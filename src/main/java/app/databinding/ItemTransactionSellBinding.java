@@ -41,6 +41,21 @@ public abstract class ItemTransactionSellBinding extends ViewDataBinding {
   @NonNull
   public final TextView reviewingText;
 
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final LayoutTransactionInfoBinding header;
+
+  @NonNull
+  public final TextView deleteButton;
+
+  @NonNull
+  public final TextView offShelfButton;
+
+  @NonNull
+  public final TextView reviewButton;
+
   @Bindable
   protected TransactionSellBean transaction;
 
@@ -62,6 +77,11 @@ public abstract class ItemTransactionSellBinding extends ViewDataBinding {
     this.shelfActionText = shelfActionText;
     this.tvStatus = tvStatus;
     this.reviewingText = reviewingText;
+    this.statusText = tvStatus;
+    this.header = transactionInfo;
+    this.deleteButton = deleteText;
+    this.offShelfButton = shelfActionText;
+    this.reviewButton = reviewingText;
   }
 
   public abstract void setTransaction(@Nullable TransactionSellBean transaction);

@@ -36,6 +36,18 @@ public abstract class MyGameInfoItemBinding extends ViewDataBinding {
   @NonNull
   public final View viewTriangle;
 
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final RecyclerView tagRecycler;
+
+  @NonNull
+  public final TextView statusText;
+
   @Bindable
   protected MyGameResult mMyGameResult;
 
@@ -53,6 +65,10 @@ public abstract class MyGameInfoItemBinding extends ViewDataBinding {
     this.tvTime = tvTime;
     this.tvWriteComment = tvWriteComment;
     this.viewTriangle = viewTriangle;
+    this.timeText = tvTime;
+    this.divider = viewTriangle;
+    this.tagRecycler = rvRole;
+    this.statusText = tvWriteComment;
   }
 
   public abstract void setMyGameResult(@Nullable MyGameResult myGameResult);

@@ -82,6 +82,24 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvWechatPayRecommend;
 
+  @NonNull
+  public final ImageView alipayCheck;
+
+  @NonNull
+  public final ConstraintLayout alipayLayout;
+
+  @NonNull
+  public final TextView countDownText;
+
+  @NonNull
+  public final TextView payButton;
+
+  @NonNull
+  public final ImageView wechatCheck;
+
+  @NonNull
+  public final ConstraintLayout wechatLayout;
+
   @Bindable
   protected TransactionOrderDetailBean orderDetail;
 
@@ -129,6 +147,12 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
     this.tvPaymentTips = tvPaymentTips;
     this.tvWechatPay = tvWechatPay;
     this.tvWechatPayRecommend = tvWechatPayRecommend;
+    this.alipayCheck = ivAlipayCheck;
+    this.alipayLayout = clAlipayPay;
+    this.countDownText = tvCountDown;
+    this.payButton = tvBuy;
+    this.wechatCheck = ivWechatPayCheck;
+    this.wechatLayout = clWechatPay;
   }
 
   public abstract void setOrderDetail(@Nullable TransactionOrderDetailBean orderDetail);

@@ -28,12 +28,16 @@ public abstract class PagingFooterBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusText;
 
+  @NonNull
+  public final ProgressBar loadingPb;
+
   public PagingFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ProgressBar progressBar, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.statusText = statusText;
+    this.loadingPb = this.progressBar;
   }
 
   @NonNull

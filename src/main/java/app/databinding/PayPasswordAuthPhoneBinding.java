@@ -34,6 +34,21 @@ public abstract class PayPasswordAuthPhoneBinding extends ViewDataBinding {
   @NonNull
   public final TextView voice;
 
+  @NonNull
+  public final EditText codeEdit;
+
+  @NonNull
+  public final TextView confirmButton;
+
+  @NonNull
+  public final TextView resendButton;
+
+  @NonNull
+  public final TextView tipText;
+
+  @NonNull
+  public final TextView voiceSmsButton;
+
   protected PayPasswordAuthPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText code,
       TextView ok,
@@ -48,6 +63,11 @@ public abstract class PayPasswordAuthPhoneBinding extends ViewDataBinding {
     this.send = send;
     this.title = title;
     this.voice = voice;
+    this.codeEdit = code;
+    this.confirmButton = ok;
+    this.resendButton = send;
+    this.tipText = phone;
+    this.voiceSmsButton = voice;
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,6 +18,7 @@ import com.dalsalor.common.view.AlwaysMarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView;
+import com.dalsalor.zero.main.home.model.RecommendResultBean;
 
 import com.dalsalor.zerohlygdt.R;
 
@@ -57,6 +59,9 @@ public abstract class RecommendVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvIntro;
 
+  @Bindable
+  protected RecommendResultBean mRecommendBean;
+
   protected RecommendVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardVideo,
       DkPlayerView dkVideo,
@@ -83,6 +88,13 @@ public abstract class RecommendVideoBinding extends ViewDataBinding {
     this.ivServer = ivServer;
     this.tvNewServer = tvNewServer;
     this.tvIntro = tvIntro;
+  }
+
+  public abstract void setRecommendBean(@Nullable RecommendResultBean recommendBean);
+
+  @Nullable
+  public RecommendResultBean getRecommendBean() {
+    return mRecommendBean;
   }
 
   @NonNull

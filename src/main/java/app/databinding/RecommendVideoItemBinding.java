@@ -17,6 +17,7 @@ import com.dalsalor.common.view.AlwaysMarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView;
+import com.dalsalor.zero.main.home.model.RecommendResultBean;
 
 import com.dalsalor.zerohlygdt.R;
 
@@ -74,7 +75,7 @@ public class RecommendVideoItemBinding extends RecommendVideoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -91,7 +92,24 @@ public class RecommendVideoItemBinding extends RecommendVideoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setRecommendBean((RecommendResultBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setRecommendBean(@Nullable RecommendResultBean recommendBean) {
+    this.mRecommendBean = recommendBean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
   @Override

@@ -30,12 +30,24 @@ public final class RedPacketDialogBinding implements ViewBinding {
   @NonNull
   public final ImageView ivViewDetail;
 
+  @NonNull
+  public final ImageView contentImage;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final ImageView viewDetailImage;
+
   public RedPacketDialogBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
       @NonNull ImageView ivContent, @NonNull ImageView ivViewDetail) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivContent = ivContent;
     this.ivViewDetail = ivViewDetail;
+    this.contentImage = this.ivContent;
+    this.closeImage = this.ivClose;
+    this.viewDetailImage = this.ivViewDetail;
   }
 
   @Override

@@ -35,6 +35,9 @@ public abstract class TransactionMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final TextView tvTransactionTitle;
+
   public TransactionMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView searchIcon, TabLayout tabLayout, TextView firstText, TextView secondText,
       ViewPager2 viewPager) {
@@ -44,6 +47,7 @@ public abstract class TransactionMainBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.viewPager = viewPager;
+    this.tvTransactionTitle = this.firstText;
   }
 
   @NonNull

@@ -21,12 +21,16 @@ public abstract class VoucherBindingBase extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvVoucher;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   protected VoucherBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingView loadingView,
       RecyclerView rvVoucher) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingView = loadingView;
     this.rvVoucher = rvVoucher;
+    this.recyclerView = rvVoucher;
   }
 
   @NonNull

@@ -24,6 +24,9 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView amountText;
 
+  @NonNull
+  public final TextView tvPrice;
+
     /**
      * Set through setVoucher.
      */
@@ -39,6 +42,7 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
     public VoucherItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
+    this.tvPrice = this.amountText;
     }
 
     /**
@@ -60,4 +64,14 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
         // The cast holds only while item_voucher maps to this binding type.
         return (VoucherItemBinding)inflateInternal(inflater, R.layout.item_voucher, root, attachToRoot, bindingComponent);
     }
+
+  @Nullable
+  public VoucherBase getVoucher() {
+    return mVoucher;
+  }
+
+  @Nullable
+  public GetVoucher getViewModel() {
+    return mViewModel;
+  }
 }
