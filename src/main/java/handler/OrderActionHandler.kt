@@ -34,31 +34,33 @@ interface OrderActionHandler {
 
     fun onAccountComplaintsClick()
 
-    fun onAccountClick()
+    // 个人中心布局（MineFragmentBinding）上各视图的点击，交给上面对应的入口
 
-    fun onGiftClick()
+    fun onAccountClick() = onAccountComplaintsClick()
 
-    fun onLoginClick()
+    fun onGiftClick() = onMyGiftClick()
 
-    fun onOrderClick()
+    fun onLoginClick() = onUserInfoClick()
 
-    fun onPlatformCoinClick()
+    fun onOrderClick() = onTransactionClick()
 
-    fun onServiceClick()
+    fun onPlatformCoinClick() = onMyCoinClick()
 
-    fun onTicketClick()
+    fun onServiceClick() = onCustomerServiceClick()
 
-    fun onWalletClick()
+    fun onTicketClick() = onMyVoucherClick()
 
-    fun onEarningCoinClick()
+    fun onWalletClick() = onMyGameClick()
 
-    fun onCouponClick()
+    fun onEarningCoinClick() = onWithdrawClick()
 
-    fun onRechargeClick()
+    fun onCouponClick() = onGameTransferClick()
 
-    fun onActionClick()
+    fun onRechargeClick() = onApplyWelfareClick()
 
-    fun onShareClick()
+    fun onActionClick() = onSettingsClick()
 
-    fun onVipClick()
+    fun onShareClick() = onMyGroupChatClick()
+
+    fun onVipClick() = onDownloadClick()
 }

@@ -12,12 +12,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalsalor.zero.custom.VerificationLayout;
-
 import com.dalsalor.zerohlygdt.R;
 
+/**
+ * Plain view binding of dialog_sliding_verify: the slider check and its cancel text.
+ */
 public final class DialogSlidingVerifyBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final VerificationLayout verificationLayout;
@@ -25,9 +27,8 @@ public final class DialogSlidingVerifyBinding implements ViewBinding {
   @NonNull
   public final TextView tvCancel;
 
-  private DialogSlidingVerifyBinding(@NonNull LinearLayout rootView,
-      @NonNull VerificationLayout verificationLayout,
-      @NonNull TextView tvCancel) {
+  public DialogSlidingVerifyBinding(@NonNull LinearLayout rootView,
+      @NonNull VerificationLayout verificationLayout, @NonNull TextView tvCancel) {
     this.rootView = rootView;
     this.verificationLayout = verificationLayout;
     this.tvCancel = tvCancel;
@@ -45,8 +46,8 @@ public final class DialogSlidingVerifyBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogSlidingVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static DialogSlidingVerifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_sliding_verify, parent, false);
     if (attachToParent) {
       parent.addView(root);

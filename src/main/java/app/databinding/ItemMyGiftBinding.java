@@ -24,7 +24,7 @@ public abstract class ItemMyGiftBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView copy;
+  public final TextView countText;
 
   @NonNull
   public final RoundImageView iconView;
@@ -32,25 +32,21 @@ public abstract class ItemMyGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
-  @NonNull
-  public final TextView countText;
-
   @Bindable
   protected MyGiftBean gift;
 
   protected ItemMyGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView priceText,
       TextView timeText,
-      TextView copy,
+      TextView countText,
       RoundImageView iconView,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceText = priceText;
     this.timeText = timeText;
-    this.copy = copy;
+    this.countText = countText;
     this.iconView = iconView;
     this.nameText = nameText;
-    this.countText = copy;
   }
 
   public abstract void setGift(@Nullable MyGiftBean gift);

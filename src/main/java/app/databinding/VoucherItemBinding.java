@@ -24,9 +24,6 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView amountText;
 
-  @NonNull
-  public final TextView tvPrice;
-
     /**
      * Set through setVoucher.
      */
@@ -42,7 +39,6 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
     public VoucherItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
-    this.tvPrice = this.amountText;
     }
 
     /**
@@ -51,6 +47,16 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
     public abstract void setVoucher(@Nullable VoucherBase voucher);
 
     public abstract void setViewModel(@Nullable GetVoucher viewModel);
+
+    @Nullable
+    public VoucherBase getVoucher() {
+        return mVoucher;
+    }
+
+    @Nullable
+    public GetVoucher getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -64,14 +70,4 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
         // The cast holds only while item_voucher maps to this binding type.
         return (VoucherItemBinding)inflateInternal(inflater, R.layout.item_voucher, root, attachToRoot, bindingComponent);
     }
-
-  @Nullable
-  public VoucherBase getVoucher() {
-    return mVoucher;
-  }
-
-  @Nullable
-  public GetVoucher getViewModel() {
-    return mViewModel;
-  }
 }
