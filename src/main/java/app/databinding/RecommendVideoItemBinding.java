@@ -91,11 +91,6 @@ public class RecommendVideoItemBinding extends RecommendVideoBinding {
   }
 
   @Override
-  public void setRecommendBean(@Nullable com.dalsalor.zero.main.home.model.RecommendResultBean recommendBean) {
-    this.mRecommendBean = recommendBean;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (7 == variableId) {
