@@ -56,6 +56,7 @@ final class Handlers {
 
         DownloadHandlers.register(s);
 
+        GiftHandlers.register(s);
         UserHandlers.register(s);
     }
 
