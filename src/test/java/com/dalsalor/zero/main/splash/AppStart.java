@@ -1,36 +1,27 @@
 package com.dalsalor.zero.main.splash;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import com.dalsalor.zerohlygdt.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
 
@@ -51,59 +42,24 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
-        String name = found.get(0).activityInfo.name;
-        System.out.println("launcher: " + name);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> launcherClass = (Class<? extends Activity>) Class.forName(name);
-        if (System.getProperty("agreed") != null) com.dalsalor.zero.utils.SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1", true);
-        Activity splash = Robolectric.buildActivity(launcherClass, launcher).setup().get();
-        idle();
-
+        Activity splash = Launch.launcher().get();
+        System.out.println("launcher: " + splash.getClass().getName());
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing()) {
             print("privacy dialog", privacy.getWindow().getDecorView());
-            View agree = privacy.findViewById(com.dalsalor.zerohlygdt.R.id.action_text);
-            agree.performClick();
+            privacy.findViewById(R.id.action_text).performClick();
         }
-        Intent next = waitForNext(splash);
-        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                .asSubclass(Activity.class), next).setup().get();
-        waitUntil(() -> false, 1500);
+        Activity main = Launch.next(splash).get();
+        Launch.waitUntil(() -> false, 1500);
         print(main.getClass().getSimpleName(), main.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog != privacy) {
+        if (dialog == privacy || dialog != null && !dialog.isShowing()) {
+            dialog = null;
+        }
+        if (dialog != null) {
             print("dialog over it", dialog.getWindow().getDecorView());
         }
-        save(main.getWindow().getDecorView(), dialog != null && dialog.isShowing() && dialog != privacy ? dialog : null,
-                new File("target/screen.png"));
-    }
-
-    private static Intent waitForNext(Activity from) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 10000);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until the condition holds or the time is up (server replies come on other threads). */
-    private static void waitUntil(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        save(main.getWindow().getDecorView(), dialog, new File("target/screen.png"));
     }
 
     private static void print(String title, View root) {

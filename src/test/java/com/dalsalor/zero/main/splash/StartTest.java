@@ -1,0 +1,69 @@
+package com.dalsalor.zero.main.splash;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.utils.SpUtils;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import appserver.AppServer;
+
+/**
+ * Starting the app: the privacy consent on the first start, the splash, then the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    @Test
+    public void firstStartAsksPrivacyConsentThenShowsMainScreen() throws Exception {
+        Activity splash = Launch.launcher().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+
+        privacy.findViewById(R.id.action_text).performClick();
+
+        ActivityController<? extends Activity> main = Launch.next(splash);
+        assertTrue(main.get() instanceof MainActivity);
+        assertTrue(SpUtils.getBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1"));
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void secondStartSkipsPrivacyDialog() throws Exception {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1", true);
+
+        Activity splash = Launch.launcher().get();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        splash.findViewById(R.id.jump).performClick();
+        ActivityController<? extends Activity> main = Launch.next(splash);
+        assertTrue(main.get() instanceof MainActivity);
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void refusingPrivacyClosesTheApp() throws Exception {
+        Activity splash = Launch.launcher().get();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.subtitle_text).performClick();
+
+        assertTrue(splash.isFinishing());
+    }
+}
