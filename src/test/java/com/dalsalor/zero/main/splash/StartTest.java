@@ -10,6 +10,7 @@ import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.utils.SpUtils;
 import com.dalsalor.zerohlygdt.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,15 @@ public class StartTest {
         AppServer.start();
     }
 
+    private ActivityController<? extends Activity> main;
+
+    @After
+    public void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void firstStartAsksPrivacyConsentThenShowsMainScreen() throws Exception {
         Activity splash = Launch.launcher().get();
@@ -39,10 +49,9 @@ public class StartTest {
 
         privacy.findViewById(R.id.action_text).performClick();
 
-        ActivityController<? extends Activity> main = Launch.next(splash);
+        main = Launch.next(splash);
         assertTrue(main.get() instanceof MainActivity);
         assertTrue(SpUtils.getBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1"));
-        main.pause().stop().destroy();
     }
 
     @Test
@@ -53,9 +62,8 @@ public class StartTest {
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         splash.findViewById(R.id.jump).performClick();
-        ActivityController<? extends Activity> main = Launch.next(splash);
+        main = Launch.next(splash);
         assertTrue(main.get() instanceof MainActivity);
-        main.pause().stop().destroy();
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zerohlygdt.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +31,16 @@ public class MainTabsTest {
         AppServer.start();
     }
 
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void closeMain() {
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void eachTabShowsItsFragment() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         int[] tabs = {R.id.lly_category, R.id.lly_service, R.id.lly_game, R.id.ll_zero_area, R.id.lly_home};
         String[] pages = {"ClassFragment", "RevenueCenterFragment", "PersonalFragment", "WelfareFragment", "RecommendMainFragment"};
@@ -51,6 +59,5 @@ public class MainTabsTest {
             assertTrue(tab.isSelected());
             assertEquals(pages[i], shown.getClass().getSimpleName());
         }
-        controller.pause().stop().destroy();
     }
 }
