@@ -3,6 +3,7 @@ package com.dalsalor.common.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.dalsalor.zero.main.game.activity.GameInfoActivity
 import com.dalsalor.zero.main.web.WebActivity
 
 /**
@@ -15,9 +16,8 @@ object JumpKit {
     private const val LINK_GAME = "2"
     private const val LINK_WEB = "3"
 
-    // 专题页、游戏详情页还不能编译时按类名打开，参数与它们的 start/jump 相同
+    // 专题页还不能编译时按类名打开，参数与 GameTopicActivity.start 相同
     private const val GAME_TOPIC_ACTIVITY = "com.dalsalor.zero.main.game.activity.GameTopicActivity"
-    private const val GAME_INFO_ACTIVITY = "com.dalsalor.zero.main.game.activity.GameInfoActivity"
 
     /**
      * @param linkType 链接类型（数字或数字字符串）
@@ -33,7 +33,7 @@ object JumpKit {
                 return true
             }
             LINK_GAME -> url.toIntOrNull()?.let {
-                start(context, Intent().setClassName(context, GAME_INFO_ACTIVITY).putExtra("game_id", it))
+                GameInfoActivity.jump(context, it)
                 return true
             }
             LINK_WEB -> if (url.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package com.dalsalor.zero.manager
 
 import android.app.Activity
-import android.content.Intent
+import com.dalsalor.zero.main.game.activity.GameInfoActivity
 
 /**
  * 投放渠道指定的单款游戏：打开它的详情页。首页推荐页在前台（自动播放打开）时立即打开，
@@ -11,7 +11,7 @@ class SingleGameManager private constructor() {
 
     private var autoPlay = true
     private var jumped = false
-    private var pending: Intent? = null
+    private var pendingGameId = 0
     private var activity: Activity? = null
 
     /**
@@ -19,9 +19,7 @@ class SingleGameManager private constructor() {
      * @param keywordCode 投放关键词编号（详情页不需要）
      */
     fun jump(activity: Activity, gameId: Int, packageCode: String, keywordCode: String) {
-        // 游戏详情页还不能编译时按类名打开，参数与 GameInfoActivity.jump 相同
-        pending = Intent().setClassName(activity, GAME_INFO_ACTIVITY)
-            .putExtra("game_id", gameId)
+        pendingGameId = gameId
         this.activity = activity
         openIfReady()
     }
@@ -34,18 +32,15 @@ class SingleGameManager private constructor() {
     }
 
     private fun openIfReady() {
-        val intent = pending ?: return
         val host = activity ?: return
         if (!autoPlay || host.isFinishing) return
-        pending = null
+        val gameId = pendingGameId
         activity = null
         jumped = true
-        host.startActivity(intent)
+        GameInfoActivity.jump(host, gameId)
     }
 
     companion object {
-        private const val GAME_INFO_ACTIVITY = "com.dalsalor.zero.main.game.activity.GameInfoActivity"
-
         private val instance = SingleGameManager()
 
         @JvmStatic
