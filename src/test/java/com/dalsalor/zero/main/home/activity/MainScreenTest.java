@@ -7,7 +7,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.base.BasePresenter;
+import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.main.splash.Launch;
+import com.dalsalor.zero.utils.LoginUtils;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.After;
@@ -16,15 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import appserver.AppServer;
 
 /**
- * The main screen's bottom navigation: each tab shows its own page and hides the others.
+ * The main screen: each bottom tab shows its own page and hides the others; the task dot shows
+ * while the logged-in user has tasks left.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainTabsTest {
+public class MainScreenTest {
 
     @BeforeClass
     public static void startServer() {
@@ -59,5 +68,20 @@ public class MainTabsTest {
             assertTrue(tab.isSelected());
             assertEquals(pages[i], shown.getClass().getSimpleName());
         }
+    }
+
+    @Test
+    public void taskRedDotShowsWhileTasksWait() {
+        Map<String, Object> account = new HashMap<>();
+        account.put("username", "player01");
+        account.put("password", "abc123456");
+        LoginData login = BTApp.getInstances().getHttpServer().login(BasePresenter.setPostParams(account))
+                .blockingFirst().getData();
+        LoginUtils.saveLoginData(RuntimeEnvironment.getApplication(), login);
+
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View dot = controller.get().findViewById(R.id.iv_task_point);
+
+        assertTrue(Launch.waitUntil(() -> dot.getVisibility() == View.VISIBLE, 3000));
     }
 }
