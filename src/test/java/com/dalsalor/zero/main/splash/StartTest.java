@@ -1,12 +1,17 @@
 package com.dalsalor.zero.main.splash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.utils.SpUtils;
 import com.dalsalor.zerohlygdt.R;
 
@@ -14,6 +19,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -22,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import appserver.AppServer;
 
 /**
- * Starting the app: the privacy consent on the first start, the splash, then the main screen.
+ * Starting the app: the privacy consent on the first start, the splash, then the main screen, which
+ * opens the page a deep link names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -73,5 +80,19 @@ public class StartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.subtitle_text).performClick();
 
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void deepLinkOpensItsPageFromTheMainScreen() throws Exception {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1", true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zerohlygdt://open?linkType=3&jumpurl=https://activity.invalid/spring"));
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        splash.findViewById(R.id.jump).performClick();
+        main = Launch.next(splash);
+
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://activity.invalid/spring", opened.getStringExtra("url"));
     }
 }
