@@ -24,6 +24,8 @@ import com.dalsalor.zero.main.login.activity.PhoneAuthActivity
 import com.dalsalor.zero.main.setting.activity.SettingsActivity
 import com.dalsalor.zero.main.user.activity.UserInfoActivity
 import com.dalsalor.zero.main.web.WebActivity
+import com.dalsalor.zero.main.gift.activity.MyGiftListActivity
+import com.dalsalor.zero.main.user.activity.MyVoucherActivity
 import com.dalsalor.zero.manager.DemandManager
 import com.dalsalor.zero.manager.InvestCardManager
 import com.dalsalor.zero.manager.UserManager
@@ -225,11 +227,11 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onMyVoucherClick() {
-        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.user.activity.MyVoucherActivity"))
+        MyVoucherActivity.jump(requireActivity())
     }
 
     override fun onMyGiftClick() {
-        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.gift.activity.MyGiftListActivity"))
+        MyGiftListActivity.jump(requireActivity())
     }
 
     override fun onGameTransferClick() {
