@@ -49,6 +49,10 @@ public class AppStart {
             print("privacy dialog", privacy.getWindow().getDecorView());
             privacy.findViewById(R.id.action_text).performClick();
         }
+        View ad = splash.findViewById(R.id.ad);
+        if (Launch.waitUntil(() -> ad.getVisibility() == View.VISIBLE, 2000)) {
+            print("splash ad", splash.getWindow().getDecorView());
+        }
         Activity main = Launch.next(splash).get();
         Launch.waitUntil(() -> false, 1500);
         print(main.getClass().getSimpleName(), main.getWindow().getDecorView());
