@@ -1,0 +1,98 @@
+package com.dalsalor.zero.main.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.web.WebActivity;
+import com.dalsalor.zero.utils.SpUtils;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import appserver.AppServer;
+
+/**
+ * Starting the app: the privacy consent on the first start, the splash, then the main screen, which
+ * opens the page a deep link names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    private ActivityController<? extends Activity> main;
+
+    @After
+    public void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void firstStartAsksPrivacyConsentThenShowsMainScreen() throws Exception {
+        Activity splash = Launch.launcher().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+
+        privacy.findViewById(R.id.action_text).performClick();
+
+        main = Launch.next(splash);
+        assertTrue(main.get() instanceof MainActivity);
+        assertTrue(SpUtils.getBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1"));
+    }
+
+    @Test
+    public void secondStartSkipsPrivacyDialog() throws Exception {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1", true);
+
+        Activity splash = Launch.launcher().get();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        splash.findViewById(R.id.jump).performClick();
+        main = Launch.next(splash);
+        assertTrue(main.get() instanceof MainActivity);
+    }
+
+    @Test
+    public void refusingPrivacyClosesTheApp() throws Exception {
+        Activity splash = Launch.launcher().get();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.subtitle_text).performClick();
+
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void deepLinkOpensItsPageFromTheMainScreen() throws Exception {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1", true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zerohlygdt://open?linkType=3&jumpurl=https://activity.invalid/spring"));
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        splash.findViewById(R.id.jump).performClick();
+        main = Launch.next(splash);
+
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://activity.invalid/spring", opened.getStringExtra("url"));
+    }
+}
