@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,6 +88,7 @@ public class StartTest {
 
     @Test
     public void deepLinkOpensItsPageFromTheMainScreen() throws Exception {
+        onWifi(RuntimeEnvironment.getApplication());
         SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1", true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zerohlygdt://open?linkType=3&jumpurl=https://activity.invalid/spring"));
 
@@ -94,5 +99,13 @@ public class StartTest {
         Intent opened = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://activity.invalid/spring", opened.getStringExtra("url"));
+    }
+
+    /** The phone is on Wi-Fi (the page opens only with a network). */
+    private static void onWifi(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
     }
 }
