@@ -136,6 +136,17 @@ class ClassFragment : BTBaseFragment() {
         }, 200)
     }
 
+    /**
+     * The category page on the tag with this id (the id the search page's hot tags and web pages
+     * post), as the main screen asks for it.
+     */
+    fun selectTag(id: Int) {
+        Handler().postDelayed({
+            binding?.viewPager?.currentItem = 0
+            listFragment?.selectTag(id)
+        }, 200)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
