@@ -14,13 +14,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.security.MessageDigest;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +27,6 @@ import java.util.function.Function;
  */
 final class Handlers {
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Fields of a user row that never leave the server. */
     private static final String[] SECRET = {"password", "token", "payPassword", "favorites", "liked", "vouchers",
             "bookings", "testBookings", "gameUsers", "verification", "registerTime", "events"};
@@ -43,7 +38,6 @@ final class Handlers {
         users(s);
         home(s);
         games(s);
-        welfare(s);
         trading(s);
         StartHandlers.register(s);
 
@@ -55,6 +49,8 @@ final class Handlers {
         ImHandlers.register(s);
 
         DownloadHandlers.register(s);
+
+        WelfareHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
@@ -445,162 +441,6 @@ final class Handlers {
         }
         array(r.user, list).add(r.str("gameId"));
         return ok(JsonNull.INSTANCE);
-    }
-
-    // ---- rebate (welfare) applications ----
-
-    private static void welfare(AppServer s) {
-        Store db = s.store;
-        s.on("activity/judge", r -> {
-            if (r.user == null) {
-                return needLogin();
-            }
-            List<JsonObject> applied = db.where("applications", a -> a.get("userId").getAsString().equals(r.userId())
-                    && a.get("account").getAsString().equals(r.str("account")) && a.get("welfareId").getAsString().equals(r.str("welfareId")));
-            JsonObject result = new JsonObject();
-            result.addProperty("haveApplied", !applied.isEmpty());
-            String today = LocalDate.now().toString();
-            result.addProperty("todayApplied", applied.stream().anyMatch(a -> a.get("commitTime").getAsString().startsWith(today)));
-            result.addProperty("applyMsg", applied.isEmpty() ? "" : "该账号已申请过此活动");
-            result.addProperty("applyResultId", applied.isEmpty() ? 0 : applied.get(0).get("applyResultId").getAsInt());
-            return ok(result);
-        });
-        s.on("activity/applyWelfare", r -> {
-            if (r.user == null) {
-                return needLogin();
-            }
-            JsonObject welfare = db.find("welfare", "welfareId", r.str("welfareId"));
-            if (welfare == null) {
-                return msg(1, "活动不存在");
-            }
-            if (gameAccount(r, welfare.get("gameId").getAsString(), r.str("account")) == null) {
-                return msg(1, "请选择游戏账号");
-            }
-            JsonObject apply = new JsonObject();
-            apply.addProperty("userId", r.userId());
-            apply.addProperty("welfareId", welfare.get("welfareId").getAsInt());
-            apply.addProperty("handleStatus", 1);
-            apply.addProperty("commitTime", LocalDateTime.now().format(TIME));
-            for (String field : new String[]{"account", "roleName", "server", "playerRemark", "joinActivity", "nickName", "openserverTime", "imageUrl"}) {
-                apply.addProperty(field, r.str(field));
-            }
-            return ok(new JsonPrimitive(db.insert("applications", "applyResultId", apply)));
-        });
-        s.on("activity/checkOpenserverTime", r -> {
-            JsonObject welfare = db.find("welfare", "welfareId", r.str("welfareId"));
-            if (welfare == null) {
-                return msg(1, "活动不存在");
-            }
-            long seconds = r.num("openserverTime", 0);
-            long begin = seconds(welfare.get("activityTime").getAsString());
-            long end = seconds(welfare.get("activityEndTime").getAsString());
-            JsonObject reply = seconds >= begin && seconds <= end ? msg(0, "成功") : msg(1031, "开服时间不在活动时间内");
-            reply.addProperty("canChoiceBeginTime", welfare.get("activityTime").getAsString());
-            reply.addProperty("canChoiceEndTime", welfare.get("activityEndTime").getAsString());
-            return reply;
-        });
-        s.on("activity/validateAmount", r -> {
-            JsonObject welfare = db.find("welfare", "welfareId", r.str("welfareId"));
-            if (r.user == null) {
-                return needLogin();
-            }
-            JsonObject account = welfare == null ? null : gameAccount(r, welfare.get("gameId").getAsString(), r.str("account"));
-            if (account == null) {
-                return msg(1, "账号不存在");
-            }
-            double least = Double.MAX_VALUE;
-            for (JsonElement level : welfare.getAsJsonArray("contentDataList")) {
-                least = Math.min(least, level.getAsJsonObject().get("chargeLimit").getAsDouble());
-            }
-            double charged = account.get("chargeMoney").getAsDouble();
-            JsonObject result = new JsonObject();
-            result.addProperty("activityDateApply", false);
-            result.addProperty("reach", charged >= least);
-            result.addProperty("amountMsg", charged >= least ? "" : "充值金额未达到活动要求（已充值" + charged + "元）");
-            return ok(result);
-        });
-        s.on("activity/applyDetail", r -> {
-            JsonObject apply = ownApplication(db, r, "applyResultId");
-            if (apply == null) {
-                return r.user == null ? needLogin() : msg(1, "申请不存在");
-            }
-            JsonObject welfare = db.find("welfare", "welfareId", apply.get("welfareId").getAsString());
-            JsonObject game = db.find("games", "gameId", welfare.get("gameId").getAsString());
-            JsonObject base = without(apply, "userId", "welfareId", "receiveAward", "roleName", "imageUrl", "joinActivity", "account");
-            base.addProperty("role", apply.get("roleName").getAsString());
-            base.addProperty("screenshotUrl", apply.get("imageUrl").getAsString());
-            base.addProperty("joinActivityTime", apply.get("joinActivity").getAsString());
-            base.addProperty("fanAccount", apply.get("account").getAsString());
-            base.addProperty("gameName", game.get("gameName").getAsString());
-            base.addProperty("gameIcon", game.get("gameIcon").getAsString());
-            base.addProperty("chargeMoney", gameAccount(r, welfare.get("gameId").getAsString(), apply.get("account").getAsString()).get("chargeMoney").getAsDouble());
-            base.addProperty("showApplyAgain", apply.get("handleStatus").getAsInt() == 5);
-            JsonObject result = new JsonObject();
-            result.add("baseData", base);
-            result.add("welfareData", without(welfare, "contentDataList", "gameId"));
-            JsonArray levels = welfare.getAsJsonArray("contentDataList").deepCopy();
-            if (apply.has("receiveAward")) {
-                levels.forEach(l -> l.getAsJsonObject().add("receiveAward", apply.get("receiveAward")));
-            }
-            result.add("contentDataList", levels);
-            return ok(result);
-        });
-        s.on("activity/applyAgain", r -> {
-            JsonObject apply = ownApplication(db, r, "orderId");
-            if (apply == null) {
-                return r.user == null ? needLogin() : msg(1, "申请不存在");
-            }
-            if (apply.get("handleStatus").getAsInt() != 5) {
-                return msg(1, "该申请不能重新提交");
-            }
-            return msg(0, "可以重新申请");
-        });
-        s.on("activity/choiceAward", r -> {
-            JsonObject apply = ownApplication(db, r, "applyResultId");
-            if (apply == null) {
-                return r.user == null ? needLogin() : msg(1, "申请不存在");
-            }
-            if (apply.get("handleStatus").getAsInt() != 7) {
-                return msg(1, "当前状态不能选择奖励");
-            }
-            apply.add("receiveAward", JsonParser.parseString(r.str("receiveAward")));
-            apply.addProperty("handleStatus", 2);
-            return msg(0, "提交成功");
-        });
-        s.on("activity/checkWelfareMsg", r -> {
-            if (r.user == null) {
-                return needLogin();
-            }
-            JsonObject welfare = db.find("welfare", "welfareId", r.str("welfareId"));
-            if (welfare == null) {
-                return msg(1, "活动不存在");
-            }
-            JsonObject info = without(welfare, "contentDataList");
-            JsonObject game = db.find("games", "gameId", welfare.get("gameId").getAsString());
-            info.addProperty("gameName", game.get("gameName").getAsString());
-            info.addProperty("gameIcon", game.get("gameIcon").getAsString());
-            info.add("welfareContentList", welfare.get("contentDataList"));
-            return ok(info);
-        });
-    }
-
-    private static JsonObject ownApplication(Store db, Req r, String idParam) {
-        JsonObject apply = db.find("applications", "applyResultId", r.str(idParam));
-        return r.user == null || apply == null || !apply.get("userId").getAsString().equals(r.userId()) ? null : apply;
-    }
-
-    private static JsonObject gameAccount(Req r, String gameId, String account) {
-        for (JsonElement row : array(r.user, "gameUsers")) {
-            JsonObject a = row.getAsJsonObject();
-            if (a.get("gameId").getAsString().equals(gameId) && a.get("account").getAsString().equals(account)) {
-                return a;
-            }
-        }
-        return null;
-    }
-
-    private static long seconds(String time) {
-        return LocalDateTime.parse(time, TIME).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
     }
 
     // ---- account trading and one-yuan purchase ----

@@ -61,6 +61,9 @@ import com.dalsalor.zero.bean.welfare.CheckOpenServerTimeResult;
 import com.dalsalor.zero.bean.welfare.CheckPriceResult;
 import com.dalsalor.zero.bean.welfare.GetAccountResult;
 import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
+import com.dalsalor.zero.bean.welfare.RebateInfoResult;
+import com.dalsalor.zero.bean.welfare.RebateListResult;
+import com.dalsalor.zero.bean.welfare.WelfareGroupBean;
 import com.dalsalor.zero.bean.withdraw.CheckPayPasswordMSGBean;
 import com.dalsalor.zero.main.home.model.NewUserGameWelfareBean;
 import com.dalsalor.zero.main.home.model.RecomTopResult;
@@ -458,4 +461,15 @@ public interface HttpServer {
 
     @GET("yunXinImApp/imHbRecordDetail")
     Observable<BaseDataModel<RedPacketPagBean>> getRedPacketDetail(@QueryMap Map<String, Object> params);
+
+    // ---- issue 13: rebates (welfare) ----
+
+    @GET("activity/welfareList")
+    Observable<BaseDataModel<List<WelfareGroupBean>>> getWelfareList(@QueryMap Map<String, Object> params);
+
+    @GET("activity/checkWelfareMsg")
+    Observable<BaseDataModel<RebateInfoResult>> checkWelfareMsg(@QueryMap Map<String, Object> params);
+
+    @GET("activity/applyRecordPage")
+    Observable<BaseDataModel<PageData<RebateListResult>>> getApplyRecordPage(@QueryMap Map<String, Object> params);
 }

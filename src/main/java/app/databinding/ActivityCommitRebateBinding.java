@@ -49,6 +49,9 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
   public final EditText etRemark;
 
   @NonNull
+  public final TextView img;
+
+  @NonNull
   public final ImageView ivDelete;
 
   @NonNull
@@ -79,6 +82,9 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
   public final RelativeLayout rlImg;
 
   @NonNull
+  public final RelativeLayout rlRebateTop;
+
+  @NonNull
   public final RelativeLayout rlRemark;
 
   @NonNull
@@ -97,6 +103,12 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
   public final TextView tvGameName;
 
   @NonNull
+  public final TextView tvGameRoleNameTips;
+
+  @NonNull
+  public final TextView tvGameServiceTips;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
@@ -110,8 +122,8 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
 
   /**
    * The parameter order must match the call in bind(). Many neighbouring arguments share a type,
-   * so swapping two of them still compiles. The img, loadingView, openServer, remark, rlRebateTop,
-   * rlSplit and rlTitle arguments and the tips labels are accepted and then not stored.
+   * so swapping two of them still compiles. The loadingView, openServer, remark, rlSplit and
+   * rlTitle arguments and the account tips label are accepted and then not stored.
    */
   public ActivityCommitRebateBinding(@NonNull ConstraintLayout rootView, @NonNull TextView account,
       @NonNull TextView btnRebateCommit, @NonNull TextView change,
@@ -138,6 +150,7 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
     this.etGameRoleName = etGameRoleName;
     this.etGameService = etGameService;
     this.etRemark = etRemark;
+    this.img = img;
     this.ivDelete = ivDelete;
     this.ivGameIcon = ivGameIcon;
     this.ivEditTime = ivEditTime;
@@ -149,6 +162,7 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
     this.llContent = llContent;
     this.llOpenServer = llOpenServer;
     this.rlImg = rlImg;
+    this.rlRebateTop = rlRebateTop;
     this.rlRemark = rlRemark;
     this.scrollView = scrollView;
     this.titleLayout = titleLayout;
@@ -157,6 +171,8 @@ public final class ActivityCommitRebateBinding implements ViewBinding {
     // The tvGameName field comes from the tvGameNameLabel argument, which bind() looks up by
     // R.id.tv_game_name.
     this.tvGameName = tvGameNameLabel;
+    this.tvGameRoleNameTips = tvGameRoleNameTips;
+    this.tvGameServiceTips = tvGameServiceTips;
     this.tvName = tvName;
     this.tvOpenServer = tvOpenServer;
     this.tvOpenServerTip = tvOpenServerTip;

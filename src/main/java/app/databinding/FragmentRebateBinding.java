@@ -23,16 +23,16 @@ public abstract class FragmentRebateBinding extends ViewDataBinding {
   public final LoadingView loadingView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public FragmentRebateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingView loadingView, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
+      LoadingView loadingView, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingView = loadingView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
 

@@ -85,7 +85,7 @@ public class LoadingRecyclerBinding extends FragmentRebateBinding {
             );
 
         // The tag is cleared before setRootTag marks the root as belonging to this binding.
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

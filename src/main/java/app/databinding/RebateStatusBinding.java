@@ -14,33 +14,33 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.zerohlygdt.R;
 
 /**
- * Data-binding base for item_rebate_status. line and line1 are plain Views, so only generic View
+ * Data-binding base for item_rebate_status. vLeft and vRight are plain Views, so only generic View
  * calls apply to them.
  */
 public abstract class RebateStatusBinding extends ViewDataBinding {
   @NonNull
-  public final View line;
+  public final View vLeft;
 
   @NonNull
-  public final View line1;
+  public final View vRight;
 
   @NonNull
-  public final ImageView statusImg;
+  public final ImageView ivStatus;
 
   @NonNull
-  public final TextView statusName;
+  public final TextView tvStatus;
 
   /**
-   * Views are taken as statusImg, statusName, line, line1, which differs from field order. line
-   * and line1 share a type, so swapping them still compiles.
+   * Views are taken as ivStatus, tvStatus, vLeft, vRight, which differs from field order. vLeft
+   * and vRight share a type, so swapping them still compiles.
    */
   public RebateStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView statusImg, TextView statusName, View line, View line1) {
+      ImageView ivStatus, TextView tvStatus, View vLeft, View vRight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusImg = statusImg;
-    this.statusName = statusName;
-    this.line = line;
-    this.line1 = line1;
+    this.ivStatus = ivStatus;
+    this.tvStatus = tvStatus;
+    this.vLeft = vLeft;
+    this.vRight = vRight;
   }
 
   @NonNull

@@ -16,4 +16,16 @@ object QiYuKit {
     fun loginJump(context: Context, title: String) {
         ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
     }
+
+    /** Customer service for a logged-in user's rebate (welfare) matter; title names the page it comes from. */
+    @JvmStatic
+    fun welfare(context: Context, title: String) {
+        ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
+    }
+
+    /** Customer service for a logged-in user from a game or activity page; title names the page. */
+    @JvmStatic
+    fun JumoGD(context: Context, title: String) {
+        ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
+    }
 }

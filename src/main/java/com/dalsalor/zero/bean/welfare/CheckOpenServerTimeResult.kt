@@ -7,6 +7,6 @@ import com.dalsalor.zero.base.BaseModel
  * that may be chosen.
  */
 class CheckOpenServerTimeResult : BaseModel() {
-    var canChoiceBeginTime: String = ""
-    var canChoiceEndTime: String = ""
+    var canChoiceBeginTime: Long = 0
+    var canChoiceEndTime: Long = 0
 }

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import contract.ChoiceAwardView;
+import views.ChoiceAwardView;
 
 /**
  * Shows one welfare application: its review status, recharge progress, activity period and gift
@@ -554,17 +554,17 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements ChoiceAw
         // the caller adds it.
         ItemGiftCodeBinding itemGiftCodeBinding = ItemGiftCodeBinding.inflate(inflater, binding.llGiftCodes, false);
         if (StringUtils.isNotEmpty(description)) {
-            itemGiftCodeBinding.tvCodeLabel.setText(description);
+            itemGiftCodeBinding.titleText.setText(description);
         } else {
-            itemGiftCodeBinding.tvCodeLabel.setText(getString(R.string.gift_package_code));
+            itemGiftCodeBinding.titleText.setText(getString(R.string.gift_package_code));
         }
-        itemGiftCodeBinding.tvCopy.setVisibility(showCopy ? View.VISIBLE : View.GONE);
-        itemGiftCodeBinding.tvCopy.setVisibility(showCopy ? View.VISIBLE : View.GONE);
-        itemGiftCodeBinding.tvCode.setText(code);
+        itemGiftCodeBinding.timeText.setVisibility(showCopy ? View.VISIBLE : View.GONE);
+        itemGiftCodeBinding.timeText.setVisibility(showCopy ? View.VISIBLE : View.GONE);
+        itemGiftCodeBinding.countText.setText(code);
 
         // The code text copies too, even when the copy button is hidden.
-        itemGiftCodeBinding.tvCopy.setOnClickListener((View view) -> onCopyButtonClick(code, view));
-        itemGiftCodeBinding.tvCode.setOnClickListener((View view) -> onCodeTextClick(code, view));
+        itemGiftCodeBinding.timeText.setOnClickListener((View view) -> onCopyButtonClick(code, view));
+        itemGiftCodeBinding.countText.setOnClickListener((View view) -> onCodeTextClick(code, view));
         return itemGiftCodeBinding.getRoot();
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.welfare.presenter.ApplyAgainPresenter;
 
-import view.ApplyAgainView;
+import views.ApplyAgainView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -115,6 +115,8 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
         //tab数据准备
         initTabData();
         binding.titleLayout.initTitle();
+        redBuffView = findViewById(R.id.tv_red_buff);
+        redGameView = findViewById(R.id.tv_red_game);
         adapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(adapter);
         // Keeps up to five pages on each side of the current one alive, so none of the rebate

@@ -64,9 +64,8 @@ import kotlin.Unit;
 
 import functions.BooleanCallback;
 
-import contract.CommitWelfareView;
+import views.CommitWelfareView;
 
-import helper.ActivityHelper;
 
 /**
  * 提交福利
@@ -218,7 +217,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         binding.titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener2() {
             @Override
             public void onTitleClick() {
-                ActivityHelper.onTitleClick(this);
+                TitleLayout.OnTitleListener2.super.onTitleClick();
             }
 
             @Override
@@ -695,7 +694,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
     }
 
     private void onAccountClick(View view) {
-        if (accountList != null && (accountList.getDataList() != null & accountList.getDataList().size() > 1)) {
+        if (accountList != null && (accountList.getDataList() != null && accountList.getDataList().size() > 1)) {
             showPopup(accountList.getDataList());
         }
     }
@@ -718,7 +717,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         if (!LoginUtils.checkLogin(CommitWelfareActivity.this)) {
             return;
         }
-        if (rebateInfo == null || rebateInfo.getData() != null) {
+        if (rebateInfo != null && rebateInfo.getData() != null) {
             GGSMD.detailsPageRebateApplyDetailsApplyButtonCount(rebateInfo.getData().getGameName(), rebateInfo.getData().getPfgameId(), welfareId);
         }
         //需要备注，而且备注为空
@@ -736,8 +735,8 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         }
         new ConfirmDialog.Builder(CommitWelfareActivity.this)
                 .setAccount(extractNickName(selectedAccount.getNickName(), "("))
-                .setServer(binding.etGameService.getText().toString())
-                .setRole(binding.etGameRoleName.getText().toString())
+                .setServiceId(binding.etGameService.getText().toString())
+                .setRoleName(binding.etGameRoleName.getText().toString())
                 .setCancelListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -761,7 +760,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                             presenter.judgeApply(getWelfareId(CommitWelfareActivity.this), selectedAccount.getAccount(), selectedDate, openServerDate);
                         }
                     }
-                }).create().show();
+                }).build().show();
     }
 
     /**

@@ -28,11 +28,10 @@ import app.rebate.RebateInfoAdapter;
 
 import app.welfare.presenter.WelfareCheckPresenter;
 
-import view.WelfareDetailView;
+import views.WelfareDetailView;
 
 import org.jetbrains.annotations.NotNull;
 
-import helper.ActivityHelper;
 
 import app.databinding.ActivityWelfareDetailBinding;
 
@@ -118,7 +117,7 @@ public class WelfareDetailActivity extends BaseBindingActivity<ActivityWelfareDe
 
             @Override
             public void onTitleClick() {
-                ActivityHelper.handleTitleClick(this);
+                TitleLayout.OnTitleListener2.super.onTitleClick();
             }
         });
         adapter = new RebateInfoAdapter(this);

@@ -36,7 +36,7 @@ class RebateListViewHolder(private val binding: RebateItemBinding,
         binding.tvOrderId.text = data.orderId
         binding.tvStatus.text = data.hStatusText
 
-        if (StringUtils.isEmpty(data.gameIcon)){
+        if (StringUtils.isNotEmpty(data.gameIcon)){
             ImageLoaderHelper.loadImageWithDefault(binding.ivImg, data.gameIcon, ResourceUtils.getDrawable(R.drawable.classify_list_default))
         }else{
             binding.ivImg.setImageResource(R.drawable.classify_list_default)
@@ -143,10 +143,9 @@ class RebateListViewHolder(private val binding: RebateItemBinding,
             binding.btnRecharge.setOnClickListener {
                 val intent = createReapplyIntent(item)
                 if (intent != null) {
-                    // Unlike status 5, this branch both notifies the listener and starts the
-                    // activity itself.
+                    // Unlike status 5, the button is not passed; the listener starts the activity
+                    // once the server allows the re-apply.
                     listener.reapply(intent, item.orderId, null)
-                    binding.root.context.startActivity(intent)
                 }
             }
         } else if (handle == 7) {

@@ -1,0 +1,6 @@
+package welfare
+
+/**
+ * 福利列表的分组标题
+ */
+data class WelfareGroup(val name: String = "")
