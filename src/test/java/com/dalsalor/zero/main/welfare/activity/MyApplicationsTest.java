@@ -1,0 +1,96 @@
+package com.dalsalor.zero.main.welfare.activity;
+
+import static com.dalsalor.zero.main.welfare.activity.ApplyRebateTest.logIn;
+import static com.dalsalor.zero.main.welfare.activity.ApplyRebateTest.waitFor;
+import static com.dalsalor.zero.main.welfare.activity.WelfareListTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.base.BasePresenter;
+import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import appserver.AppServer;
+
+/**
+ * My applications (ApplyWelfareListActivity): the list by state, and applying again for a refused one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyApplicationsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    /** The list of one tab (0 all ... 5 信息有误) once it has rows. */
+    private static RecyclerView openTab(int tab) throws InterruptedException {
+        logIn();
+        ApplyWelfareListActivity activity = Robolectric.buildActivity(ApplyWelfareListActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(tab);
+        waitFor(() -> activity.fragments.get(tab).getView() != null);
+        RecyclerView list = activity.fragments.get(tab).requireView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    private static JoinRebateInfoResult detail(int applyResultId) {
+        Map<String, Object> query = new HashMap<>();
+        query.put("applyResultId", applyResultId);
+        return BTApp.getInstances().getHttpServer().applyDetail(BasePresenter.setGetParams(query)).blockingFirst().getData();
+    }
+
+    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with the mapper of branch w2-bindings")
+    @Test
+    public void myApplicationsListsThemWithTheirState() throws InterruptedException {
+        // tab 信息有误: the refused application of data.json, with its reason
+        List<String> rows = texts(openTab(5));
+        assertEquals("FL20260202000002", rows.get(3));
+        assertEquals("信息有误", rows.get(4));
+        assertEquals("角色所在区服有误，请核对后重新申请", rows.get(2));
+    }
+
+    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with the mapper of branch w2-bindings")
+    @Test
+    public void applyAgainRecordsANewApplication() throws InterruptedException {
+        RecyclerView list = openTab(5);
+        list.getChildAt(0).findViewById(R.id.btn_recharge).performClick();
+        ApplyWelfareListActivity host = (ApplyWelfareListActivity) list.getContext();
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent again = shadowOf(host).getNextStartedActivity();
+        assertEquals(1, again.getIntExtra("isApplyAgain", 0));
+
+        CommitWelfareActivity form = Robolectric.buildActivity(CommitWelfareActivity.class, again).setup().get();
+        waitFor(() -> form.checkPriceResult != null);
+        form.binding.etGameRoleName.setText("青衫");
+        form.binding.etGameService.setText("S1");
+        form.binding.btnRebateCommit.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_apply_ensure).performClick();
+        waitFor(form::isFinishing);
+
+        int id = shadowOf(form).getNextStartedActivity().getIntExtra("id", 0);
+        assertEquals("S1", detail(id).getBaseData().getServer());
+        assertEquals(2, detail(id).getBaseData().getHandleStatus());
+        // the refused one can no longer be applied again
+        assertFalse(detail(2).getBaseData().getShowApplyAgain());
+    }
+}
