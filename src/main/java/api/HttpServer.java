@@ -462,6 +462,59 @@ public interface HttpServer {
     @GET("yunXinImApp/imHbRecordDetail")
     Observable<BaseDataModel<RedPacketPagBean>> getRedPacketDetail(@QueryMap Map<String, Object> params);
 
+    // ---- issue 12: gifts and vouchers ----
+
+    @GET("gift/gameGiftList")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.gift.GiftBean>>> getGameGiftList(@QueryMap Map<String, Object> params);
+
+    @GET("gift/giftDetail")
+    Observable<com.dalsalor.zero.bean.gift.GiftDetailBean> getGiftDetail(@QueryMap Map<String, Object> params);
+
+    @GET("gift/myGiftPage")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.gift.MyGiftBean>>> getMyGiftPage(@QueryMap Map<String, Object> params);
+
+    @GET("gift/receiveAccounts")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.gift.SubAccountReceiveBean>>> getGiftReceiveAccounts(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("gift/receiveByAccounts")
+    Observable<BaseDataModel<Object>> receiveGiftByAccounts(@FieldMap Map<String, Object> params);
+
+    @GET("voucher/gameVoucherList")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.voucher.VoucherBase>>> getGameVoucherList(@QueryMap Map<String, Object> params);
+
+    @GET("voucher/myVoucherList")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.voucher.VoucherBase>>> getMyVoucherList(@QueryMap Map<String, Object> params);
+
+    @GET("voucher/voucherDetail")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.voucher.VoucherDetailBean>> getVoucherDetail(@QueryMap Map<String, Object> params);
+
+    @GET("voucher/receiveAccounts")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.gift.SubAccountReceiveBean>>> getVoucherReceiveAccounts(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("voucher/receiveByAccounts")
+    Observable<BaseDataModel<Object>> receiveVoucherByAccounts(@FieldMap Map<String, Object> params);
+
+    // ---- issue 14: Me tab, login password, account cancellation ----
+
+    @FormUrlEncoded
+    @POST("user/password/modify")
+    Observable<BaseDataModel<Object>> modifyPassword(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/logoff")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.account.LogoutAccountBean>> logoutAccount(@FieldMap Map<String, Object> params);
+
+    @GET("user/experience")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.userinfo.UserExperienceBean>> getUserExperience(@QueryMap Map<String, Object> params);
+
+    @GET("investCard/userCard")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.voucher.InvestCard>> getInvestCard(@QueryMap Map<String, Object> params);
+
+    @GET("game/myGame")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.game.MyGameResult>>> getMyGames(@QueryMap Map<String, Object> params);
+
     // ---- issue 13: rebates (welfare) ----
 
     @GET("activity/welfareList")

@@ -12,15 +12,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalsalor.common.view.RoundImageView;
+
 import com.dalsalor.zerohlygdt.R;
 
-/**
- * View references for rebate_item: a row of my rebate applications (title, game, order, state and
- * its buttons) or a reward level of a rebate activity (price, content, choices).
- */
 public final class RebateItemBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final RoundImageView ivImg;
@@ -58,31 +55,48 @@ public final class RebateItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvPrize;
 
-  private RebateItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull View[] views) {
-    this.rootLayout = rootLayout;
-    this.ivImg = (RoundImageView) views[0];
-    this.tvTitle = (TextView) views[1];
-    this.tvGameName = (TextView) views[2];
-    this.tvDescription = (TextView) views[3];
-    this.tvOrderId = (TextView) views[4];
-    this.tvStatus = (TextView) views[5];
-    this.btnRecharge = (TextView) views[6];
-    this.btnService = (TextView) views[7];
-    this.tvPrice = (TextView) views[8];
-    this.tvContent = (TextView) views[9];
-    this.tvNum = (TextView) views[10];
-    this.tvPrize = (TextView) views[11];
+  private RebateItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundImageView ivImg,
+      @NonNull TextView tvTitle,
+      @NonNull TextView tvGameName,
+      @NonNull TextView tvDescription,
+      @NonNull TextView tvOrderId,
+      @NonNull TextView tvStatus,
+      @NonNull TextView btnRecharge,
+      @NonNull TextView btnService,
+      @NonNull TextView tvPrice,
+      @NonNull TextView tvContent,
+      @NonNull TextView tvNum,
+      @NonNull TextView tvPrize) {
+    this.rootView = rootView;
+    this.ivImg = ivImg;
+    this.tvTitle = tvTitle;
+    this.tvGameName = tvGameName;
+    this.tvDescription = tvDescription;
+    this.tvOrderId = tvOrderId;
+    this.tvStatus = tvStatus;
+    this.btnRecharge = btnRecharge;
+    this.btnService = btnService;
+    this.tvPrice = tvPrice;
+    this.tvContent = tvContent;
+    this.tvNum = tvNum;
+    this.tvPrize = tvPrize;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootLayout;
+    return rootView;
   }
 
   @NonNull
-  public static RebateItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static RebateItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RebateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.rebate_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -92,27 +106,83 @@ public final class RebateItemBinding implements ViewBinding {
 
   @NonNull
   public static RebateItemBinding bind(@NonNull View rootView) {
-    int[] ids = {
-        R.id.iv_img,
-        R.id.tv_title,
-        R.id.tv_game_name,
-        R.id.tv_description,
-        R.id.tv_order_id,
-        R.id.tv_status,
-        R.id.btn_recharge,
-        R.id.btn_service,
-        R.id.tv_price,
-        R.id.tv_content,
-        R.id.tv_num,
-        R.id.tv_prize};
-    View[] views = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
-      if (views[i] == null) {
-        String missingId = rootView.getResources().getResourceName(ids[i]);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    int id;
+    missingId: {
+      id = R.id.iv_img;
+      RoundImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
       }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order_id;
+      TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderId == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_recharge;
+      TextView btnRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (btnRecharge == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_service;
+      TextView btnService = ViewBindings.findChildViewById(rootView, id);
+      if (btnService == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prize;
+      TextView tvPrize = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrize == null) {
+        break missingId;
+      }
+
+      return new RebateItemBinding((ConstraintLayout) rootView, ivImg, tvTitle, tvGameName, tvDescription, tvOrderId, tvStatus, btnRecharge, btnService, tvPrice, tvContent, tvNum, tvPrize);
     }
-    return new RebateItemBinding((ConstraintLayout) rootView, views);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

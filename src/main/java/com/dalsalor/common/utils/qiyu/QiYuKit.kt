@@ -23,7 +23,7 @@ object QiYuKit {
         ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
     }
 
-    /** Customer service for a logged-in user from a game or activity page; title names the page. */
+    /** Customer service from a page of the app; title names the page (e.g. 首页). */
     @JvmStatic
     fun JumoGD(context: Context, title: String) {
         ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))

@@ -14,7 +14,6 @@ import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +34,6 @@ public class ChooseAwardTest {
         AppServer.start();
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with the mapper of branch w2-bindings")
     @Test
     public void choosingTheAwardOfAPassedApplicationShowsItsCode() throws InterruptedException {
         logIn();

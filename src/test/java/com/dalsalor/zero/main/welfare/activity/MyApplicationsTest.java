@@ -18,7 +18,6 @@ import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,7 +58,6 @@ public class MyApplicationsTest {
         return BTApp.getInstances().getHttpServer().applyDetail(BasePresenter.setGetParams(query)).blockingFirst().getData();
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with the mapper of branch w2-bindings")
     @Test
     public void myApplicationsListsThemWithTheirState() throws InterruptedException {
         // tab 信息有误: the refused application of data.json, with its reason
@@ -69,7 +67,6 @@ public class MyApplicationsTest {
         assertEquals("角色所在区服有误，请核对后重新申请", rows.get(2));
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with the mapper of branch w2-bindings")
     @Test
     public void applyAgainRecordsANewApplication() throws InterruptedException {
         RecyclerView list = openTab(5);

@@ -15,7 +15,6 @@ import com.dalsalor.zero.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.zero.utils.LoginUtils;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,6 @@ public class WelfareDetailTest {
         AppServer.start();
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with the mapper of branch w2-bindings")
     @Test
     public void detailShowsTheRulesAndAsksForLoginWhenLoggedOut() throws InterruptedException {
         LoginUtils.clearLoginInfo(BTApp.getContext());

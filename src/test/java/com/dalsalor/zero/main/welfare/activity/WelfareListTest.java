@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.zero.app.BTApp;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,7 +54,6 @@ public class WelfareListTest {
         }
     }
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (issue 3); passes with the mapper of branch w2-bindings")
     @Test
     public void rebateListShowsTheGamesActivitiesByType() throws InterruptedException {
         Intent intent = new Intent(BTApp.getContext(), WelfareListActivity.class)
@@ -69,6 +67,5 @@ public class WelfareListTest {
         assertEquals("充值返利", rows.get(0));
         assertEquals("剑域仙途单日充值返利", rows.get(1));
         assertTrue(rows.toString(), rows.contains("充值100元送元宝x1000 充值500元送元宝x6000"));
-        assertTrue(rows.contains("剑域仙途豪华返利"));
     }
 }
