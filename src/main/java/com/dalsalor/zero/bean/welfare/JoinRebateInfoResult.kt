@@ -49,13 +49,8 @@ class JoinRebateInfoResult {
         var connectActivityId: Int = 0
     }
 
-    class ContentData {
-        var welfareContentId: Int = 0
-        var chargeLimit: Int = 0
-        var award: String = ""
-        var awardTitle: String = ""
-        var choiceAward: List<String>? = null
-        var choiceNum: Int = 0
+    /** A reward level, with the awards chosen from it */
+    class ContentData : WelfareContentListBean() {
         var receiveAward: List<String>? = null
     }
 }

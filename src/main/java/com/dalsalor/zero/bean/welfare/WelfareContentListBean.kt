@@ -3,7 +3,7 @@ package com.dalsalor.zero.bean.welfare
 /**
  * 返利活动的一个充值档位：达到 chargeLimit 元可得 award，或从 choiceAward 中选 choiceNum 个
  */
-class WelfareContentListBean {
+open class WelfareContentListBean {
     var welfareContentId: Int = 0
     var chargeLimit: Int = 0
     var award: String = ""
