@@ -21,154 +21,158 @@ import com.dalsalor.zero.custom.TitleLayout;
 
 import com.dalsalor.zerohlygdt.R;
 
+/**
+ * Base of the rebate detail binding (activity_welfare_detail). The views are named as
+ * WelfareDetailActivity reads them; the comment after each gives its id in the layout.
+ */
 public abstract class ActivityWelfareDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnJoin;
+  public final TextView applyButton; // btn_join
 
   @NonNull
-  public final TextView giveTime;
+  public final TextView giveTime; // give_time
 
   @NonNull
-  public final TextView giveType;
+  public final TextView giveType; // give_type
 
   @NonNull
-  public final TextView intro;
+  public final TextView specialRemarkLabel; // intro
 
   @NonNull
-  public final RoundImageView ivImg;
+  public final RoundImageView gameIcon; // iv_img
 
   @NonNull
-  public final RelativeLayout llBottom;
+  public final RelativeLayout applyLayout; // ll_bottom
 
   @NonNull
-  public final LinearLayout llEmpty;
+  public final LinearLayout overDateLayout; // ll_empty
 
   @NonNull
-  public final LinearLayout llRebateDefault;
+  public final LinearLayout rebateLayout; // ll_rebate_default
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loadingView; // loading_view
 
   @NonNull
-  public final TextView openServer;
+  public final TextView openServerLabel; // open_server
 
   @NonNull
-  public final TextView price;
+  public final TextView moneyLabel; // price
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView; // rv_list
 
   @NonNull
-  public final ObservableScrollView svContent;
+  public final ObservableScrollView contentLayout; // sv_content
 
   @NonNull
-  public final TextView time;
+  public final TextView time; // time
 
   @NonNull
-  public final CustomLayout title;
+  public final CustomLayout tagLayout; // title
 
   @NonNull
-  public final TitleLayout titleLayout;
+  public final TitleLayout titleLayout; // titleLayout
 
   @NonNull
-  public final TextView tvEmpty;
+  public final TextView tvEmpty; // tv_empty
 
   @NonNull
-  public final TextView tvGameName;
+  public final TextView gameName; // tv_game_name
 
   @NonNull
-  public final TextView tvGiveTime;
+  public final TextView sendTime; // tv_give_time
 
   @NonNull
-  public final TextView tvGiveType;
+  public final TextView sendType; // tv_give_type
 
   @NonNull
-  public final TextView tvImgTag;
+  public final TextView autoSend; // tv_img_tag
 
   @NonNull
-  public final TextView tvImgTag2;
+  public final TextView rebateTypeTag; // tv_img_tag2
 
   @NonNull
-  public final TextView tvIntro;
+  public final TextView specialRemark; // tv_intro
 
   @NonNull
-  public final TextView tvName;
+  public final TextView title; // tv_name
 
   @NonNull
-  public final TextView tvOpenServer;
+  public final TextView openServerMsg; // tv_open_server
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView money; // tv_price
 
   @NonNull
-  public final TextView tvRebateContent;
+  public final TextView activityContent; // tv_rebate_content
 
   @NonNull
-  public final TextView tvRebateType;
+  public final TextView activityType; // tv_rebate_type
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView activityTime; // tv_time
 
   protected ActivityWelfareDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnJoin,
+      TextView applyButton,
       TextView giveTime,
       TextView giveType,
-      TextView intro,
-      RoundImageView ivImg,
-      RelativeLayout llBottom,
-      LinearLayout llEmpty,
-      LinearLayout llRebateDefault,
+      TextView specialRemarkLabel,
+      RoundImageView gameIcon,
+      RelativeLayout applyLayout,
+      LinearLayout overDateLayout,
+      LinearLayout rebateLayout,
       LoadingView loadingView,
-      TextView openServer,
-      TextView price,
-      RecyclerView rvList,
-      ObservableScrollView svContent,
+      TextView openServerLabel,
+      TextView moneyLabel,
+      RecyclerView recyclerView,
+      ObservableScrollView contentLayout,
       TextView time,
-      CustomLayout title,
+      CustomLayout tagLayout,
       TitleLayout titleLayout,
       TextView tvEmpty,
-      TextView tvGameName,
-      TextView tvGiveTime,
-      TextView tvGiveType,
-      TextView tvImgTag,
-      TextView tvImgTag2,
-      TextView tvIntro,
-      TextView tvName,
-      TextView tvOpenServer,
-      TextView tvPrice,
-      TextView tvRebateContent,
-      TextView tvRebateType,
-      TextView tvTime) {
+      TextView gameName,
+      TextView sendTime,
+      TextView sendType,
+      TextView autoSend,
+      TextView rebateTypeTag,
+      TextView specialRemark,
+      TextView title,
+      TextView openServerMsg,
+      TextView money,
+      TextView activityContent,
+      TextView activityType,
+      TextView activityTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnJoin = btnJoin;
+    this.applyButton = applyButton;
     this.giveTime = giveTime;
     this.giveType = giveType;
-    this.intro = intro;
-    this.ivImg = ivImg;
-    this.llBottom = llBottom;
-    this.llEmpty = llEmpty;
-    this.llRebateDefault = llRebateDefault;
+    this.specialRemarkLabel = specialRemarkLabel;
+    this.gameIcon = gameIcon;
+    this.applyLayout = applyLayout;
+    this.overDateLayout = overDateLayout;
+    this.rebateLayout = rebateLayout;
     this.loadingView = loadingView;
-    this.openServer = openServer;
-    this.price = price;
-    this.rvList = rvList;
-    this.svContent = svContent;
+    this.openServerLabel = openServerLabel;
+    this.moneyLabel = moneyLabel;
+    this.recyclerView = recyclerView;
+    this.contentLayout = contentLayout;
     this.time = time;
-    this.title = title;
+    this.tagLayout = tagLayout;
     this.titleLayout = titleLayout;
     this.tvEmpty = tvEmpty;
-    this.tvGameName = tvGameName;
-    this.tvGiveTime = tvGiveTime;
-    this.tvGiveType = tvGiveType;
-    this.tvImgTag = tvImgTag;
-    this.tvImgTag2 = tvImgTag2;
-    this.tvIntro = tvIntro;
-    this.tvName = tvName;
-    this.tvOpenServer = tvOpenServer;
-    this.tvPrice = tvPrice;
-    this.tvRebateContent = tvRebateContent;
-    this.tvRebateType = tvRebateType;
-    this.tvTime = tvTime;
+    this.gameName = gameName;
+    this.sendTime = sendTime;
+    this.sendType = sendType;
+    this.autoSend = autoSend;
+    this.rebateTypeTag = rebateTypeTag;
+    this.specialRemark = specialRemark;
+    this.title = title;
+    this.openServerMsg = openServerMsg;
+    this.money = money;
+    this.activityContent = activityContent;
+    this.activityType = activityType;
+    this.activityTime = activityTime;
   }
 
   @NonNull

@@ -23,6 +23,12 @@ object QiYuKit {
         ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, ResourceUtils.getString(R.string.advisory_service)))
     }
 
+    /** Customer service for a logged-in user's rebate (welfare) matter; title names the page it comes from. */
+    @JvmStatic
+    fun welfare(context: Context, title: String) {
+        ToastUtils.show(context, ResourceUtils.getString(R.string.customer_service_unavailable, title))
+    }
+
     /** Customer service from a page of the app; title names the page (e.g. 首页). */
     @JvmStatic
     fun JumoGD(context: Context, title: String) {
