@@ -49,6 +49,22 @@ public abstract class MessageCenterActivityBinding extends ViewDataBinding {
    * Inflated without a parent and not attached. The returned root still has to be placed, for
    * example with setContentView.
    */
+  /** The unread badges of the three tabs (reply, like, system). */
+  @NonNull
+  public TextView getTvMessageNumReplay() {
+    return emptyText;
+  }
+
+  @NonNull
+  public TextView getTvMessageNumDianZan() {
+    return tabTitleText;
+  }
+
+  @NonNull
+  public TextView getTvMessageNum() {
+    return titleText;
+  }
+
   @NonNull
   public static MessageCenterActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

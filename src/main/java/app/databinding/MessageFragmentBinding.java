@@ -50,6 +50,11 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
 
   public abstract void setPageData(@Nullable PageData<MessageBean> pageData);
 
+  @Nullable
+  public PageData<MessageBean> getPageData() {
+    return mPageData;
+  }
+
   /**
    * Uses the binding component set on DataBindingUtil as the default.
    */

@@ -34,7 +34,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.main.welfare.activity.WelfareListActivity
 import com.dalsalor.zero.utils.DensityUtils
 import com.dalsalor.zerohlygdt.R
-import adapter.MessageAdapter
+import adapters.MessageAdapter
 import repository.MessageRepository
 import swipemenu.SwipeMenu
 import swipemenu.SwipeMenuBridge
@@ -79,8 +79,7 @@ class SystemMessageFragment : BTBaseFragment() {
         mBinding.recyclerView.setOnItemMenuClickListener(::onDeleteClicked)
         mBinding.recyclerView.setSwipeMenuCreator(::createSwipeMenu)
 
-        adapter = MessageAdapter(mList) { position ->
-            val messageBean = mList[position]
+        adapter = MessageAdapter(mList) { messageBean ->
             when(messageBean.msgType) {
                 1 -> {
                     MessageDetailActivity.start(requireActivity(), messageBean.id)
@@ -90,7 +89,7 @@ class SystemMessageFragment : BTBaseFragment() {
                 }
             }
         }
-        adapter.setLoadMoreListener(object : OnLoadMoreListener {
+        adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 viewModel.loadMessageList(pageNo + 1, messageType)
             }
@@ -106,7 +105,7 @@ class SystemMessageFragment : BTBaseFragment() {
             showErrorView()
         }
         mBinding.refreshLayout.isRefreshing = false
-        adapter.setLoading(false)
+        adapter.setLoadingMore(false)
     }
 
     private fun onMessageRemoved(it: MessageBean) {
@@ -245,7 +244,7 @@ class SystemMessageFragment : BTBaseFragment() {
             6 -> {
                 msg.data.action.args?.let {
                     if (it.objType == 3) {
-                        TransactionCollectionActivity.launch(requireContext())
+                        TransactionCollectionActivity.jump(requireContext())
                     } else {
                         TransactionRecordActivity.start(requireContext(), if (it.objType == 2) 1 else 0)
                     }
