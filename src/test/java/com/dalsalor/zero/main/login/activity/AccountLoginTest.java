@@ -49,4 +49,14 @@ public class AccountLoginTest {
         // fetched with the token of this login
         assertEquals("player01", LoginUtils.getUserData().getUsername());
     }
+
+    @Test
+    public void aShortFieldKeepsLoginOffBeforeAnyRequest() {
+        AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        activity.getBinding().accountInput.setText("player01");
+        activity.getBinding().codeInput.setText("abc12 ");
+        assertFalse(activity.getBinding().submitButton.isEnabled());
+        activity.getBinding().codeInput.setText("abc123");
+        assertTrue(activity.getBinding().submitButton.isEnabled());
+    }
 }

@@ -1,6 +1,8 @@
 package com.dalsalor.zero.main.login.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +63,21 @@ public class PhoneLoginTest {
         assertTrue(LoginUtils.isLogin());
         // the user info came from a request carrying the token of this login
         assertEquals(phone, LoginUtils.getUserData().getMobile());
+    }
+
+    @Test
+    public void voiceCodeIsSentOnceTheDialogIsConfirmed() throws InterruptedException {
+        String phone = "13800000056";
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        activity.binding.protocolIcon.performClick();
+        activity.binding.phoneInput.setText(phone);
+        activity.binding.getVoiceButton.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(AppServer.start().smsCode(phone));
+
+        dialog.findViewById(R.id.ok).performClick();
+        waitFor(() -> AppServer.start().smsCode(phone) != null);
+        assertNotNull(AppServer.start().smsCode(phone));
     }
 }

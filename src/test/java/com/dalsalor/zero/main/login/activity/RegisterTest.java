@@ -7,16 +7,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.webkit.WebView;
 
 import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.base.BasePresenter;
+import com.dalsalor.zero.dialog.VerificationWebDialog;
+import com.dalsalor.zero.main.web.WebJsBridge;
 import com.dalsalor.zero.utils.LoginUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import appserver.AppServer;
 
@@ -50,5 +64,43 @@ public class RegisterTest {
         assertTrue(LoginUtils.isLogin());
         assertEquals("newplayer07", LoginUtils.getUserData().getUsername());
         assertNotNull(AppServer.start().store().find("users", "username", "newplayer07"));
+    }
+
+    /** A server seeded anew: the sign-ups of a test don't count for the next one's human check. */
+    @After
+    public void freshServer() {
+        AppServer.stop();
+        AppServer.start();
+    }
+
+    @Test
+    public void manySignUpsAskForTheHumanCheckWhosePassRegisters() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> params = new HashMap<>();
+            params.put("username", "burst" + i);
+            params.put("password", "pass123456");
+            BTApp.getInstances().getHttpServer().register(BasePresenter.setPostParams_encode(params)).blockingFirst();
+        }
+        ConnectivityManager manager = BTApp.getContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        AccountRegisterActivity activity = Robolectric.buildActivity(AccountRegisterActivity.class).setup().get();
+        activity.binding.accountEdit.setText("checked01");
+        activity.binding.passwordEdit.setText("pass123456");
+        activity.binding.passwordToggle.performClick();
+        activity.binding.submitButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof VerificationWebDialog);
+        VerificationWebDialog check = (VerificationWebDialog) ShadowDialog.getLatestDialog();
+        assertTrue(check.isShowing());
+        assertNull(AppServer.start().store().find("users", "username", "checked01"));
+
+        WebView page = check.findViewById(com.dalsalor.zerohlygdt.R.id.web_view);
+        WebJsBridge bridge = (WebJsBridge) shadowOf(page).getJavascriptInterface("0Yuan");
+        bridge.VerifyMachineSuccess("{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r-1\"}");
+        waitFor(activity::isFinishing);
+        assertFalse(check.isShowing());
+        assertTrue(LoginUtils.isLogin());
+        assertNotNull(AppServer.start().store().find("users", "username", "checked01"));
     }
 }
