@@ -292,7 +292,7 @@ public class MainActivity extends BaseActivity {
     @Subscriber(mode = ThreadMode.MAIN, tag = "home_to_new_class_to_tag")
     public void jumpClassTagPage(int id) {
         ClassFragment mainFragment = (ClassFragment) mFragmentFactory.getFragment(CATEGORY);
-        mainFragment.postSelectPageAndItem(id);
+        mainFragment.selectTag(id);
         selectNavigation(CATEGORY);
     }
 
