@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import com.dalsalor.zero.custom.tabs.TabLayout;
 import com.dalsalor.zero.main.home.fragment.WebFragment;
 import com.dalsalor.zero.main.home.helper.FragmentFactory;
+import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.Before;
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -27,7 +33,8 @@ import app.voucher.ui.ClassPagerAdapter;
 import appserver.AppServer;
 
 /**
- * A web template of the home tab loads its page when its tab is chosen.
+ * A web template of the home tab loads its page when its tab is chosen; so do the bottom tabs
+ * ZERO_AREA (the server's revenue-centre address) and OBTAIN_CASH, with the bridge attached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebTabTest {
@@ -55,6 +62,42 @@ public class WebTabTest {
                 && shadowOf((WebView) web.requireView().findViewById(R.id.web)).getLastLoadedUrl() != null);
         assertEquals("https://activity.invalid/spring",
                 shadowOf((WebView) web.requireView().findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theZeroAreaAndCashTabsLoadTheirPagesWithTheBridge() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        onWifi(main);
+        waitFor(() -> "https://revenue.invalid/center".equals(main.getRevenueCenterUrl()));
+
+        main.findViewById(R.id.lly_service).performClick();
+        WebView zeroArea = shownWebView(main, MainActivity.ZERO_AREA);
+        waitFor(() -> "https://revenue.invalid/center".equals(shadowOf(zeroArea).getLastLoadedUrl()));
+        assertTrue(shadowOf(zeroArea).getJavascriptInterface("0Yuan") != null);
+        // a link on the page opens in the in-app browser
+        shadowOf(zeroArea).getWebViewClient().shouldOverrideUrlLoading(zeroArea, "https://revenue.invalid/task");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+
+        main.findViewById(R.id.ll_zero_area).performClick();
+        WebView cash = shownWebView(main, MainActivity.OBTAIN_CASH);
+        waitFor(() -> shadowOf(cash).getLastLoadedUrl() != null);
+        assertEquals("https://share.appd.cn/playgame/gettreasure", shadowOf(cash).getLastLoadedUrl());
+        assertTrue(shadowOf(cash).getJavascriptInterface("0Yuan") != null);
+    }
+
+    /** The WebView of the bottom tab's page, once the page is shown. */
+    private static WebView shownWebView(MainActivity main, int tab) throws InterruptedException {
+        waitFor(() -> FragmentFactory.getInstance().getFragment(tab).isVisible());
+        return FragmentFactory.getInstance().getFragment(tab).requireView().findViewById(R.id.webView);
+    }
+
+    /** The phone is on Wi-Fi (the browser opens only with a network). */
+    private static void onWifi(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
