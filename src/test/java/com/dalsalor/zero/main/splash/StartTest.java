@@ -12,6 +12,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalsalor.zero.app.BTApp;
 
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.web.WebActivity;
@@ -75,6 +79,21 @@ public class StartTest {
         splash.findViewById(R.id.jump).performClick();
         main = Launch.next(splash);
         assertTrue(main.get() instanceof MainActivity);
+    }
+
+    @Test
+    public void splashAdCountsDownThenOpensMainAndReportsTheStart() throws Exception {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1", true);
+        BTApp.reportType = 2;
+
+        Activity splash = Launch.launcher().get();
+        assertTrue(Launch.waitUntil(() -> splash.findViewById(R.id.ad).getVisibility() == View.VISIBLE, 5000));
+        assertEquals("跳过 3", ((TextView) splash.findViewById(R.id.lasttime)).getText().toString());
+
+        main = Launch.next(splash);   // no tap: the countdown runs out
+        assertTrue(main.get() instanceof MainActivity);
+        assertFalse(AppServer.start().store().where("events",
+                e -> e.get("eventType").getAsInt() == 1 && "toutiao".equals(e.get("sdkType").getAsString())).isEmpty());
     }
 
     @Test
