@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.BeforeClass;
@@ -42,6 +43,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        FragmentFactory.getInstance().clear();   // a new app process: no tab fragments of an earlier test
         Activity splash = Launch.launcher().get();
         System.out.println("launcher: " + splash.getClass().getName());
         Dialog privacy = ShadowDialog.getLatestDialog();

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalsalor.zero.custom.tabs.TabLayout;
+import com.dalsalor.zero.main.game.activity.GameInfoActivity;
 import com.dalsalor.zero.main.home.adapter.HomeAdapter;
 import com.dalsalor.zero.main.home.fragment.RankFragment;
 import com.dalsalor.zero.main.home.fragment.RecommendFragment;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -69,8 +75,31 @@ public class HomeFeedTest {
 
         RecyclerView feed = activity.findViewById(R.id.recycler_view);
         waitFor(() -> feed.getAdapter() != null && ((HomeAdapter) feed.getAdapter()).getCardCount() == 6);
+
+        // a tap on a game card opens its page (本周热门: 开心消消乐园)
+        onWifi(activity);
+        int single = 0;
+        while (feed.getAdapter().getItemViewType(single) != HomeAdapter.TYPE_SINGLE) {
+            single++;
+        }
+        int position = single;
+        feed.scrollToPosition(position);
+        waitFor(() -> feed.findViewHolderForAdapterPosition(position) != null);
+        feed.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(5, opened.getIntExtra(GameInfoActivity.GAME_ID, 0));
+
         feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
         waitFor(() -> ((HomeAdapter) feed.getAdapter()).getCardCount() == 8);
+    }
+
+    /** The phone is on Wi-Fi (the game page opens only with a network). */
+    private static void onWifi(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
