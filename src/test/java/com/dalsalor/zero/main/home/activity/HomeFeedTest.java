@@ -14,7 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalsalor.zero.custom.tabs.TabLayout;
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.base.BasePresenter;
+import com.dalsalor.zero.main.download.DownloadActivity;
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
+import com.dalsalor.zero.main.message.activity.MessageActivity;
+import com.dalsalor.zero.utils.LoginUtils;
 import com.dalsalor.zero.main.home.adapter.HomeAdapter;
 import com.dalsalor.zero.main.home.fragment.RankFragment;
 import com.dalsalor.zero.main.home.fragment.RecommendFragment;
@@ -92,6 +97,23 @@ public class HomeFeedTest {
 
         feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
         waitFor(() -> ((HomeAdapter) feed.getAdapter()).getCardCount() == 8);
+    }
+
+    @Test
+    public void theHeaderIconsOpenTheDownloadAndMessageScreens() throws Exception {
+        java.util.Map<String, Object> account = new java.util.HashMap<>();
+        account.put("username", "player01");
+        account.put("password", "abc123456");
+        LoginUtils.saveLoginData(BTApp.getContext(), BTApp.getInstances().getHttpServer()
+                .login(BasePresenter.setPostParams(account)).blockingFirst().getData());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        onWifi(activity);
+        waitFor(() -> activity.findViewById(R.id.iv_download) != null);
+
+        activity.findViewById(R.id.iv_download).performClick();
+        assertEquals(DownloadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.iv_message_center).performClick();
+        assertEquals(MessageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The phone is on Wi-Fi (the game page opens only with a network). */
