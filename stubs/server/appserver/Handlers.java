@@ -56,6 +56,8 @@ final class Handlers {
         WebHandlers.register(s);
 
         WelfareHandlers.register(s);
+
+        CardHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----

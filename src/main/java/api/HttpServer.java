@@ -525,4 +525,22 @@ public interface HttpServer {
 
     @GET("activity/applyRecordPage")
     Observable<BaseDataModel<PageData<RebateListResult>>> getApplyRecordPage(@QueryMap Map<String, Object> params);
+
+    // ---- issue 15: savings cards ----
+
+    @GET("investCard/cardList")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.invest.MergeInvestData>> getInvestCardList(@QueryMap Map<String, Object> params);
+
+    @GET("investCard/userCardInfo")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.card.UserCardBean>> getUserInvestCard(@QueryMap Map<String, Object> params);
+
+    @GET("investCard/forbidGameList")
+    Observable<BaseDataModel<List<String>>> getInvestCardForbidGames(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("investCard/pay")
+    Observable<com.dalsalor.zero.bean.recharge.RechargeData> payInvestCard(@FieldMap Map<String, Object> params);
+
+    @GET("investCard/orderStatus")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.voucher.OrderStatusBean>> getInvestCardOrderStatus(@QueryMap Map<String, Object> params);
 }

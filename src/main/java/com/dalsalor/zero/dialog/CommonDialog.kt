@@ -137,6 +137,8 @@ class CommonDialog(context: Context, private val builder : Builder) : BaseDialog
             return this
         }
         
+        fun setConfirm(text : String) : Builder = setPositive(text)
+
         fun clearNegative() : Builder {
             this.negativeText = null
             this.negativeListener = null

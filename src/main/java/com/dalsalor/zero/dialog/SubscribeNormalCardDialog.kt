@@ -33,7 +33,7 @@ class SubscribeNormalCardDialog(
 
     override fun createBinding() = DialogNormalCardBinding.inflate(layoutInflater)
 
-    override fun getGravity() = Gravity.BOTTOM
+    override val gravity get() = Gravity.BOTTOM
 
     private fun initEvent() {
         // List setup is posted to the view's queue, so it runs after onCreate returns.

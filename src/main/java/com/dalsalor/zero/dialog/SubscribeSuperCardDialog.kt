@@ -35,7 +35,7 @@ class SubscribeSuperCardDialog(
 
     override fun createBinding() = DialogSuperCardBinding.inflate(layoutInflater)
 
-    override fun getGravity() = Gravity.BOTTOM
+    override val gravity get() = Gravity.BOTTOM
 
     /**
      * subtitleText acts as the pay button and shows the price. titleText is the forbid button.

@@ -73,7 +73,7 @@ class SubscribeZeroCardDialog(
             ResourceUtils.formatString(
                 R.string.open_zero_invest_card_amount,
                 ScoreFormatter.format(zeroCardBean.cardPrice),
-                zeroCardBean.cardTypeName
+                zeroCardBean.getCardTypeName()
             )
         )
     }
@@ -100,7 +100,7 @@ class SubscribeZeroCardDialog(
         binding.textView2.setOnClickListener(::onForbidGameClick)
     }
 
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return Gravity.BOTTOM
     }
 

@@ -16,6 +16,7 @@ import com.dalsalor.zero.base.BaseBindingFragment
 import com.dalsalor.zero.bean.userinfo.UserExperienceBean
 import com.dalsalor.zero.main.accountmanager.activity.ActivityAccountComplaints
 import com.dalsalor.zero.main.download.DownloadActivity
+import com.dalsalor.zero.main.user.activity.SubscribeInvestActivity
 import com.dalsalor.zero.main.home.viewmodel.MainViewModel
 import com.dalsalor.zero.main.home.viewmodel.PersonalViewModel
 import com.dalsalor.zero.main.im.helper.GroupChatHelper
@@ -289,7 +290,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
                 false
             }
             if (!isValid) {
-                context.startActivity(Intent().setClassName(context, "com.dalsalor.zero.main.user.activity.SubscribeInvestActivity").putExtra("from", false))
+                SubscribeInvestActivity.start(context, false)
                 return
             }
             WebActivity.jump(context, "https://web.example/savemoney/card/detail")

@@ -91,7 +91,7 @@ class BuyStatusActivity: BaseActivity() {
         } else {
             binding.tvGet.text = getString(R.string.go_get)
         }
-        binding.loadingView.visibility = View.GONE
+        binding.loading.visibility = View.GONE
         binding.tvGet.setOnClickListener(this::onGoButtonClick)
     }
 

@@ -417,7 +417,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
         val dialog = forbidDialog
         // An existing dialog is reused only for the same type and cardType. Any other pair reloads
         // the list and replaces forbidDialog.
-        if (dialog != null && dialog.type == type && dialog.cardType == cardType) {
+        if (dialog != null && dialog.type == type && dialog.count == cardType) {
             forbidDialog?.show()
             return
         }
@@ -532,38 +532,38 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
     }
 
     private fun initNormalCardList() {
-        binding.layoutNormalCard.recyclerView.run {
+        binding.headerBinding.rvList.run {
             layoutManager = LayoutManagerUtils.linearLayout(this)
             adapter = normalAdapter
             addItemDecoration(ItemSpacingDecoration())
             addItemDecoration(RecommendBadgeDecoration())
         }
 
-        binding.layoutNormalCard.buyButton.setOnClickListener(::onNormalBuyClicked)
-        binding.layoutNormalCard.banlistButton.setOnClickListener(::onNormalBanlistClicked)
+        binding.headerBinding.tvBuy.setOnClickListener(::onNormalBuyClicked)
+        binding.headerBinding.tvList.setOnClickListener(::onNormalBanlistClicked)
     }
 
     private fun initSuperCardList() {
-        binding.layoutSuperCard.recyclerView.run {
+        binding.cardBinding.rvSuperList.run {
             layoutManager = LayoutManagerUtils.gridLayout(this, 2)
             adapter = superCardAdapter
             addItemDecoration(GridOffsetDecoration())
             addItemDecoration(superSelector)
         }
 
-        binding.layoutSuperCard.openButton.setOnClickListener(::onSuperBuyClicked)
-        binding.layoutSuperCard.banlistButton.setOnClickListener(::onSuperBanlistClicked)
+        binding.cardBinding.tvBuy.setOnClickListener(::onSuperBuyClicked)
+        binding.cardBinding.tvSuperForbid.setOnClickListener(::onSuperBanlistClicked)
 
-        binding.layoutSuperCard.voucherRecyclerView.layoutManager =
+        binding.cardBinding.rvVoucher.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.layoutSuperCard.voucherRecyclerView.adapter = voucherAdapter
+        binding.cardBinding.rvVoucher.adapter = voucherAdapter
 
-        binding.layoutSuperCard.tipText.text =
+        binding.cardBinding.tvSuperVoucherValidity.text =
             Html.fromHtml("领取后有效期为<font color='#F35544'>365天</font>，使用更灵活")
     }
 
     private fun initZeroCardList() {
-        binding.layoutZeroCard.recyclerView.run {
+        binding.footerBinding.rvCardList.run {
             layoutManager = LayoutManagerUtils.gridLayout(this, 2)
             adapter = zeroCardAdapter
             addItemDecoration(GridOffsetDecoration())
@@ -573,8 +573,8 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
             itemAnimator = null
         }
 
-        binding.layoutZeroCard.buyButton.setOnClickListener(::onZeroBuyClicked)
-        binding.layoutZeroCard.banlistButton.setOnClickListener(::onZeroBanlistClicked)
+        binding.footerBinding.tvBuy.setOnClickListener(::onZeroBuyClicked)
+        binding.footerBinding.tvList.setOnClickListener(::onZeroBanlistClicked)
     }
 
     override fun createBinding(): SubscribeInvestCardBinding {
@@ -621,9 +621,9 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
     private fun updateCardTypeTab(type: InvestCardType) {
         selectedType = type
         StatusBarUtils.setLightStatusBar(this, false)
-        binding.layoutNormalCard.root.isVisible = type == InvestCardType.NORMAL
-        binding.layoutSuperCard.root.isVisible = type == InvestCardType.SUPER
-        binding.layoutZeroCard.root.isVisible = type == InvestCardType.ZERO
+        binding.headerBinding.root.isVisible = type == InvestCardType.NORMAL
+        binding.cardBinding.root.isVisible = type == InvestCardType.SUPER
+        binding.footerBinding.root.isVisible = type == InvestCardType.ZERO
 
         // NORMAL has its own background and status bar color. SUPER and ZERO share the dark ones.
         val (background, statusBarColor) = if (type == InvestCardType.NORMAL) {
@@ -662,8 +662,8 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
 
     private fun updateInvestVoucher(card: InvestCard) {
         val voucher = card.voucher
-        binding.layoutNormalCard.voucherTitleText.text = voucher?.voucherTitle
-        binding.layoutNormalCard.voucherValueText.text = voucher?.minusMoney.toString()
+        binding.headerBinding.tvPrivilegeTitle.text = voucher?.voucherTitle
+        binding.headerBinding.tvMoney.text = voucher?.minusMoney.toString()
     }
 
     private fun updateNormalCards(data: PageData<MoneyCardBean>?) {
@@ -685,7 +685,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
     }
 
     private fun updateSubscribeButton() {
-        binding.layoutNormalCard.buyButton.text = if (UserManager.instance.isLogin) {
+        binding.headerBinding.tvBuy.text = if (UserManager.instance.isLogin) {
             getString(R.string.promptly_subscribe)
         } else {
             getString(R.string.login_subscribe)
@@ -693,7 +693,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
     }
 
     private fun updateNormalCardType(card: MoneyCardBean) {
-        binding.layoutNormalCard.buyButton.text = Html.fromHtml(ResourceUtils.getString(
+        binding.headerBinding.tvBuy.text = Html.fromHtml(ResourceUtils.getString(
             R.string.open_normal_invest_card_amount,
             ScoreFormatter.format(card.cardPrice),
             card.toTypeName()))
@@ -712,7 +712,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
             val position = data.dataList.indexOfFirst {
                 it.cardType == data.recomCardType
             }
-            superSelector.setPosition(position)
+            superSelector.position = position
 
             superCards.clear()
             superCards.addAll(data.dataList)
@@ -726,22 +726,22 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
 
     private fun updateSuperCardHeader(card: SuperCardBean) {
         val data = superCardList ?: return
-        binding.layoutSuperCard.openButton.text = Html.fromHtml(ResourceUtils.getString(
+        binding.cardBinding.tvBuy.text = Html.fromHtml(ResourceUtils.getString(
             R.string.open_super_invest_card_amount,
             ScoreFormatter.format(card.cardPrice),
             card.toTypeName()))
 
         if (data.isStandard) {
-            binding.layoutSuperCard.lackAmountText.visibility = View.GONE
+            binding.cardBinding.tvBuyHint.visibility = View.GONE
         } else {
-            binding.layoutSuperCard.lackAmountText.visibility = View.VISIBLE
-            binding.layoutSuperCard.lackAmountText.text =
+            binding.cardBinding.tvBuyHint.visibility = View.VISIBLE
+            binding.cardBinding.tvBuyHint.text =
                 getString(R.string.open_invest_card_lack_amount,
                     data.conditMoney, data.payMoney)
         }
         // The open button is enabled only when the condition is met. Otherwise the lack-amount
         // text shows conditMoney and payMoney.
-        binding.layoutSuperCard.openButton.isEnabled = data.isStandard
+        binding.cardBinding.tvBuy.isEnabled = data.isStandard
     }
 
     private fun updateSuperCardType(card: SuperCardBean) {
@@ -749,7 +749,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
         superVouchers.addAll(card.voucherVoList)
         voucherAdapter.notifyDataSetChanged()
 
-        binding.layoutSuperCard.voucherAmountText.text = Html.fromHtml(
+        binding.cardBinding.tvVoucherTotal.text = Html.fromHtml(
             getString(R.string.super_voucher_amount, card.voucherAmout.toString())
         )
 
@@ -758,7 +758,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
         val currentCard = superCardAdapter.selectedCard() ?: return
         updateSuperCardHeader(currentCard)
 
-        (binding.layoutSuperCard.voucherRecyclerView.layoutManager as LinearLayoutManager).scrollToPosition(0)
+        (binding.cardBinding.rvVoucher.layoutManager as LinearLayoutManager).scrollToPosition(0)
     }
 
     private fun updateZeroCards(data: ZeroCardListBean?) {
@@ -775,7 +775,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
         val position = zeroCards.indexOfFirst {
             it.cardType == data.recomCardType
         }
-        zeroSelector.setPosition(position)
+        zeroSelector.position = position
 
         if (zeroCards.isNotEmpty()) {
             updateZeroCardType(zeroCards[0])
@@ -802,10 +802,10 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
             }
         }
 
-        binding.layoutZeroCard.buyButton.text = Html.fromHtml(ResourceUtils.getString(
+        binding.footerBinding.tvBuy.text = Html.fromHtml(ResourceUtils.getString(
             R.string.open_zero_invest_card_amount,
             ScoreFormatter.format(card.cardPrice),
-            card.cardTypeName))
+            card.getCardTypeName()))
     }
 
     // endregion

@@ -1,0 +1,145 @@
+package com.dalsalor.zero.main.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.home.fragment.PersonalFragment;
+import com.dalsalor.zero.main.home.helper.FragmentFactory;
+import com.dalsalor.zero.main.login.activity.PhoneAuthActivity;
+import com.dalsalor.zerohlygdt.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.databinding.PersonalInvsetCardBinding;
+import appserver.AppServer;
+
+/**
+ * Buying a savings card, from the Me tab's card pager: the login and real-name checks stop the
+ * purchase; a verified user's order is recorded on the server and, with no payment completing here,
+ * the status page says it is unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeInvestTest {
+
+    @BeforeClass
+    public static void startServer() {
+        MeTestSupport.freshServer();
+    }
+
+    @Before
+    public void newProcess() {
+        FragmentFactory.getInstance().clear();
+        MeTestSupport.logout();
+    }
+
+    /** Opens the Me tab and taps the savings card's button; returns the subscribe screen it starts. */
+    private static ActivityController<SubscribeInvestActivity> openFromMeTab() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.lly_game).performClick();
+        GiftScreens.waitFor(() -> personal(main) != null);
+        ViewGroup pager = personal(main).getMBinding().viewPager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            Object binding = DataBindingUtil.findBinding(pager.getChildAt(i));
+            if (binding instanceof PersonalInvsetCardBinding) {
+                ((PersonalInvsetCardBinding) binding).valueView.performClick();
+            }
+        }
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SubscribeInvestActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<SubscribeInvestActivity> controller = Robolectric.buildActivity(SubscribeInvestActivity.class, next).setup();
+        GiftScreens.waitFor(() -> controller.get().getBinding().headerBinding.rvList.getChildCount() > 0);
+        return controller;
+    }
+
+    private static PersonalFragment personal(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PersonalFragment && fragment.getView() != null) {
+                return (PersonalFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> orders() {
+        return AppServer.start().store().table("cardOrders");
+    }
+
+    @Test
+    public void aLoggedOutUserIsSentToLogin() throws InterruptedException {
+        SubscribeInvestActivity activity = openFromMeTab().get();
+
+        activity.getBinding().headerBinding.tvBuy.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhoneAuthActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWithoutRealNameIsStoppedByThatCheck() throws InterruptedException {
+        MeTestSupport.login("player01", "abc123456");
+        int before = orders().size();
+        SubscribeInvestActivity activity = openFromMeTab().get();
+
+        activity.getBinding().headerBinding.tvBuy.performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(GiftScreens.texts(dialog.getWindow().getDecorView()).contains("购买省钱卡前请先完成实名认证"));
+        assertEquals(before, orders().size());
+    }
+
+    @Test
+    public void anOrderIsCreatedAndStaysUnpaidOnTheStatusPage() throws InterruptedException {
+        MeTestSupport.login("seller02", "sell8888");
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[] {new Signature("0badc0de")}; // not WeChat's own: its SDK refuses to pay
+        shadowOf(BTApp.getContext().getPackageManager()).installPackage(wechat);
+        int before = orders().size();
+        ActivityController<SubscribeInvestActivity> controller = openFromMeTab();
+        SubscribeInvestActivity activity = controller.get();
+
+        activity.getBinding().headerBinding.tvBuy.performClick();
+        Dialog payment = ShadowDialog.getLatestDialog();
+        payment.findViewById(R.id.lly_wechat).performClick();
+        payment.findViewById(R.id.tv_confirm).performClick();
+        GiftScreens.waitFor(() -> orders().size() > before);
+
+        JsonObject order = orders().get(orders().size() - 1);
+        assertEquals(0, order.get("status").getAsInt());
+        assertEquals(2, order.get("payType").getAsInt());
+
+        // back from the payment app: the screen asks the server for the order's status
+        controller.pause().resume();
+        GiftScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BuyStatusActivity.class.getName(), next.getComponent().getClassName());
+        BuyStatusActivity status = Robolectric.buildActivity(BuyStatusActivity.class, next).setup().get();
+        View title = status.findViewById(R.id.tv_order_status);
+        GiftScreens.waitFor(() -> GiftScreens.texts(title).contains("订单未支付"));
+        assertEquals(List.of("订单未支付"), GiftScreens.texts(title));
+    }
+}
