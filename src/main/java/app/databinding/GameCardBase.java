@@ -20,120 +20,120 @@ import com.dalsalor.zerohlygdt.R;
 
 public abstract class GameCardBase extends ViewDataBinding {
   @NonNull
-  public final TextView fuhao1;
+  public final TextView firstVoucherTitle;
 
   @NonNull
-  public final TextView fuhao2;
+  public final TextView secondVoucherTitle;
 
   @NonNull
   public final RoundImageView gameIcon;
 
   @NonNull
-  public final TextView gameName;
+  public final TextView gameNameView;
 
   @NonNull
-  public final LinearLayout itemDjqRoot1;
+  public final LinearLayout firstVoucherLayout;
 
   @NonNull
-  public final LinearLayout itemDjqRoot2;
+  public final LinearLayout secondVoucherLayout;
 
   @NonNull
-  public final LinearLayout itemRoot1;
+  public final LinearLayout firstVoucherRow;
 
   @NonNull
-  public final LinearLayout itemRoot2;
+  public final LinearLayout secondVoucherRow;
 
   @NonNull
-  public final TextView jiazhi1;
+  public final TextView firstMinusMoney;
 
   @NonNull
-  public final TextView jiazhi2;
+  public final TextView secondMinusMoney;
 
   @NonNull
-  public final View linqu1;
+  public final View firstVoucherButton;
 
   @NonNull
-  public final View linqu2;
+  public final View secondVoucherButton;
 
   @NonNull
   public final LinearLayout lookall;
 
   @NonNull
-  public final TextView manjiantiaojian1;
+  public final TextView firstConditionView;
 
   @NonNull
-  public final TextView manjiantiaojian2;
+  public final TextView secondConditionView;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView shengyu1;
+  public final TextView firstSurplus;
 
   @NonNull
-  public final TextView shengyu2;
+  public final TextView secondSurplus;
 
   @NonNull
-  public final TextView tag;
+  public final TextView tagsView;
 
   @NonNull
-  public final TextView tvDiscount;
+  public final TextView discountView;
 
   @NonNull
   public final TextView scoreText;
 
   @NonNull
-  public final TextView upTime;
+  public final TextView openServerText;
 
   @Bindable
   protected CardGameListBean card;
 
   protected GameCardBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView fuhao1,
-      TextView fuhao2,
+      TextView firstVoucherTitle,
+      TextView secondVoucherTitle,
       RoundImageView gameIcon,
-      TextView gameName,
-      LinearLayout itemDjqRoot1,
-      LinearLayout itemDjqRoot2,
-      LinearLayout itemRoot1,
-      LinearLayout itemRoot2,
-      TextView jiazhi1,
-      TextView jiazhi2,
-      View linqu1,
-      View linqu2,
+      TextView gameNameView,
+      LinearLayout firstVoucherLayout,
+      LinearLayout secondVoucherLayout,
+      LinearLayout firstVoucherRow,
+      LinearLayout secondVoucherRow,
+      TextView firstMinusMoney,
+      TextView secondMinusMoney,
+      View firstVoucherButton,
+      View secondVoucherButton,
       LinearLayout lookall,
-      TextView manjiantiaojian1,
-      TextView manjiantiaojian2,
+      TextView firstConditionView,
+      TextView secondConditionView,
       RelativeLayout rootLayout,
-      TextView shengyu1,
-      TextView shengyu2,
-      TextView tag,
-      TextView tvDiscount,
+      TextView firstSurplus,
+      TextView secondSurplus,
+      TextView tagsView,
+      TextView discountView,
       TextView scoreText,
-      TextView upTime) {
+      TextView openServerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fuhao1 = fuhao1;
-    this.fuhao2 = fuhao2;
+    this.firstVoucherTitle = firstVoucherTitle;
+    this.secondVoucherTitle = secondVoucherTitle;
     this.gameIcon = gameIcon;
-    this.gameName = gameName;
-    this.itemDjqRoot1 = itemDjqRoot1;
-    this.itemDjqRoot2 = itemDjqRoot2;
-    this.itemRoot1 = itemRoot1;
-    this.itemRoot2 = itemRoot2;
-    this.jiazhi1 = jiazhi1;
-    this.jiazhi2 = jiazhi2;
-    this.linqu1 = linqu1;
-    this.linqu2 = linqu2;
+    this.gameNameView = gameNameView;
+    this.firstVoucherLayout = firstVoucherLayout;
+    this.secondVoucherLayout = secondVoucherLayout;
+    this.firstVoucherRow = firstVoucherRow;
+    this.secondVoucherRow = secondVoucherRow;
+    this.firstMinusMoney = firstMinusMoney;
+    this.secondMinusMoney = secondMinusMoney;
+    this.firstVoucherButton = firstVoucherButton;
+    this.secondVoucherButton = secondVoucherButton;
     this.lookall = lookall;
-    this.manjiantiaojian1 = manjiantiaojian1;
-    this.manjiantiaojian2 = manjiantiaojian2;
+    this.firstConditionView = firstConditionView;
+    this.secondConditionView = secondConditionView;
     this.rootLayout = rootLayout;
-    this.shengyu1 = shengyu1;
-    this.shengyu2 = shengyu2;
-    this.tag = tag;
-    this.tvDiscount = tvDiscount;
+    this.firstSurplus = firstSurplus;
+    this.secondSurplus = secondSurplus;
+    this.tagsView = tagsView;
+    this.discountView = discountView;
     this.scoreText = scoreText;
-    this.upTime = upTime;
+    this.openServerText = openServerText;
   }
 
   public abstract void setCard(@Nullable CardGameListBean card);

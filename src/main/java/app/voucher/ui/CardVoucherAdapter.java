@@ -72,11 +72,11 @@ public class CardVoucherAdapter extends PagerAdapter {
         // The card root view is also the key object returned to the pager, which is why
         // isViewFromObject compares by identity.
         GameCardBase gameCardBase = GameCardBase.inflate(LayoutInflater.from(context));
-        gameCardBase.bind(cardGameListBean);
+        gameCardBase.setCard(cardGameListBean);
         TextViewKt.setDiscountText(gameCardBase.discountView, cardGameListBean.getDiscountFirst(), cardGameListBean.isBT());
         TextViewKt.setGameName(gameCardBase.gameNameView, cardGameListBean.getGameName(), cardGameListBean.isBT());
 
-        gameCardBase.cardLayout.setOnClickListener(v -> openGameInfo(cardGameListBean, v));
+        gameCardBase.rootLayout.setOnClickListener(v -> openGameInfo(cardGameListBean, v));
         if (cardGameListBean.getTagList() != null) {
             TextViewKt.setTagsText(gameCardBase.tagsView, cardGameListBean.getTagList());
         }

@@ -23,6 +23,7 @@ import com.dalsalor.zero.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.zerohlygdt.R;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,13 @@ public class SubscribeInvestTest {
 
     @Before
     public void newProcess() {
+        FragmentFactory.getInstance().clear();
+        MeTestSupport.logout();
+    }
+
+    /** The tab fragments this test's main screen cached are not left to later tests. */
+    @After
+    public void endProcess() {
         FragmentFactory.getInstance().clear();
         MeTestSupport.logout();
     }
