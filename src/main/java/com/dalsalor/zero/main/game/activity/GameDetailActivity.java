@@ -70,7 +70,7 @@ import com.dalsalor.zero.utils.DensityUtils;
 import com.dalsalor.zero.utils.DownloadEntityFactory;
 import com.dalsalor.zero.utils.FileUtils;
 import com.dalsalor.zero.utils.SpUtils;
-import com.dalsalor.zero.utils.DownloadTaskManager;
+import com.dalsalor.zero.utils.FloatViewHelper;
 import com.dalsalor.zerohlygdt.R;
 import com.bumptech.glide.Glide;
 
@@ -121,7 +121,7 @@ public class GameDetailActivity extends BaseActivity {
     private GameInfoHeader header;
     private GameInfoResult gameInfo;
     private RedPacketPopupBean redPacket;
-    private DownloadTaskManager floatBall;
+    private FloatViewHelper floatBall;
     private GameTaskHelper taskHelper;
 
     private Boolean lastResumeStatus = null;
@@ -207,11 +207,11 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     private void observeGameInfo() {
-        viewModel.getGameInfoLiveData().observe(this, this::onGameInfoResult);
+        viewModel.getGameInfo().observe(this, this::onGameInfoResult);
     }
 
     private void observeEnterTeam() {
-        viewModel.getEnterTeamLiveData().observe(this, this::onEnterTeamResult);
+        viewModel.getEnterTeam().observe(this, this::onEnterTeamResult);
     }
 
     private void observePushAction() {
@@ -223,7 +223,7 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     private void observeVipList() {
-        viewModel.getTeamMessageLiveData().observe(this, this::onVipListResult);
+        viewModel.getTeamMessage().observe(this, this::onVipListResult);
     }
 
     private void observeSubscribe() {
@@ -308,7 +308,7 @@ public class GameDetailActivity extends BaseActivity {
                 ToastUtils.show(this, getString(R.string.error_occurred));
             } else {
                 viewModel.loadGameDetail(gameId);
-                ChatActivity.jump(this, data.get(0));
+                ChatActivity.Companion.jump(this, data.get(0));
             }
         } else {
             ToastUtils.show(this, result.getMessage());
@@ -469,7 +469,7 @@ public class GameDetailActivity extends BaseActivity {
         } else {
             // floatBall is dismissed but stays non-null, so showFloatBall will not create it again
             // in this activity.
-            floatBall.dismiss();
+            floatBall.release();
             MainActivity.jump(this);
             // The welfare event is posted 20 ms after the jump to the main screen, not in the same
             // call.
@@ -486,15 +486,15 @@ public class GameDetailActivity extends BaseActivity {
         if (gameInfo == null || redPacket == null && !hasGameTask || floatBall != null || isFinishing()) {
             return;
         }
-        floatBall = new DownloadTaskManager();
+        floatBall = new FloatViewHelper();
         RedPacketBinding redPacketBinding = RedPacketBinding.inflate(getLayoutInflater());
         if (hasGameTask) {
-            redPacketBinding.image.setImageResource(R.drawable.ic_game_red_packet);
+            redPacketBinding.ivFloat.setImageResource(R.drawable.ic_game_red_packet);
         } else {
-            Glide.with(redPacketBinding.getRoot()).load(redPacket.getFloatBallIcon()).into(redPacketBinding.image);
+            Glide.with(redPacketBinding.getRoot()).load(redPacket.getFloatBallIcon()).into(redPacketBinding.ivFloat);
         }
         floatBall.attach(redPacketBinding.getRoot(), this);
-        floatBall.setOnClickAction(this::onFloatBallClick);
+        floatBall.setOnFloatClickListener(this::onFloatBallClick);
         // The task helper shows only while the stored flag is still at its default true. It is
         // then cleared, so it appears once per install.
         if (hasGameTask && SpUtils.getBoolean(this, "game_task_status", true)) {
@@ -694,7 +694,7 @@ public class GameDetailActivity extends BaseActivity {
 
     private void handleSubJumpNav() {
         if (subJump == 15) {
-            OpenServerActivity.Companion.jump(this, gameId);
+            OpenServerActivity.Companion.start(this, gameId);
         } else if (subJump == 16 && gameInfo != null) {
             VoucherListActivity.jump(this, gameId, gameInfo.getGameName());
         }
@@ -915,7 +915,7 @@ public class GameDetailActivity extends BaseActivity {
         if (gameInfo != null) {
             GGSMD.detailsPageOpenServerButtonClickCount(gameId, gameInfo.getGameName());
         }
-        OpenServerActivity.Companion.jump(this, gameId);
+        OpenServerActivity.Companion.start(this, gameId);
     }
 
     public void onActivityImageClick(@NotNull GameInfoBannerBean item) {
@@ -952,7 +952,7 @@ public class GameDetailActivity extends BaseActivity {
             if (gameInfo != null) {
                 GGSMD.detailsPageWriteCommentPageViewCount(gameId + "", gameInfo.getGameName());
                 String title = getString(R.string.comment_title, gameInfo.getGameName());
-                GameCommentActivity.Companion.jump(this, title, gameId, gameInfo.getGameName(), -1);
+                GameCommentActivity.Companion.start(this, title, gameId, gameInfo.getGameName(), -1);
             }
         }
     }
@@ -1057,7 +1057,7 @@ public class GameDetailActivity extends BaseActivity {
             showLoadingDialog();
             viewModel.joinGameTeam(gameId, "");
         } else if (teamList.size() == 1) {
-            ChatActivity.jump(this, teamList.get(0).getTid());
+            ChatActivity.Companion.jump(this, teamList.get(0).getTid());
         } else {
             new GameTeamDialog<GameTeamBean>(this, gameInfo.getGameName(), teamList,
                     index -> onTeamSelected(teamList, index)
@@ -1066,7 +1066,7 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     private Unit onTeamSelected(List<GameTeamBean> teams, Integer index) {
-        ChatActivity.jump(this, teams.get(index).getTid());
+        ChatActivity.Companion.jump(this, teams.get(index).getTid());
         return null;
     }
 
@@ -1086,7 +1086,7 @@ public class GameDetailActivity extends BaseActivity {
         // The shared player, the float ball and the task helper are released before the base
         // teardown.
         VideoPlayerHelper.getInstance().release();
-        if (floatBall != null) floatBall.dismiss();
+        if (floatBall != null) floatBall.release();
         if (taskHelper != null) taskHelper.release();
         super.onDestroy();
     }
