@@ -5,6 +5,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.zero.bean.download.DownloadBean;
 
 /**
@@ -32,9 +33,15 @@ public class DownloadManager {
     }
 
     /**
-     * 页面的操作（移除记录）
+     * 页面的操作（移除记录：actionType 1 删除这个游戏的下载记录）
      */
     public void postAction(DownloadBean bean) {
+        if (bean.getActionType() == 1) {
+            DownloadEntity entity = DownloadManager2.getInstance().getByGameId(bean.getPfgameid());
+            if (entity != null) {
+                DownloadManager2.getInstance().removeTask(entity.getKey());
+            }
+        }
         post(bean);
     }
 

@@ -60,10 +60,7 @@ final class GamePage {
     static GamePage fromFeed(String gameName) throws InterruptedException {
         FragmentFactory.getInstance().clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ConnectivityManager manager = main.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        onWifi();
         View root = main.getWindow().getDecorView();
         new GamePage(null).waitFor(() -> find(root, TextView.class, t -> t.isShown() && gameName.equals(t.getText().toString().trim())) != null);
         View name = find(root, TextView.class, t -> t.isShown() && gameName.equals(t.getText().toString().trim()));
@@ -75,6 +72,23 @@ final class GamePage {
         GamePage page = new GamePage(Robolectric.buildActivity(GameInfoActivity.class, intent).setup().get());
         page.waitFor(() -> page.text().contains(gameName));
         return page;
+    }
+
+    /** The phone is on Wi-Fi (pages open only with a network). */
+    static void onWifi() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+    }
+
+    /** Taps the shown text's nearest clickable view. */
+    void tap(String text) {
+        View view = find(activity.getWindow().getDecorView(), TextView.class, t -> t.isShown() && text.equals(t.getText().toString().trim()));
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     void tab(int index) throws InterruptedException {
