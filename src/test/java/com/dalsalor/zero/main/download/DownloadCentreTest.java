@@ -80,21 +80,31 @@ public class DownloadCentreTest {
         assertEquals(DownloadActivity.class.getName(), next.getComponent().getClassName());
         DownloadActivity centre = Robolectric.buildActivity(DownloadActivity.class, next).setup().get();
         RecyclerView list = centre.getBinding().recyclerView;
-        waitFor(() -> list.getChildCount() == 1);
-        DownloadAdapter.DownloadViewHolder row = (DownloadAdapter.DownloadViewHolder) list.findViewHolderForAdapterPosition(0);
+        waitFor(() -> row(centre) >= 0 && list.findViewHolderForAdapterPosition(row(centre)) != null);
+        DownloadAdapter.DownloadViewHolder row = (DownloadAdapter.DownloadViewHolder) list.findViewHolderForAdapterPosition(row(centre));
         assertEquals("剑域仙途", row.binding.nameText.getText().toString());
 
         row.binding.downloadButton.performClick();
         waitFor(() -> record().getStatus() == 2);
         assertEquals(record().getTotal(), new File(record().getPath()).length());
         waitFor(() -> centre.getString(R.string.install).contentEquals(
-                ((DownloadAdapter.DownloadViewHolder) list.findViewHolderForAdapterPosition(0)).binding.downloadButton.getTV().getText()));
+                ((DownloadAdapter.DownloadViewHolder) list.findViewHolderForAdapterPosition(row(centre))).binding.downloadButton.getTV().getText()));
 
-        list.getChildAt(0).performLongClick();
+        list.findViewHolderForAdapterPosition(row(centre)).itemView.performLongClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.tv_uninstall).performClick();
-        waitFor(() -> list.getChildCount() == 0);
+        waitFor(() -> row(centre) < 0);
         assertNull(record());
+    }
+
+    /** The game's row in the centre, or -1. */
+    private static int row(DownloadActivity centre) {
+        for (int i = 0; i < centre.adapter.getEntities().size(); i++) {
+            if (centre.adapter.getEntities().get(i).getGameId() == 1) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static DownloadEntity record() {
