@@ -51,6 +51,7 @@ import com.dalsalor.zero.bean.splash.ADData;
 import com.dalsalor.zero.bean.transaction.TransactionBean;
 import com.dalsalor.zero.bean.transaction.TransactionBuyBean;
 import com.dalsalor.zero.bean.transaction.TransactionListBean;
+import com.dalsalor.zero.bean.transaction.TransactionOrderDetailBean;
 import com.dalsalor.zero.bean.transaction.TransactionPayBean;
 import com.dalsalor.zero.bean.transaction.TransactionPayResultBean;
 import com.dalsalor.zero.bean.transaction.TransactionSellBean;
@@ -314,11 +315,11 @@ public interface HttpServer {
 
     @FormUrlEncoded
     @POST("accountSale/cancelAccountSale")
-    Observable<Object> cancelSellTrans(@FieldMap Map<String, Object> params);
+    Observable<BaseModel> cancelSellTrans(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("accountSale/updatePrice")
-    Observable<Object> changeOrderPrice(@FieldMap Map<String, Object> params);
+    Observable<BaseModel> changeOrderPrice(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("accountSale/accountBuyOrderPay")
@@ -525,4 +526,9 @@ public interface HttpServer {
 
     @GET("activity/applyRecordPage")
     Observable<BaseDataModel<PageData<RebateListResult>>> getApplyRecordPage(@QueryMap Map<String, Object> params);
+
+    // ---- issue 17: account trading ----
+
+    @GET("accountSale/accountBuyOrderDetail")
+    Observable<BaseDataModel<TransactionOrderDetailBean>> accountBuyOrderDetail(@QueryMap Map<String, Object> params);
 }

@@ -2,6 +2,8 @@ package handler
 
 /**
  * 账号交易页上的点击
+ *
+ * The layouts' bindings call the names on the right; the screen implements the names on the left.
  */
 interface TransactionActions {
     fun onSortClick()
@@ -12,11 +14,12 @@ interface TransactionActions {
 
     fun onMineClick()
 
-    fun onCollectionClick()
+    fun onCollectionClick() = onFavoritesClick()
 
-    fun onSellSubAccountClick()
+    fun onSellSubAccountClick() = onSellClick()
 
-    fun onTransactionClick()
+    /** the sort label */
+    fun onTransactionClick() = onSortClick()
 
-    fun onRecordClick()
+    fun onRecordClick() = onMineClick()
 }

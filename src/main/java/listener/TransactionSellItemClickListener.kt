@@ -6,17 +6,17 @@ import com.dalsalor.zero.bean.transaction.TransactionSellBean
  * 我出售的账号列表条目上的操作
  */
 interface TransactionSellItemClickListener {
-    fun detailClick(bean: TransactionSellBean)
+    fun detailClick(bean: TransactionSellBean) {}
 
-    fun editClick(bean: TransactionSellBean)
+    fun editClick(bean: TransactionSellBean) {}
 
-    fun reviewClick(bean: TransactionSellBean)
+    fun reviewClick(bean: TransactionSellBean) {}
 
-    fun offShelfClick(bean: TransactionSellBean)
+    fun offShelfClick(bean: TransactionSellBean) {}
 
-    fun updatePriceClick(bean: TransactionSellBean)
+    fun updatePriceClick(bean: TransactionSellBean) {}
 
-    fun deleteClick(bean: TransactionSellBean)
+    fun deleteClick(bean: TransactionSellBean) {}
 
     fun openDetail(position: Int)
 

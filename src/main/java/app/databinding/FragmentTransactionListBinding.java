@@ -68,6 +68,10 @@ public abstract class FragmentTransactionListBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView sortArrow;
+  @NonNull
+  public final TextView tvSortName;
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
   @Bindable
   protected TransactionActions viewModel;
@@ -105,6 +109,8 @@ public abstract class FragmentTransactionListBinding extends ViewDataBinding {
     this.emptyText = emptyText;
     this.recyclerView = rvAccount;
     this.sortArrow = ivSort;
+    this.tvSortName = emptyText;
+    this.rootLayout = (ConstraintLayout) _root;
   }
 
   public abstract void setViewModel(@Nullable TransactionActions viewModel);

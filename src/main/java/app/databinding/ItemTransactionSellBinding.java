@@ -56,6 +56,12 @@ public abstract class ItemTransactionSellBinding extends ViewDataBinding {
   @NonNull
   public final TextView reviewButton;
 
+  @NonNull
+  public final TextView editButton;
+
+  @NonNull
+  public final TextView updatePriceButton;
+
   @Bindable
   protected TransactionSellBean transaction;
 
@@ -82,9 +88,20 @@ public abstract class ItemTransactionSellBinding extends ViewDataBinding {
     this.deleteButton = deleteText;
     this.offShelfButton = shelfActionText;
     this.reviewButton = reviewingText;
+    this.editButton = soldText;
+    this.updatePriceButton = onShelfText;
   }
 
   public abstract void setTransaction(@Nullable TransactionSellBean transaction);
+
+  public void setTransactionSell(@Nullable TransactionSellBean transaction) {
+    setTransaction(transaction);
+  }
+
+  @Nullable
+  public TransactionSellBean getTransactionSell() {
+    return transaction;
+  }
 
   @Nullable
   public TransactionSellBean getTransaction() {

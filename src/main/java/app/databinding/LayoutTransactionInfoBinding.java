@@ -48,6 +48,15 @@ public abstract class LayoutTransactionInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTotalRechargeTips;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
   @Bindable
   protected TransactionBean transaction;
 
@@ -73,6 +82,9 @@ public abstract class LayoutTransactionInfoBinding extends ViewDataBinding {
     this.bargainView = bargainView;
     this.recommendView = recommendView;
     this.tvTotalRechargeTips = tvTotalRechargeTips;
+    this.titleText = titleView;
+    this.infoText = gameNameView;
+    this.contentLayout = rootLayout;
   }
 
   public abstract void setTransaction(@Nullable TransactionBean transaction);

@@ -80,4 +80,9 @@ public abstract class TransactionBuyBinding2 extends ViewDataBinding {
    * Implemented by the concrete binding; null is accepted.
    */
   public abstract void setTransactionBuy(@Nullable TransactionBuyBean transactionBuy);
+
+  @Nullable
+  public TransactionBuyBean getTransactionBuy() {
+    return mTransactionBuy;
+  }
 }

@@ -13,12 +13,12 @@ class TransactionBuyBean : TransactionBean() {
     /** seconds left to pay */
     var waitPayTime: Long = 0
 
-    fun isWaitPay(): Boolean = buyStatus == 0
+    val isWaitPay: Boolean get() = buyStatus == 0
 
     fun isTransactionComplete(): Boolean = buyStatus == 2
 
     fun isSecondPasswordShow(): Boolean = isTransactionComplete() && twoPassword.isNotEmpty()
 
     /** an order still waiting for payment cannot be deleted */
-    fun showDelete(): Boolean = !isWaitPay()
+    fun showDelete(): Boolean = !isWaitPay
 }

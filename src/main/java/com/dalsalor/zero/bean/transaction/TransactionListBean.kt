@@ -7,5 +7,6 @@ import com.dalsalor.zero.bean.base.PageData
  * The reply holding one page of accounts for sale.
  */
 class TransactionListBean : BaseModel() {
-    var data: PageData<TransactionBean>? = null
+    /** filled from the reply only */
+    val data: PageData<TransactionBean>? = null
 }

@@ -22,6 +22,7 @@ import com.dalsalor.zero.main.im.helper.GroupChatHelper
 import com.dalsalor.zero.main.im.helper.IMManager
 import com.dalsalor.zero.main.login.activity.PhoneAuthActivity
 import com.dalsalor.zero.main.setting.activity.SettingsActivity
+import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity
 import com.dalsalor.zero.main.user.activity.UserInfoActivity
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.main.gift.activity.MyGiftListActivity
@@ -259,7 +260,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
 
     override fun onTransactionClick() {
         GGSMD.personalMyimAccountTransactionCount()
-        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.transaction.activity.TransactionMainActivity"))
+        TransactionMainActivity.jump(requireActivity())
     }
 
     override fun onMessageClick() {

@@ -47,7 +47,7 @@ class TransactionCollectionActivity : BaseBindingActivity<CollectionActivityBind
     override fun initData() {
         observePageData()
         observeDeleteResult()
-        viewModel.loadCollectionPage(pageNo)
+        viewModel.getTransactionCollections(pageNo)
     }
 
     override fun initViewProperty() {
@@ -75,7 +75,7 @@ class TransactionCollectionActivity : BaseBindingActivity<CollectionActivityBind
 
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                viewModel.loadCollectionPage(pageNo + 1)
+                viewModel.getTransactionCollections(pageNo + 1)
             }
         })
     }

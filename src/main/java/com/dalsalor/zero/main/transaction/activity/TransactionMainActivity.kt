@@ -63,7 +63,7 @@ class TransactionMainActivity : BaseBindingActivity<TransactionMainBinding>(){
     override fun initViewProperty() {
         // 软回收开关
         if (DemandManager.getInstance().getDemandSwitch().value?.recoveryAccountStatus == true) {
-            fragments.add(TransactionSubAccountFragment.newInstance())
+            fragments.add(TransactionSubAccountFragment.create())
         }
         // 一元购号开关
         if (DemandManager.getInstance().getDemandSwitch().value?.oneYuanSaleStatus == true) {

@@ -65,7 +65,7 @@ class TransactionPayActivity : BaseBindingActivity<OrderDetailBindingBase>(){
         observeViewModel()
         // Observers are registered before the request, so the order detail is always delivered to
         // onOrderDetail.
-        viewModel.queryOrderDetail(buyTradeNo)
+        viewModel.queryOderDetail(buyTradeNo)
     }
 
     /** 视图 */
@@ -130,7 +130,7 @@ class TransactionPayActivity : BaseBindingActivity<OrderDetailBindingBase>(){
             return
         }
         orderDetail = detail
-        binding.bind(detail)
+        binding.setOrderDetail(detail)
 
         startCountDown(detail.payTime)
     }

@@ -25,7 +25,7 @@ class TransactionRecordActivity : BaseBindingActivity<TransactionRecordBinding>(
      */
     private val defaultPage by lazy { intent.getIntExtra(PAGE_DATE, 0) }
 
-    val fragments: List<Fragment> = listOf(TransactionBuyFragment.newInstance(), TransactionSellFragment.newInstance())
+    val fragments: List<Fragment> = listOf(TransactionBuyFragment.newInstance(), TransactionSellFragment.create())
     override fun initData() {
     }
 
@@ -44,10 +44,10 @@ class TransactionRecordActivity : BaseBindingActivity<TransactionRecordBinding>(
         binding.viewPager.currentItem = min(defaultPage, 1)
         TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position ->
             when (position) {
-                0 -> tab.r(ResourceUtils.getString(R.string.buy))
-                1 -> tab.r(ResourceUtils.getString(R.string.sell))
+                0 -> tab.text = ResourceUtils.getString(R.string.buy)
+                1 -> tab.text = ResourceUtils.getString(R.string.sell)
             }
-        }.a()
+        }.attach()
     }
 
     private fun returnToPrevious() {

@@ -235,7 +235,7 @@ class TransactionBuyFragment : BTBaseFragment(), OnBuyItemActionListener {
      * 支付
      */
     override fun toPay(position: Int) {
-        TransactionPayActivity.jump3(requireContext(), buyList[position].buyTradeNo)
+        TransactionPayActivity.jump(requireContext(), buyList[position].buyTradeNo)
     }
 
     override fun showSecondPassword(position: Int) {

@@ -71,7 +71,7 @@ class TransactionListFragment : BTBaseFragment(), TransactionActions {
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "refresh_transaction")
     private fun refreshTransaction(any: Any) {
-        viewModel.loadTransactions(1)
+        viewModel.getTransactionList(1)
     }
 
     private fun setupListeners() {
@@ -79,8 +79,8 @@ class TransactionListFragment : BTBaseFragment(), TransactionActions {
             // Every edit, including clearing the field, resets the keyword and reloads from page
             // 1.
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setKeyword(s?.toString() ?: "")
-                viewModel.loadTransactions(1)
+                viewModel.gameName = s?.toString() ?: ""
+                viewModel.getTransactionList(1)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -96,8 +96,8 @@ class TransactionListFragment : BTBaseFragment(), TransactionActions {
                 // keyboard closes.
                 binding.rootLayout.requestFocus()
                 KeyboardUtils.hideKeyboard(binding.etTransactionSearch)
-                GGSMD.accountTransactionFindButtonCount(viewModel.getKeyword())
-                viewModel.loadTransactions(1)
+                GGSMD.accountTransactionFindButtonCount(viewModel.gameName)
+                viewModel.getTransactionList(1)
             }
             // Returning false leaves the editor action unconsumed, for search and for other
             // actions alike.
@@ -115,7 +115,7 @@ class TransactionListFragment : BTBaseFragment(), TransactionActions {
 
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                viewModel.loadTransactions(pageNo + 1)
+                viewModel.getTransactionList(pageNo + 1)
             }
 
         })
@@ -132,7 +132,7 @@ class TransactionListFragment : BTBaseFragment(), TransactionActions {
     private fun initRefresh() {
         binding.refreshLayout.run {
             setOnRefreshListener {
-                viewModel.loadTransactions(1)
+                viewModel.getTransactionList(1)
             }
 
             setupRefreshColors()
@@ -140,7 +140,7 @@ class TransactionListFragment : BTBaseFragment(), TransactionActions {
     }
 
     private fun observeData() {
-        viewModel.getTransactionData().observe(viewLifecycleOwner) { it ->
+        viewModel.listData.observe(viewLifecycleOwner) { it ->
             if (it.code == 0) {
                 // A missing page is treated like an empty first page
                 if (it.data?.isFirstPageEmpty != false) {
@@ -192,8 +192,8 @@ class TransactionListFragment : BTBaseFragment(), TransactionActions {
         // 排序
         val popup = TransactionSortPopupView(sortList, requireContext())
         popup.setOnSortChangeListener { sort ->
-            viewModel.setSort(sort)
-            viewModel.loadTransactions(1)
+            viewModel.sortRule = sort.type
+            viewModel.getTransactionList(1)
             popup.dismiss()
         }
         // The arrow resets on any dismissal, both after a sort is picked and on an outside tap.
@@ -221,14 +221,14 @@ class TransactionListFragment : BTBaseFragment(), TransactionActions {
         // logged out.
         if (!LoginUtils.checkLogin(requireContext()))
             return
-        TransactionGameActivity.launch(requireContext())
+        TransactionGameActivity.jump(requireContext())
     }
 
     override fun onFavoritesClick() {
         GGSMD.accountTransactionFavoritesButtonCount()
         if (!LoginUtils.checkLogin(requireContext()))
             return
-        TransactionCollectionActivity.launch(requireContext())
+        TransactionCollectionActivity.jump(requireContext())
     }
 
     override fun onMineClick() {
@@ -241,12 +241,12 @@ class TransactionListFragment : BTBaseFragment(), TransactionActions {
     override fun lazyLoad() {
         super.lazyLoad()
         // Until a response has arrived, pageNo is still 1.
-        viewModel.loadTransactions(pageNo)
+        viewModel.getTransactionList(pageNo)
     }
 
     override fun onRetry() {
         super.onRetry()
-        viewModel.loadTransactions(1)
+        viewModel.getTransactionList(1)
     }
 
     override fun onCreateView(

@@ -68,9 +68,9 @@ class TransactionSellFragment : BTBaseFragment(), TransactionSellItemClickListen
     }
 
     // second of the pair is the action type, first is the order id
-    private fun onActionResult(model: BaseDataModel<Pair<String, Number>>) {
+    private fun onActionResult(model: BaseDataModel<Pair<String, Int>>) {
         if (model.isSuccess) {
-            val pair = model.data as Pair<String, Number>
+            val pair = model.data as Pair<String, Int>
             val position: Int
             when (pair.second.toInt()) {
                 // 取消审核
@@ -225,10 +225,10 @@ class TransactionSellFragment : BTBaseFragment(), TransactionSellItemClickListen
         CommonDialog.Builder(requireContext())
             .setTitle(ResourceUtils.getString(R.string.set_order_off_shelf))
             .setContent(ResourceUtils.getString(R.string.set_order_off_shelf_tips))
-            .setCancelButton(
+            .setNegative(
                 ResourceUtils.getString(R.string.cancel)
             )
-            .setConfirmButton(
+            .setPositive(
                 ResourceUtils.getString(R.string.confirm)
             ) { viewModel.cancelPendingTransaction(sellList[position].id) }
             .show()
@@ -238,10 +238,10 @@ class TransactionSellFragment : BTBaseFragment(), TransactionSellItemClickListen
         CommonDialog.Builder(requireContext())
             .setTitle(ResourceUtils.getString(R.string.delete_sell_order))
             .setContent(ResourceUtils.getString(R.string.delete_sell_order_tips))
-            .setCancelButton(
+            .setNegative(
                 ResourceUtils.getString(R.string.cancel)
             )
-            .setConfirmButton(
+            .setPositive(
                 ResourceUtils.getString(R.string.confirm)
             ) { viewModel.cancelBuyTransaction(sellList[position].id) }
             .show()

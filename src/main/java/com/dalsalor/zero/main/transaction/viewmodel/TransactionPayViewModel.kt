@@ -1,5 +1,8 @@
 package com.dalsalor.zero.main.transaction.viewmodel
 
+import android.app.Activity
+import com.dalsalor.zero.bean.recharge.PayResult
+import com.dalsalor.zero.utils.ToastUtils
 import androidx.lifecycle.MutableLiveData
 import app.http.error.CallbackObserver
 import app.util.ResourceUtils
@@ -75,6 +78,15 @@ class TransactionPayViewModel : BaseViewModel() {
                     )
                 }
             })
+    }
+
+    /** Alipay's own answer: 9000 asks the server for the order's state, anything else shows Alipay's memo. */
+    fun handleAliPayResult(result: PayResult, activity: Activity, payBean: TransactionPayBean) {
+        if (result.resultStatus == "9000") {
+            queryOrderStatus(payBean.orderId, false)
+        } else {
+            ToastUtils.show(activity, result.memo)
+        }
     }
 
     fun queryOderDetail(orderId: String) {

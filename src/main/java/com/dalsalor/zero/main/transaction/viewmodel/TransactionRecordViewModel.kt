@@ -167,7 +167,7 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
         val params : HashMap<String, Any>
 
         val httpService: HttpServer
-        val call: HttpObservable<Any>
+        val call: HttpObservable<BaseModel>
 
         params = HashMap()
 
@@ -178,7 +178,7 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
 
         call = httpService.cancelSellTrans(setPostParams(params))
 
-        val observer = CallbackObserver<Any>()
+        val observer = CallbackObserver<BaseModel>()
         // All three cancel types use one subscription key. Starting any cancel disposes one still
         // in flight, even of another type, and the earlier call then posts nothing.
         observer.setOnSubscribe { disposable ->
@@ -189,9 +189,8 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
             subscriptionMap["accountSale/cancelAccountSale"] = disposable
         }
         observer.setOnSuccess {
-            // The reply body is ignored. Success is signalled only by the id and type the caller
-            // passed in.
-            priceResult.postValue(BaseDataModel.onSuccess(Pair(id,type)))
+            // The reply's code decides; the id and type the caller passed in travel with it.
+            priceResult.postValue(if (it.isSuccess) BaseDataModel.onSuccess(Pair(id,type)) else BaseDataModel.onFail(it.message))
         }
         observer.setOnError {
             val model = BaseDataModel<Pair<String, Int>>()
@@ -227,7 +226,7 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
         val params : HashMap<String, Any>
 
         val httpService: HttpServer
-        val call : HttpObservable<Any>
+        val call : HttpObservable<BaseModel>
 
         params = HashMap()
 
@@ -238,7 +237,7 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
 
         call = httpService.changeOrderPrice(setPostParams(params))
 
-        val observer = CallbackObserver<Any>()
+        val observer = CallbackObserver<BaseModel>()
         observer.setOnSubscribe { disposable ->
             val subscription = subscriptionMap["accountSale/updatePrice"]
             if (subscription != null) {
@@ -248,7 +247,7 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
         }
         observer.setOnSuccess {
             // The value 4 marks a price change in priceResult, and the cancel types use 1 to 3.
-            priceResult.postValue(BaseDataModel.onSuccess(Pair(id,4)))
+            priceResult.postValue(if (it.isSuccess) BaseDataModel.onSuccess(Pair(id,4)) else BaseDataModel.onFail(it.message))
         }
         observer.setOnError {
             val model = BaseDataModel<Pair<String, Int>>()

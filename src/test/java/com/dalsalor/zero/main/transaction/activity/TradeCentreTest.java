@@ -1,0 +1,90 @@
+package com.dalsalor.zero.main.transaction.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalsalor.zero.base.BaseBindingFragment;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.home.fragment.PersonalFragment;
+import com.dalsalor.zero.main.home.helper.FragmentFactory;
+import com.dalsalor.zero.main.splash.Launch;
+import com.dalsalor.zero.main.user.activity.MeTestSupport;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.BaseMineBinding;
+import appserver.AppServer;
+
+/**
+ * The trade centre, opened from the Me tab: the accounts on sale show, and typing a game's name
+ * keeps only that game's accounts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TradeCentreTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    @Before
+    public void newProcess() {
+        FragmentFactory.getInstance().clear();
+    }
+
+    @Test
+    public void listedAccountShowsAndIsFoundByItsGame() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.lly_game).performClick();
+        PersonalFragment me = null;
+        Launch.waitUntil(() -> false, 200);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalFragment) {
+                me = (PersonalFragment) f;
+            }
+        }
+        ((BaseMineBinding) ((BaseBindingFragment<?>) me).mBinding).orderButton.performClick();
+
+        Activity trade = Launch.next(main).get();
+        assertTrue(trade instanceof TransactionMainActivity);
+        assertTrue(Launch.waitUntil(() -> texts(trade).contains("游戏：三国霸业"), 5000));
+
+        ((EditText) trade.findViewById(R.id.et_transaction_search)).setText("剑域");
+        assertTrue(Launch.waitUntil(() -> texts(trade).contains("游戏：剑域仙途"), 5000));
+        assertFalse(texts(trade).contains("游戏：三国霸业"));
+    }
+
+    /** The texts of the rows the account list shows. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.findViewById(R.id.rv_account), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
