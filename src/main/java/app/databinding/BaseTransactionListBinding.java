@@ -14,9 +14,10 @@ import com.dalsalor.zero.custom.LoadingView;
 
 import com.dalsalor.zerohlygdt.R;
 
-public abstract class BaseTransactionListBinding extends ViewDataBinding {
-  @NonNull
-  public final LoadingView loadingView;
+/**
+ * The fragment_transaction_sell binding the mapper creates: the sell records page's binding.
+ */
+public abstract class BaseTransactionListBinding extends TransactionSellFragmentBinding {
 
   @NonNull
   public final RecyclerView rvTransaction;
@@ -24,8 +25,7 @@ public abstract class BaseTransactionListBinding extends ViewDataBinding {
   protected BaseTransactionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingView loadingView,
       RecyclerView rvTransaction) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
+    super(_bindingComponent, _root, _localFieldCount, loadingView, rvTransaction);
     this.rvTransaction = rvTransaction;
   }
 

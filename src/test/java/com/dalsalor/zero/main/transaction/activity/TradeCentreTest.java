@@ -4,10 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.BaseMineBinding;
@@ -71,20 +67,7 @@ public class TradeCentreTest {
         assertFalse(texts(trade).contains("游戏：三国霸业"));
     }
 
-    /** The texts of the rows the account list shows. */
-    static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.findViewById(R.id.rv_account), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+    private static List<String> texts(Activity activity) {
+        return TradeScreens.texts(activity.findViewById(R.id.rv_account));
     }
 }
