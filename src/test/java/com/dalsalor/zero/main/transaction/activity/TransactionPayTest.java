@@ -40,7 +40,7 @@ public class TransactionPayTest {
 
     @BeforeClass
     public static void startServer() {
-        AppServer.start();
+        MeTestSupport.freshServer();
     }
 
     @After

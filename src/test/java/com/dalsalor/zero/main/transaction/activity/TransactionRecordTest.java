@@ -35,7 +35,7 @@ public class TransactionRecordTest {
 
     @BeforeClass
     public static void startServer() {
-        AppServer.start();
+        MeTestSupport.freshServer();
     }
 
     @After
