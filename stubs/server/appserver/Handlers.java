@@ -56,6 +56,8 @@ final class Handlers {
         WebHandlers.register(s);
 
         WelfareHandlers.register(s);
+
+        BuyAccountHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
@@ -565,9 +567,9 @@ final class Handlers {
                 && a.get("gameName").getAsString().contains(name)), r.num("sortRule", 0));
     }
 
-    /** sortRule 0: newest first; 1: cheapest first; 2: dearest first. */
+    /** sortRule 0: newest first; 1: dearest first (价格从高到低); 2: cheapest first (价格从低到高). */
     private static List<JsonObject> sortSales(List<JsonObject> rows, int sortRule) {
-        return sortRule == 0 ? Store.sortByNumber(rows, "id", true) : Store.sortByNumber(rows, "saleMoney", sortRule == 2);
+        return sortRule == 0 ? Store.sortByNumber(rows, "id", true) : Store.sortByNumber(rows, "saleMoney", sortRule == 1);
     }
 
     private static JsonObject ownOrder(Store db, Req r, String idParam, String kind) {

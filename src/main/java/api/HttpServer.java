@@ -525,4 +525,33 @@ public interface HttpServer {
 
     @GET("activity/applyRecordPage")
     Observable<BaseDataModel<PageData<RebateListResult>>> getApplyRecordPage(@QueryMap Map<String, Object> params);
+
+    // ---- issue 18: one-yuan account purchase, sub-account recycling ----
+
+    @GET("recoveryAccount/recoveryAccountSalePage")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.buy_account.BuyAccountBean>>> getBuyAccountList(@QueryMap Map<String, Object> params);
+
+    @GET("recoveryAccount/accountBuyOrderDetail")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.buy_account.BuyAccountOrderDetailBean>> getOrderDetail(@QueryMap Map<String, Object> params);
+
+    @GET("recoveryAccount/accountBuyOrderPage")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean>>> getBuyAccountRecordPage(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("recoveryAccount/cancelAccountBuyOrder")
+    Observable<BaseDataModel<Object>> deleteBuyAccountRecord(@FieldMap Map<String, Object> params);
+
+    @GET("recoveryAccount/gameUserList")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.recycle.RecycleGameUserListBean>> getRecycleGameUsers(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("recoveryAccount/recoveryGameUser")
+    Observable<BaseDataModel<Object>> recycleSubAccount(@FieldMap Map<String, Object> params);
+
+    @GET("recoveryAccount/recoveryRecordPage")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.recycle.RecycleRecordBean>>> getRecycleRecordPage(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("recoveryAccount/redeemGameUser")
+    Observable<BaseDataModel<Object>> redeemSubAccount(@FieldMap Map<String, Object> params);
 }

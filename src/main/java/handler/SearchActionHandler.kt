@@ -7,8 +7,4 @@ interface SearchActionHandler {
     fun onChangeSort()
 
     fun showRuleDialog()
-
-    fun onImageClick()
-
-    fun onTextClick()
 }

@@ -78,7 +78,7 @@ public class HttpServerTest {
         assertEquals("剑侠情缘传", second.getResult().get(0).getGameName());
         assertTrue(second.isLast());
 
-        // accounts on sale for "三国": only the one on shelf, cheapest first
+        // accounts on sale for "三国": only the one on shelf
         TransactionListBean sales = server().getTransactionList(BasePresenter.setGetParams(
                 map("pageNo", 1, "pageSize", 10, "sortRule", 1, "gameName", "三国"))).blockingFirst();
         assertEquals(1, sales.getData().getTotalCount());

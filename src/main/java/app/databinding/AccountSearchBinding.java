@@ -150,7 +150,7 @@ public class AccountSearchBinding extends AccountSearchBindingBase implements Cl
                 // localize variables for thread safety
                 SearchActionHandler handler = this.handler;
                 if (handler != null) {
-                    handler.onImageClick();
+                    handler.showRuleDialog();
                 }
                 break;
             }
@@ -158,7 +158,7 @@ public class AccountSearchBinding extends AccountSearchBindingBase implements Cl
                 // localize variables for thread safety
                 SearchActionHandler handler = this.handler;
                 if (handler != null) {
-                    handler.onTextClick();
+                    handler.onChangeSort();
                 }
                 break;
             }

@@ -90,7 +90,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
 
             // Every edit, including a cleared field that becomes "", requests page 1 again.
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setGameName(s?.toString() ?: "")
+                viewModel.gameName = s?.toString() ?: ""
                 viewModel.loadAccountList(1)
             }
         })
@@ -98,9 +98,9 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
         // 搜索事件
         mBinding.etAccountSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Focus moves to focusHolder so the search field loses focus as the keyboard
+                // Focus moves to the search bar (clSearch) so the search field loses focus as the keyboard
                 // closes.
-                mBinding.focusHolder.requestFocus()
+                mBinding.clSearch.requestFocus()
                 KeyboardUtils.hideKeyboard(mBinding.etAccountSearch)
                 viewModel.loadAccountList(1)
             }
@@ -142,7 +142,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
                     sectionAdapter.notifyItemChanged(i)
                 }
             }
-            viewModel.setSelectedSection(sections[it])
+            viewModel.selectedSection = sections[it]
             viewModel.loadAccountList(1)
         }
     }
@@ -157,8 +157,10 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
 
     override fun onChangeSort() {
         val popup = TransactionSortPopupView(sortOptions, requireContext())
-        popup.setOnSortSelectedListener {
+        popup.setOnSortChangeListener { sort ->
+            viewModel.sortRule = sort.sortRule
             viewModel.loadAccountList(1)
+            popup.dismiss()
         }
 
         popup.setOnDismissListener {
@@ -166,14 +168,14 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
         }
 
         // 排序起始点
-        val sortOrigin = mBinding.tvSortName
+        val sortOrigin = mBinding.textButton
         // The popup is offset from tvSortName's left edge by its width minus 56dp. For example, if
         // the view is 200px wide and 56dp is 168px, the offset is 32px. yOff raises the popup by
         // 6dp.
         val xOff = sortOrigin.width - DensityUtils.dp2px(56)
         val yOff = -DensityUtils.dp2px(6)
         // The arrow points up while the popup is open; resetSortArrow turns it back on dismiss.
-        mBinding.ivSortArrow.rotation = 180F
+        mBinding.ivSort.rotation = 180F
         PopupWindowCompat.showAsDropDown(popup, sortOrigin, xOff, yOff, Gravity.CENTER_VERTICAL)
     }
 
@@ -189,7 +191,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
     override fun initView() {
         GGSMD.oneBuyCount() // 买号页面 - 页面访问次数统计
         mBinding.setHandler(this)
-        mBinding.headerLayout.background = ResourceUtils.getDrawable(R.color.color_f4f4f4)
+        mBinding.clSearch.background = ResourceUtils.getDrawable(R.color.color_f4f4f4)
         setAppBarScrollable(false)
         initRecyclerViews()
         initRefreshLayout()
@@ -228,7 +230,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
 
     fun setAppBarScrollable(scrollable: Boolean) {
         // This does nothing if the app bar has no child.
-        val abl = mBinding.appBarLayout.getChildAt(0) ?: return
+        val abl = mBinding.appbarLayout.getChildAt(0) ?: return
         val params = abl.layoutParams as AppBarLayout.LayoutParams
         if (scrollable) {
             params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
@@ -305,7 +307,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
 
                 sections[0].isSelected = true
 
-                viewModel.setSelectedSection(sections[0])
+                viewModel.selectedSection = sections[0]
                 sectionAdapter.notifyDataSetChanged()
 
                 viewModel.loadAccountList(1)
@@ -317,7 +319,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
 
                 sections[0].isSelected = true
 
-                viewModel.setSelectedSection(sections[0])
+                viewModel.selectedSection = sections[0]
                 sectionAdapter.notifyDataSetChanged()
 
                 viewModel.loadAccountList(1)
@@ -337,7 +339,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
                 // 展示规则弹窗
                 BuyAccountRuleDialog(
                     requireContext(),
-                    it.data
+                    it.data.orEmpty()
                 ).show()
             }
         }
@@ -351,7 +353,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
     }
 
     private fun resetSortArrow() {
-        mBinding.ivSortArrow.rotation = 0F
+        mBinding.ivSort.rotation = 0F
     }
 
     /**

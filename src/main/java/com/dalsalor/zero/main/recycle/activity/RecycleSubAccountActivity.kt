@@ -95,7 +95,7 @@ class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>(
             return
         }
         val result = resultModel.data
-        ImageLoaderHelper.loadImageWithDefault(binding.ivIcon, result.gameIcon)
+        ImageLoaderHelper.loadImageWithDefault(binding.avatarImage, result.gameIcon)
         binding.titleText.text = result.gameName
         subAccounts.addAll(result.gameUserList)
         mAdapter.notifyDataSetChanged()
@@ -119,7 +119,7 @@ class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>(
         // Subscribers registered on the "refresh_sub_account" tag reload. The payload is a bare
         // Any and carries no data.
         EventBus.getDefault().post(Any(), "refresh_sub_account")
-        RecycleRecordActivity.start(this@RecycleSubAccountActivity)
+        RecycleRecordActivity.jump(this@RecycleSubAccountActivity)
 
         // 关闭交易主页之上的所有页面，找不到交易主页时只关闭当前页面
         val activities = AppManager2.getActivityStack()
@@ -144,11 +144,11 @@ class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>(
         val liveData = viewModel.recycleSubAccount(mGameId, sub.gameUserId, transactionPwd)
         liveData.observe(this, object : Observer<BaseDataModel<Any>> {
 
-            override fun onChanged(resultModel: BaseDataModel<Any>?) {
+            override fun onChanged(resultModel: BaseDataModel<Any>) {
                 // Removing the observer first makes this a one-shot callback, so a later value on
                 // the same LiveData cannot show the toast or run the success path again.
                 liveData.removeObserver(this)
-                dismissLoadingDialog()
+                hideLoadingDialog()
                 // A null value counts as failure and shows the default message.
                 if (resultModel == null || resultModel.isFail) {
                     showToast(resultModel?.message ?: "回收失败")

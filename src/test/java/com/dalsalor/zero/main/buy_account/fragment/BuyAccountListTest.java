@@ -1,0 +1,106 @@
+package com.dalsalor.zero.main.buy_account.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.main.buy_account.dialog.BuyAccountRuleDialog;
+import com.dalsalor.zero.utils.SpUtils;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.databinding.AccountSearchBindingBase;
+import app.databinding.ItemBindingBase;
+import appserver.AppServer;
+
+/**
+ * The one-yuan account list (BuyAccountFragment, a tab of the trading page): its rules dialog and
+ * the sort the user picks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp") // tall enough to lay out every row
+public class BuyAccountListTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static BuyAccountFragment open() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BuyAccountFragment fragment = BuyAccountFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void listSortsAsChosen() throws InterruptedException {
+        SpUtils.putBoolean(BTApp.getContext(), "key_remind_buy_account_rule", true);
+        BuyAccountFragment fragment = open();
+        AccountSearchBindingBase binding = fragment.getMBinding();
+        // first price section (1-10元), newest first
+        waitFor(() -> binding.rvAccount.getChildCount() == 2);
+        assertEquals(List.of("三国霸业", "仙侠奇缘"), names(binding.rvAccount));
+
+        binding.textButton.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView sorts = popup.getContentView().findViewById(R.id.rv_sort);
+        shadowOf(Looper.getMainLooper()).idle();
+        sorts.getChildAt(2).performClick(); // 价格从低到高
+        waitFor(() -> names(binding.rvAccount).equals(List.of("仙侠奇缘", "三国霸业")));
+
+        assertEquals(List.of("仙侠奇缘", "三国霸业"), names(binding.rvAccount));
+        assertTrue(!popup.isShowing());
+    }
+
+    @Test
+    public void rulesShowOnceUntilDontRemindIsTicked() throws InterruptedException {
+        SpUtils.putBoolean(BTApp.getContext(), "key_remind_buy_account_rule", false);
+        open();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BuyAccountRuleDialog);
+        BuyAccountRuleDialog dialog = (BuyAccountRuleDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.getBinding().contentText.getText().toString().startsWith("1. 小号为玩家回收的游戏账号"));
+
+        dialog.getBinding().iconView.performClick();
+        dialog.getBinding().titleText.performClick();
+
+        assertTrue(SpUtils.getBoolean(BTApp.getContext(), "key_remind_buy_account_rule"));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemBindingBase row = DataBindingUtil.getBinding(list.getChildAt(i));
+            names.add(row.tvGameName.getText().toString());
+        }
+        return names;
+    }
+}
