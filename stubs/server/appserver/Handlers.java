@@ -597,7 +597,7 @@ final class Handlers {
         String nonce = Long.toHexString(System.nanoTime());
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         JsonObject pay = new JsonObject();
-        pay.addProperty("payChannel", wechat ? "wechat" : "alipay");
+        pay.addProperty("payChannel", 0);
         pay.addProperty("orderId", order.get("buyTradeNo").getAsString());
         pay.addProperty("nonceStr", nonce);
         pay.addProperty("timestamp", timestamp);
@@ -605,7 +605,7 @@ final class Handlers {
         pay.addProperty("prepayId", wechat ? "prepay" + order.get("buyTradeNo").getAsString() : "");
         pay.addProperty("param", wechat ? "" : "out_trade_no=" + order.get("buyTradeNo").getAsString() + "&total_amount=" + order.get("buyMoney").getAsString());
         pay.addProperty("sign", sha256(order.get("buyTradeNo").getAsString() + nonce + timestamp));
-        order.addProperty("payChannel", pay.get("payChannel").getAsString());
+        order.addProperty("payChannel", wechat ? "wechat" : "alipay");
         return ok(pay);
     }
 

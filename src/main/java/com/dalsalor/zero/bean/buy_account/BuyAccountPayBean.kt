@@ -4,7 +4,8 @@ package com.dalsalor.zero.bean.buy_account
  * What a payment app needs to pay an order (WeChat fields, or Alipay's param).
  */
 class BuyAccountPayBean {
-    var payChannel: String = ""
+    /** 0: the payment app is called directly; anything else goes through the cashier */
+    var payChannel: Int = 0
     var orderId: String = ""
     var param: String = ""
     var appId: String = ""

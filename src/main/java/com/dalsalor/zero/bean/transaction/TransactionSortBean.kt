@@ -1,10 +1,6 @@
 package com.dalsalor.zero.bean.transaction
 
 /**
- * 排序选项：sortRule 为发给服务器的排序规则
+ * One entry of the trade list's sort menu; type is the server's sortRule.
  */
-data class TransactionSortBean(
-    val name: String,
-    val sortRule: Int,
-    var isSelected: Boolean
-)
+class TransactionSortBean(val name: String, val type: Int, var selected: Boolean)

@@ -242,7 +242,7 @@ class BuyAccountPayActivity : BaseBindingActivity<BaseBuyAccountBinding>() {
     private fun payWithPayUtil(payBean: BuyAccountPayBean) {
         if (payBean.param.isEmpty()) return
         orderId = payBean.orderId
-        PayUtil.getInstance().pay(payBean.param, 1002, this)
+        PayUtil.instance.pay(payBean.param, 1002, this)
     }
 
     private fun onPaySucceeded() {

@@ -158,7 +158,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
     override fun onChangeSort() {
         val popup = TransactionSortPopupView(sortOptions, requireContext())
         popup.setOnSortChangeListener { sort ->
-            viewModel.sortRule = sort.sortRule
+            viewModel.sortRule = sort.type
             viewModel.loadAccountList(1)
             popup.dismiss()
         }

@@ -24,6 +24,7 @@ import com.dalsalor.zero.main.login.activity.PhoneAuthActivity
 import com.dalsalor.zero.main.setting.activity.SettingsActivity
 import com.dalsalor.zero.main.user.activity.UserInfoActivity
 import com.dalsalor.zero.main.web.WebActivity
+import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
 import com.dalsalor.zero.main.gift.activity.MyGiftListActivity
 import com.dalsalor.zero.main.user.activity.MyVoucherActivity
 import com.dalsalor.zero.manager.DemandManager
@@ -249,7 +250,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onApplyWelfareClick() {
-        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity"))
+        ApplyWelfareListActivity.jump(requireActivity())
     }
 
     override fun onMyGroupChatClick() {

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TransactionSortBinding
 import app.databinding.TransactionSortItemBinding
+import app.util.ResourceUtils
 import com.dalsalor.zero.bean.transaction.TransactionSortBean
+import com.dalsalor.zerohlygdt.R
 
 /**
- * 排序弹窗：列出排序选项，点中一项后它成为唯一选中项并交给监听者
+ * The sort menu of the trade list. Picking an entry marks it as the only selected one and reports it.
  */
-class TransactionSortPopupView(
-    private val sorts: List<TransactionSortBean>,
-    context: Context
-) : PopupWindow(context) {
+class TransactionSortPopupView(private val sortList: List<TransactionSortBean>, context: Context) :
+    PopupWindow(context) {
 
-    private var sortChangeListener: ((TransactionSortBean) -> Unit)? = null
+    private var onSortChange: ((TransactionSortBean) -> Unit)? = null
 
     init {
         val binding = TransactionSortBinding.inflate(LayoutInflater.from(context))
@@ -28,32 +28,33 @@ class TransactionSortPopupView(
         contentView = binding.root
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
-        isFocusable = true
-        isOutsideTouchable = true
         setBackgroundDrawable(ColorDrawable(0))
+        isOutsideTouchable = true
+        isFocusable = true
     }
 
     fun setOnSortChangeListener(listener: (TransactionSortBean) -> Unit) {
-        sortChangeListener = listener
+        onSortChange = listener
     }
 
     private inner class SortAdapter : RecyclerView.Adapter<SortHolder>() {
+        override fun getItemCount(): Int = sortList.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SortHolder =
             SortHolder(TransactionSortItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun onBindViewHolder(holder: SortHolder, position: Int) {
-            val sort = sorts[position]
+            val sort = sortList[position]
             holder.binding.tvSortTitle.text = sort.name
-            holder.binding.tvSortTitle.isSelected = sort.isSelected
-            holder.itemView.setOnClickListener {
-                sorts.forEach { it.isSelected = it == sort }
+            holder.binding.tvSortTitle.setTextColor(
+                ResourceUtils.getColor(if (sort.selected) R.color.color_3b3b3b else R.color.color_666666)
+            )
+            holder.binding.root.setOnClickListener {
+                sortList.forEach { it.selected = it === sort }
                 notifyDataSetChanged()
-                sortChangeListener?.invoke(sort)
+                onSortChange?.invoke(sort)
             }
         }
-
-        override fun getItemCount(): Int = sorts.size
     }
 
     private class SortHolder(val binding: TransactionSortItemBinding) : RecyclerView.ViewHolder(binding.root)
