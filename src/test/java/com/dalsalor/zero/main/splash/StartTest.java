@@ -12,13 +12,19 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalsalor.zero.app.BTApp;
 
 import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.utils.SpUtils;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +50,12 @@ public class StartTest {
     }
 
     private ActivityController<? extends Activity> main;
+
+    /** Each test is a new app process: the tab fragments of an earlier main screen are gone. */
+    @Before
+    public void newProcess() {
+        FragmentFactory.getInstance().clear();
+    }
 
     @After
     public void closeMain() {
@@ -75,6 +87,21 @@ public class StartTest {
         splash.findViewById(R.id.jump).performClick();
         main = Launch.next(splash);
         assertTrue(main.get() instanceof MainActivity);
+    }
+
+    @Test
+    public void splashAdCountsDownThenOpensMainAndReportsTheStart() throws Exception {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open_private_1", true);
+        BTApp.reportType = 2;
+
+        Activity splash = Launch.launcher().get();
+        assertTrue(Launch.waitUntil(() -> splash.findViewById(R.id.ad).getVisibility() == View.VISIBLE, 5000));
+        assertEquals("跳过 3", ((TextView) splash.findViewById(R.id.lasttime)).getText().toString());
+
+        main = Launch.next(splash);   // no tap: the countdown runs out
+        assertTrue(main.get() instanceof MainActivity);
+        assertFalse(AppServer.start().store().where("events",
+                e -> e.get("eventType").getAsInt() == 1 && "toutiao".equals(e.get("sdkType").getAsString())).isEmpty());
     }
 
     @Test
