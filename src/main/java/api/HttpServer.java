@@ -539,7 +539,7 @@ public interface HttpServer {
 
     @FormUrlEncoded
     @POST("recoveryAccount/cancelAccountBuyOrder")
-    Observable<BaseDataModel<Object>> deleteBuyAccountRecord(@FieldMap Map<String, Object> params);
+    Observable<BaseModel> deleteBuyAccountRecord(@FieldMap Map<String, Object> params);
 
     @GET("recoveryAccount/gameUserList")
     Observable<BaseDataModel<com.dalsalor.zero.bean.recycle.RecycleGameUserListBean>> getRecycleGameUsers(@QueryMap Map<String, Object> params);

@@ -107,7 +107,7 @@ class BuyAccountRecordActivity: BaseBindingActivity<ActivityBuyAccountRecordBind
 
     override fun payBuyAccountOrder(position: Int) {
         val buyTradeNo = records[position].buyTradeNo
-        BuyAccountPayActivity.launch(this, buyTradeNo)
+        BuyAccountPayActivity.jump(this, buyTradeNo)
     }
 
 

@@ -1,0 +1,70 @@
+package com.dalsalor.zero.main.buy_account.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.base.BasePresenter;
+import com.dalsalor.zero.bean.base.BaseDataModel;
+import com.dalsalor.zero.bean.login.LoginData;
+import com.dalsalor.zero.utils.LoginUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.databinding.BuyAccountRecordBaseBinding;
+import appserver.AppServer;
+
+/**
+ * The one-yuan purchase records (BuyAccountRecordActivity): an unpaid order stands there waiting
+ * for payment, and paying it opens the pay screen for that order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyAccountRecordTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void unpaidOrderShowsInTheRecordsAndOpensItsPayScreen() throws InterruptedException {
+        Map<String, Object> map = new HashMap<>();
+        map.put("username", "player01");
+        map.put("password", "abc123456");
+        BaseDataModel<LoginData> login = BTApp.getInstances().getHttpServer()
+                .login(BasePresenter.setPostParams_encode(map)).blockingFirst();
+        LoginUtils.saveLoginData(BTApp.getContext(), login.getData());
+
+        BuyAccountRecordActivity activity = Robolectric.buildActivity(BuyAccountRecordActivity.class).setup().get();
+        waitFor(() -> activity.getBinding().recyclerView.getChildCount() > 0);
+        BuyAccountRecordBaseBinding row = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(0));
+        assertTrue(row.tvStatus.getText().toString(), row.tvStatus.getText().toString().contains("待支付"));
+
+        row.tvPay.performClick();
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BuyAccountPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("R202602150002", pay.getStringExtra("id"));
+    }
+}
