@@ -52,6 +52,7 @@ final class Handlers {
 
         GiftHandlers.register(s);
         UserHandlers.register(s);
+        WalletHandlers.register(s);
 
         WebHandlers.register(s);
 

@@ -525,4 +525,28 @@ public interface HttpServer {
 
     @GET("activity/applyRecordPage")
     Observable<BaseDataModel<PageData<RebateListResult>>> getApplyRecordPage(@QueryMap Map<String, Object> params);
+
+    // ---- issue 16: wallet, pay password ----
+
+    @FormUrlEncoded
+    @POST("user/setPayPassword")
+    Observable<BaseDataModel<Object>> setPayPassword(@FieldMap Map<String, Object> params);
+
+    @GET("user/withdrawInfo")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.withdraw.ProfitWithdrawBean>> getWithdrawInfo(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/withdraw")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.withdraw.WithdrawResultBean>> withdraw(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/exchangeTtb")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.withdraw.WithdrawResultBean>> exchangeTtb(@FieldMap Map<String, Object> params);
+
+    @GET("user/balanceRecordPage")
+    Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.withdraw.ProfitWithdrawRecordBean>>> getBalanceRecordPage(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/checkPayPassword")
+    Observable<BaseDataModel<CheckPayPasswordMSGBean>> checkPayPassword(@FieldMap Map<String, Object> params);
 }

@@ -29,7 +29,7 @@ class WithdrawRecordViewHolder (
 
     private fun onItemClick(view: View) {
         data?.let {
-            BalanceDetailActivity.start(itemView.context, it)
+            BalanceDetailActivity.jump(itemView.context, it)
         }
     }
 

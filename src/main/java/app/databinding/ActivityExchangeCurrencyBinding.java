@@ -67,6 +67,28 @@ public abstract class ActivityExchangeCurrencyBinding extends ViewDataBinding {
   @NonNull
   public final View viewInputLine;
 
+  /** The same views under the names ExchangeCurrencyActivity reads. */
+  @NonNull
+  public final EditText etAmount;
+
+  @NonNull
+  public final TextView tvExplain;
+
+  @NonNull
+  public final TextView tvAllowAmount;
+
+  @NonNull
+  public final TextView tvRule;
+
+  @NonNull
+  public final TextView tvHoldCoin;
+
+  @NonNull
+  public final TextView btnExchange;
+
+  @NonNull
+  public final TextView tvAll;
+
   @Bindable
   protected String amount;
 
@@ -107,6 +129,23 @@ public abstract class ActivityExchangeCurrencyBinding extends ViewDataBinding {
     this.viewCurrencyInputLine = viewCurrencyInputLine;
     this.viewInputBackground = viewInputBackground;
     this.viewInputLine = viewInputLine;
+    this.etAmount = inputEdit;
+    this.tvExplain = tvExchangeRuleExplain;
+    this.tvAllowAmount = tvAmountHint;
+    this.tvRule = tvExchangeRule;
+    this.tvHoldCoin = tvCurrentCurrency;
+    this.btnExchange = tvWithdraw;
+    this.tvAll = tvAllExchange;
+  }
+
+  /** The estimated coins, shown in amountText. */
+  public void setEstimatedAmount(@Nullable String estimatedAmount) {
+    setAmount(estimatedAmount);
+  }
+
+  /** Called on every change of the amount typed. */
+  public void setTextChangedListener(@Nullable TextViewBindingAdapter.OnTextChanged listener) {
+    setAmountWatcher(listener);
   }
 
   public abstract void setAmount(@Nullable String amount);

@@ -23,7 +23,7 @@ import settings.SettingsItem;
  * Data binding for the settings screen. Seven clickable rows forward to methods of the bound
  * SettingsItem through ClickHandler, and each row has its own source id.
  */
-public class SettingsBinding extends SettingsBindingBase implements ClickHandler.ClickCallback{
+public class SettingsBinding extends ActivitySettingsBinding implements ClickHandler.ClickCallback{
 
     /**
      * No layouts are included, so the include table stays null.

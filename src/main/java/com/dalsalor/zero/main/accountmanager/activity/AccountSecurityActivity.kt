@@ -14,6 +14,8 @@ import com.dalsalor.zero.main.user.activity.AuthCurrentPhoneActivity
 import com.dalsalor.zero.main.user.activity.BindPhoneActivity
 import com.dalsalor.zero.main.user.activity.SetNewPWDActivity
 import com.dalsalor.zero.main.user.activity.VerifyIDActivity
+import com.dalsalor.zero.main.withdraw.activity.ModifyPayPasswordActivity
+import com.dalsalor.zero.main.withdraw.activity.SetPayPasswordActivity
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.LoginUtils
 import com.dalsalor.zerohlygdt.R
@@ -117,9 +119,9 @@ class AccountSecurityActivity : BaseBindingActivity<AccountSecurityBinding>(), S
         }
 
         if (LoginUtils.getUserData().hasSetPayPassword()) {
-            startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.withdraw.activity.ModifyPayPasswordActivity"))
+            ModifyPayPasswordActivity.jump(this)
         } else {
-            startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.withdraw.activity.SetPayPasswordActivity").putExtra("data", ""))
+            SetPayPasswordActivity.jump(this, "")
         }
     }
 

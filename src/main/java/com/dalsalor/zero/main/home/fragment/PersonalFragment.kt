@@ -24,8 +24,13 @@ import com.dalsalor.zero.main.login.activity.PhoneAuthActivity
 import com.dalsalor.zero.main.setting.activity.SettingsActivity
 import com.dalsalor.zero.main.user.activity.UserInfoActivity
 import com.dalsalor.zero.main.web.WebActivity
+import com.dalsalor.zero.main.coin.activity.MyCoinActivity
 import com.dalsalor.zero.main.gift.activity.MyGiftListActivity
+import com.dalsalor.zero.main.im.activity.MyGroupChatActivity
+import com.dalsalor.zero.main.user.activity.MyGameActivity
 import com.dalsalor.zero.main.user.activity.MyVoucherActivity
+import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
+import com.dalsalor.zero.main.withdraw.activity.WithdrawActivity
 import com.dalsalor.zero.manager.DemandManager
 import com.dalsalor.zero.manager.InvestCardManager
 import com.dalsalor.zero.manager.UserManager
@@ -201,7 +206,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
 
     override fun onMyCoinClick() {
         Tracker.personalCoinPageviewCount()
-        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.coin.activity.MyCoinActivity"))
+        MyCoinActivity.jump(requireContext())
     }
 
     override fun onDownloadClick() {
@@ -209,7 +214,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onMyGameClick() {
-        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.user.activity.MyGameActivity"))
+        MyGameActivity.start(requireActivity())
         //「个人中心-我的游戏-点击数」
         GGSMD.track(
             "personal_mygame_click_count", "个人中心-我的游戏-点击数"
@@ -249,12 +254,12 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onApplyWelfareClick() {
-        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity"))
+        ApplyWelfareListActivity.jump(requireActivity())
     }
 
     override fun onMyGroupChatClick() {
         GGSMD.personalMyimEnterClicks()
-        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.im.activity.MyGroupChatActivity"))
+        MyGroupChatActivity.jump(requireActivity())
     }
 
     override fun onTransactionClick() {
@@ -268,7 +273,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
 
     override fun onWithdrawClick() {
         Tracker.personalIncomePageviewCount()
-        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.withdraw.activity.WithdrawActivity"))
+        WithdrawActivity.jump(requireContext())
     }
 
     override fun onAccountComplaintsClick() {

@@ -28,6 +28,7 @@ class SetPayPasswordActivity : BaseBindingActivity<ActivitySetPayPasswordBinding
     override fun createBinding() = ActivitySetPayPasswordBinding.inflate(layoutInflater)
 
 
+    @get:JvmName("payPasswordViewModel")
     private val setPayPasswordViewModel by viewModels<SetPayPasswordViewModel>()
 
     override fun initData() {

@@ -25,6 +25,7 @@ class WithdrawActivity : BaseBindingActivity<WithdrawBinding>() {
 
     override fun createBinding() = WithdrawBinding.inflate(layoutInflater)
 
+    @get:JvmName("withdrawInfoViewModel")
     private val withdrawViewModel by viewModels<WithdrawViewModel>()
 
     /**
@@ -188,7 +189,7 @@ class WithdrawActivity : BaseBindingActivity<WithdrawBinding>() {
                 SetPayPasswordActivity.jump(this, "")
                 needUpdate = true
             } else {
-                ExchangeCurrencyActivity.start(this, info)
+                ExchangeCurrencyActivity.jump(this, info)
             }
 
             // 保存状态数据

@@ -48,8 +48,8 @@ class WithdrawInputActivity: BaseBindingActivity<ActivityWithdrawInputBinding>()
         GGSMD.withdrawalSecondPageViewCount()
     }
     override fun initData() {
-        binding.tvAllowAmount.text = getString(R.string.allow_withdraw_amount, ScoreFormatter.format(bean!!.balance))
-        binding.tvRealName.text = bean!!.realName
+        binding.textSecond.text = getString(R.string.allow_withdraw_amount, ScoreFormatter.format(bean!!.balance))
+        binding.textThird.text = bean!!.realName
     }
 
     override fun initViewProperty() {
@@ -61,19 +61,19 @@ class WithdrawInputActivity: BaseBindingActivity<ActivityWithdrawInputBinding>()
     private fun getWithdrawViewModel() = viewModel
 
     private fun bindClickListeners() = binding.run {
-        tvConfirm.setOnClickListener { onConfirmClick(it) }
-        tvAll.setOnClickListener { onMaxClick(it) }
+        textFourth.setOnClickListener { onConfirmClick(it) }
+        textFirst.setOnClickListener { onMaxClick(it) }
 
     }
 
     private fun applyInputFilters() {
         // DecimalInputFilter runs first, then the length cap. The cap counts every character,
         // including the decimal point.
-        binding.etInput.filters = arrayOf(DecimalInputFilter(), InputFilter.LengthFilter(MAX_LENGTH))
+        binding.etSecond.filters = arrayOf(DecimalInputFilter(), InputFilter.LengthFilter(MAX_LENGTH))
     }
 
     private fun addInputWatchers() = binding.run{
-        etInput.addTextChangedListener(object : TextWatcher{
+        etSecond.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -81,7 +81,7 @@ class WithdrawInputActivity: BaseBindingActivity<ActivityWithdrawInputBinding>()
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Confirm is enabled only while both amount and account are non-empty. Both
                 // watchers repeat the same check, so an edit to either field re-evaluates it.
-                tvConfirm.isEnabled = StringUtils.isNotEmpty(etInput.text.toString()) && StringUtils.isNotEmpty(etAccount.text.toString())
+                textFourth.isEnabled = StringUtils.isNotEmpty(etSecond.text.toString()) && StringUtils.isNotEmpty(etFirst.text.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -89,13 +89,13 @@ class WithdrawInputActivity: BaseBindingActivity<ActivityWithdrawInputBinding>()
             }
 
         })
-        etAccount.addTextChangedListener(object : TextWatcher{
+        etFirst.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                tvConfirm.isEnabled = StringUtils.isNotEmpty(etInput.text.toString()) && StringUtils.isNotEmpty(etAccount.text.toString())
+                textFourth.isEnabled = StringUtils.isNotEmpty(etSecond.text.toString()) && StringUtils.isNotEmpty(etFirst.text.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -129,8 +129,8 @@ class WithdrawInputActivity: BaseBindingActivity<ActivityWithdrawInputBinding>()
     }
 
     private fun onConfirmClick(view: View): Unit = binding.run {
-        val account = etAccount.text.toString()
-        val amount = ScoreFormatter.parse(etInput.text.toString())
+        val account = etFirst.text.toString()
+        val amount = ScoreFormatter.parse(etSecond.text.toString())
         // A parsed amount of zero is ignored with no message.
         if (amount == 0.0) {
             return
@@ -159,9 +159,9 @@ class WithdrawInputActivity: BaseBindingActivity<ActivityWithdrawInputBinding>()
     }
 
     private fun onMaxClick(view: View) = binding.run{
-        etInput.setText(ScoreFormatter.format(bean!!.balance))
+        etSecond.setText(ScoreFormatter.format(bean!!.balance))
         // Moves the cursor to the end of the filled-in balance.
-        etInput.setSelection(etInput.text.toString().length)
+        etSecond.setSelection(etSecond.text.toString().length)
     }
 
     companion object{

@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
+import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
 import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.LoginUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.AccountSecurityBinding2;
 import appserver.AppServer;
 
 /**
@@ -31,11 +31,9 @@ public class BindPhoneTest {
 
     @Test
     public void phoneIsBoundWithTheIssuedCode() {
-        MeTestSupport.login("player03", "pass3333");
-        Activity security = Robolectric.buildActivity(Activity.class).setup().get();
-        BindPhoneActivity.jump(security, "2", null);
-        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class,
-                shadowOf(security).getNextStartedActivity()).setup().get();
+        AccountSecurityActivity security = MeTestSupport.openAccountSecurity("player03", "pass3333");
+        ((AccountSecurityBinding2) security.getBinding()).layoutBindPhone.performClick();
+        BindPhoneActivity bind = MeTestSupport.next(security, BindPhoneActivity.class);
 
         bind.binding.phone.setText("13912345678");
         bind.binding.send.performClick();

@@ -2,24 +2,40 @@ package com.dalsalor.zero.main.user.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.login.LoginData;
+import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.home.fragment.PersonalFragment;
+import com.dalsalor.zero.main.home.helper.FragmentFactory;
+import com.dalsalor.zero.main.setting.activity.SettingsActivity;
 import com.dalsalor.zero.utils.LoginUtils;
+import com.dalsalor.zerohlygdt.R;
 import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.databinding.BaseMineBinding;
+import app.databinding.SettingsBinding;
 import appserver.AppServer;
 
 /**
  * Shared steps of the Me-area tests: a fresh replacement server, a logged-in user as the app keeps
- * it after its own login, and waiting for results that arrive through the main looper.
+ * it after its own login, the Me tab of the main screen, the screen a tap started, and waiting for
+ * results that arrive through the main looper.
  */
 public final class MeTestSupport {
 
@@ -42,6 +58,43 @@ public final class MeTestSupport {
         LoginUtils.saveLoginData(BTApp.getContext(), reply.getData());
         LoginUtils.saveUserData(BTApp.getContext(), BTApp.getInstances().getHttpServer()
                 .memberInfo(BasePresenter.setPostParams(new HashMap<>())).blockingFirst().getData());
+    }
+
+    /** The main screen the last openMeTab started. */
+    public static MainActivity main;
+
+    /** Logs the user in, starts the app's main screen and opens its Me tab once it shows the user. */
+    public static BaseMineBinding openMeTab(String username, String password) {
+        login(username, password);
+        FragmentFactory.getInstance().clear();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the phone is on Wi-Fi: several pages open only with a network
+        ConnectivityManager manager = main.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        main.findViewById(R.id.lly_game).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseMineBinding me = ((PersonalFragment) FragmentFactory.getInstance().getFragment(MainActivity.MY)).getMBinding();
+        waitFor(() -> me.nicknameText_view.getText().length() > 0);
+        return me;
+    }
+
+    /** Me tab → settings → account security, for the user. */
+    public static AccountSecurityActivity openAccountSecurity(String username, String password) {
+        openMeTab(username, password).clAction.performClick();
+        SettingsActivity settings = next(main, SettingsActivity.class);
+        ((SettingsBinding) settings.getBinding()).mboundView1.performClick();
+        return next(settings, AccountSecurityActivity.class);
+    }
+
+    /** The screen the last tap in `from` started, created and resumed. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     public static void logout() {

@@ -5,23 +5,21 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
-import com.dalsalor.zero.bean.userinfo.CheckType;
+import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import app.databinding.AccountSecurityBinding2;
 import appserver.AppServer;
 
 /**
@@ -45,11 +43,9 @@ public class PasswordChangeTest {
 
     @Test
     public void newPasswordLogsIn() {
-        MeTestSupport.login("player01", "abc123456");
-        Activity security = Robolectric.buildActivity(Activity.class).setup().get();
-        AuthCurrentPhoneActivity.jump(security, CheckType.pwd);
-        Intent next = shadowOf(security).getNextStartedActivity();
-        AuthCurrentPhoneActivity auth = Robolectric.buildActivity(AuthCurrentPhoneActivity.class, next).setup().get();
+        AccountSecurityActivity security = MeTestSupport.openAccountSecurity("player01", "abc123456");
+        ((AccountSecurityBinding2) security.getBinding()).layoutLoginPassword.performClick();
+        AuthCurrentPhoneActivity auth = MeTestSupport.next(security, AuthCurrentPhoneActivity.class);
 
         auth.binding.send.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,8 +54,7 @@ public class PasswordChangeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(auth.isFinishing());
 
-        SetNewPWDActivity setNew = Robolectric.buildActivity(SetNewPWDActivity.class,
-                shadowOf(auth).getNextStartedActivity()).setup().get();
+        SetNewPWDActivity setNew = MeTestSupport.next(auth, SetNewPWDActivity.class);
         setNew.binding.newpwd1.setText("newpass888");
         setNew.binding.newpwd2.setText("newpass888");
         setNew.binding.ok.performClick();

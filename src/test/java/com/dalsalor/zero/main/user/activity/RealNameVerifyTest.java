@@ -5,18 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
-import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
 import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.LoginUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.AccountSecurityBinding2;
 
 /**
  * Real-name verification: the server checks the ID number (check digit, birth date) and marks a
@@ -31,9 +31,9 @@ public class RealNameVerifyTest {
     }
 
     private VerifyIDActivity submit(String username, String password, String name, String cardNo) {
-        MeTestSupport.login(username, password);
-        VerifyIDActivity activity = Robolectric.buildActivity(VerifyIDActivity.class,
-                new Intent(BTApp.getContext(), VerifyIDActivity.class).putExtra("type", 1)).setup().get();
+        AccountSecurityActivity security = MeTestSupport.openAccountSecurity(username, password);
+        ((AccountSecurityBinding2) security.getBinding()).layoutRealName.performClick();
+        VerifyIDActivity activity = MeTestSupport.next(security, VerifyIDActivity.class);
         activity.binding.nameInput.setText(name);
         activity.binding.codeInput.setText(cardNo);
         activity.binding.okButton.performClick();

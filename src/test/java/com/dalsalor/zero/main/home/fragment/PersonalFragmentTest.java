@@ -1,0 +1,84 @@
+package com.dalsalor.zero.main.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.dalsalor.zero.main.setting.activity.SettingsActivity;
+import com.dalsalor.zero.main.user.activity.MeTestSupport;
+import com.dalsalor.zero.utils.LoginUtils;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.databinding.BaseMineBinding;
+import app.databinding.SettingsBinding;
+
+/**
+ * The Me tab of the main screen: the logged-in user's data, its entries, and logging out from settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalFragmentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        MeTestSupport.freshServer();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String nextPage() {
+        android.content.Intent next = shadowOf(MeTestSupport.main).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void meTabShowsTheUserAndOpensItsPages() {
+        BaseMineBinding me = MeTestSupport.openMeTab("player01", "abc123456");
+        assertEquals("星河旅人", me.nicknameText_view.getText().toString());
+        assertEquals("520", me.platformCoinText.getText().toString());
+        assertEquals(View.VISIBLE, me.loggedInView.getVisibility());
+        assertEquals(View.GONE, me.guestView.getVisibility());
+
+        Map<View, String> entries = new LinkedHashMap<>();
+        entries.put(me.loginButton, "com.dalsalor.zero.main.user.activity.UserInfoActivity");
+        entries.put(me.clAction, "com.dalsalor.zero.main.setting.activity.SettingsActivity");
+        entries.put(me.accountButton, "com.dalsalor.zero.main.accountmanager.activity.ActivityAccountComplaints");
+        entries.put(me.vipButton, "com.dalsalor.zero.main.download.DownloadActivity");
+        entries.put(me.earningCoinText, "com.dalsalor.zero.main.withdraw.activity.WithdrawActivity");
+        entries.put(me.messageButton, "com.dalsalor.zero.main.message.activity.MessageActivity");
+        for (Map.Entry<View, String> entry : entries.entrySet()) {
+            entry.getKey().performClick();
+            idle();
+            assertEquals(entry.getValue(), entry.getValue(), nextPage());
+        }
+    }
+
+    @Test
+    public void logoutInSettingsReturnsTheMeTabToLoggedOut() {
+        BaseMineBinding me = MeTestSupport.openMeTab("player01", "abc123456");
+        assertEquals("星河旅人", me.nicknameText_view.getText().toString());
+        me.clAction.performClick();
+        SettingsActivity settings = MeTestSupport.next(MeTestSupport.main, SettingsActivity.class);
+        ((SettingsBinding) settings.getBinding()).mboundView8.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+
+        MeTestSupport.waitFor(() -> me.guestView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, me.loggedInView.getVisibility());
+        assertEquals("", me.nicknameText_view.getText().toString());
+        assertFalse(LoginUtils.isLogin());
+    }
+}
