@@ -12,6 +12,7 @@ import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zero.utils.LoginUtils;
 import com.dalsalor.zerohlygdt.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import app.databinding.LogoutAccountBinding;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCancelTest {
+
+    @After
+    public void closeMain() {
+        MeTestSupport.closeMain();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zerohlygdt.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCoinTest {
+
+    @After
+    public void closeMain() {
+        MeTestSupport.closeMain();
+    }
 
     @BeforeClass
     public static void startServer() {

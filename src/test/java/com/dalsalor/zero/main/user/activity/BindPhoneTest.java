@@ -10,6 +10,7 @@ import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
 import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.LoginUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ import appserver.AppServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest {
+
+    @After
+    public void closeMain() {
+        MeTestSupport.closeMain();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -62,12 +62,25 @@ public final class MeTestSupport {
 
     /** The main screen the last openMeTab started. */
     public static MainActivity main;
+    private static org.robolectric.android.controller.ActivityController<MainActivity> mainController;
+
+    /** Ends the main screen openMeTab started, so it handles no later test's events. */
+    public static void closeMain() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+            mainController = null;
+            main = null;
+        }
+        FragmentFactory.getInstance().clear();
+    }
 
     /** Logs the user in, starts the app's main screen and opens its Me tab once it shows the user. */
     public static BaseMineBinding openMeTab(String username, String password) {
         login(username, password);
         FragmentFactory.getInstance().clear();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        closeMain();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
         // the phone is on Wi-Fi: several pages open only with a network
         ConnectivityManager manager = main.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();

@@ -11,6 +11,7 @@ import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ import appserver.AppServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeTest {
+
+    @After
+    public void closeMain() {
+        MeTestSupport.closeMain();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -11,6 +11,7 @@ import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
 import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.LoginUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import app.databinding.AccountSecurityBinding2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameVerifyTest {
+
+    @After
+    public void closeMain() {
+        MeTestSupport.closeMain();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.dalsalor.zerohlygdt.R;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import app.databinding.UserInfoBinding3;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoEditTest {
+
+    @After
+    public void closeMain() {
+        MeTestSupport.closeMain();
+    }
 
     @BeforeClass
     public static void startServer() {

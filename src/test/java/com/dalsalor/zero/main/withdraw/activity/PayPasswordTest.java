@@ -11,6 +11,7 @@ import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zerohlygdt.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import appserver.AppServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
+
+    @After
+    public void closeMain() {
+        MeTestSupport.closeMain();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -16,6 +16,7 @@ import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import app.databinding.ActivityWithdrawInputBinding;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
+
+    @After
+    public void closeMain() {
+        MeTestSupport.closeMain();
+    }
 
     private WithdrawActivity wallet;
 
