@@ -3,37 +3,35 @@ package com.dalsalor.zero.main.coin.activity
 import android.content.Context
 import android.content.Intent
 import app.databinding.CoinActivityBinding
-import app.util.ResourceUtils
 import com.dalsalor.zero.base.BaseBindingActivity
-import com.dalsalor.zero.custom.TitleLayout
-import com.dalsalor.zero.utils.LoginUtils
-import com.dalsalor.zerohlygdt.R
+import com.dalsalor.zero.manager.UserManager
 
 /**
- * 我的平台币: the logged-in user's platform coins.
+ * 我的平台币：持有的平台币，点击明细进入消费与充值记录
  */
 class MyCoinActivity : BaseBindingActivity<CoinActivityBinding>() {
 
-    override fun createBinding(): CoinActivityBinding = CoinActivityBinding.inflate(layoutInflater)
+    override fun createBinding() = CoinActivityBinding.inflate(layoutInflater)
 
     override fun initViewProperty() {
-        binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
-            override fun onBackClick() {
-                finish()
-            }
-        })
+        binding.rootLayout.setOnClickListener { ConsumeDetailActivity.jump(this) }
     }
 
     override fun initData() {
-        binding.titleText.text = ResourceUtils.formatString(
-            R.string.my_coin_balance, LoginUtils.getUserData()?.getPlatformCoin() ?: "0"
-        )
+        UserManager.getInstance().getUserLiveData().observe(this) {
+            binding.titleText.text = (it?.ttbAmount ?: 0L).toString()
+        }
+        UserManager.getInstance().requestUserInfo()
     }
 
     companion object {
+
         @JvmStatic
-        fun start(context: Context) {
+        fun jump(context: Context) {
             context.startActivity(Intent(context, MyCoinActivity::class.java))
         }
+
+        @JvmStatic
+        fun start(context: Context) = jump(context)
     }
 }

@@ -22,13 +22,18 @@ import com.dalsalor.zero.main.home.viewmodel.PersonalViewModel
 import com.dalsalor.zero.main.im.helper.GroupChatHelper
 import com.dalsalor.zero.main.im.helper.IMManager
 import com.dalsalor.zero.main.login.activity.PhoneAuthActivity
+import com.dalsalor.zero.main.message.activity.MessageActivity
 import com.dalsalor.zero.main.setting.activity.SettingsActivity
 import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity
 import com.dalsalor.zero.main.user.activity.UserInfoActivity
 import com.dalsalor.zero.main.web.WebActivity
-import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
+import com.dalsalor.zero.main.coin.activity.MyCoinActivity
 import com.dalsalor.zero.main.gift.activity.MyGiftListActivity
+import com.dalsalor.zero.main.im.activity.MyGroupChatActivity
+import com.dalsalor.zero.main.user.activity.MyGameActivity
 import com.dalsalor.zero.main.user.activity.MyVoucherActivity
+import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
+import com.dalsalor.zero.main.withdraw.activity.WithdrawActivity
 import com.dalsalor.zero.manager.DemandManager
 import com.dalsalor.zero.manager.InvestCardManager
 import com.dalsalor.zero.manager.UserManager
@@ -204,7 +209,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
 
     override fun onMyCoinClick() {
         Tracker.personalCoinPageviewCount()
-        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.coin.activity.MyCoinActivity"))
+        MyCoinActivity.jump(requireContext())
     }
 
     override fun onDownloadClick() {
@@ -212,7 +217,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onMyGameClick() {
-        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.user.activity.MyGameActivity"))
+        MyGameActivity.start(requireActivity())
         //「个人中心-我的游戏-点击数」
         GGSMD.track(
             "personal_mygame_click_count", "个人中心-我的游戏-点击数"
@@ -257,7 +262,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
 
     override fun onMyGroupChatClick() {
         GGSMD.personalMyimEnterClicks()
-        startActivity(Intent().setClassName(requireActivity(), "com.dalsalor.zero.main.im.activity.MyGroupChatActivity"))
+        MyGroupChatActivity.jump(requireActivity())
     }
 
     override fun onTransactionClick() {
@@ -266,12 +271,12 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
     }
 
     override fun onMessageClick() {
-        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.message.activity.MessageActivity"))
+        MessageActivity.start(requireContext())
     }
 
     override fun onWithdrawClick() {
         Tracker.personalIncomePageviewCount()
-        startActivity(Intent().setClassName(requireContext(), "com.dalsalor.zero.main.withdraw.activity.WithdrawActivity"))
+        WithdrawActivity.jump(requireContext())
     }
 
     override fun onAccountComplaintsClick() {
