@@ -56,6 +56,8 @@ final class Handlers {
         WebHandlers.register(s);
 
         WelfareHandlers.register(s);
+
+        CommentHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----

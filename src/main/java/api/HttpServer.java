@@ -525,4 +525,9 @@ public interface HttpServer {
 
     @GET("activity/applyRecordPage")
     Observable<BaseDataModel<PageData<RebateListResult>>> getApplyRecordPage(@QueryMap Map<String, Object> params);
+
+    // ---- issue 10: comments, replies, topics, open-server list ----
+
+    @GET("game/openServerList")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.details.OpenServerBean>> getOpenServerList(@QueryMap Map<String, Object> params);
 }

@@ -45,22 +45,22 @@ class OpenServerActivity : BaseBindingActivity<OpenServerBinding>() {
     private fun showOpenServers(bean: OpenServerBean?) {
         // A null bean or null list leaves the page as it is.
         if (bean == null || bean.dataList == null) return
-        binding.openServer = bean
+        binding.setOpenServer(bean)
         // The header is forced visible only when the remark is empty and the list has no items.
         // Otherwise its layout default applies.
         if (bean.noOpenRemark == "" && bean.dataList?.size == 0) {
-            binding.headerLayout.visibility = View.VISIBLE
+            binding.llEmpty.visibility = View.VISIBLE
         }
         // The layout manager and adapter are rebuilt on every emission, not updated in place.
         val openDataAdapter = OpenDataAdapter(bean.dataList)
-        binding.list.layoutManager = GridLayoutManager(this, 2)
-        binding.list.adapter = openDataAdapter
+        binding.rvServer.layoutManager = GridLayoutManager(this, 2)
+        binding.rvServer.adapter = openDataAdapter
     }
 
     override fun showErrorMsg(msg: String?) {
         super.showErrorMsg(msg)
         // Errors also reveal the header.
-        binding.headerLayout.visibility = View.VISIBLE
+        binding.llEmpty.visibility = View.VISIBLE
     }
 
     override fun initViewProperty() {

@@ -17,7 +17,7 @@ import com.dalsalor.zerohlygdt.R
 class OpenDataAdapter(val openDataList: List<OpenData>?) : RecyclerView.Adapter<CommonVH<ItemOpenServiceBinding>>() {
     override fun onBindViewHolder(holder: CommonVH<ItemOpenServiceBinding>, position: Int) {
         val openData = openDataList?.get(position)
-        holder.mbinding.data = openData
+        holder.mbinding.setData(openData)
         holder.mbinding.executePendingBindings()
 
         // Everything below runs after executePendingBindings, so these text and colour values are
