@@ -530,4 +530,19 @@ public interface HttpServer {
 
     @GET("game/openServerList")
     Observable<BaseDataModel<com.dalsalor.zero.bean.details.OpenServerBean>> getOpenServerList(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("comment/addComment")
+    Observable<BaseModel> addComment(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("comment/updateComment")
+    Observable<BaseModel> updateComment(@FieldMap Map<String, Object> params);
+
+    @GET("comment/getReplyPage")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.messagereplay.MessageReplayBean>> getReplyPage(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("comment/addReply")
+    Observable<BaseModel> addReply(@FieldMap Map<String, Object> params);
 }

@@ -25,6 +25,9 @@ public abstract class CommitCommentBinding extends ViewDataBinding {
 
     // views
     @NonNull
+    public final ImageView backImage;
+
+    @NonNull
     public final EditText inputField;
 
     @NonNull
@@ -74,6 +77,7 @@ public abstract class CommitCommentBinding extends ViewDataBinding {
         , TextView passwordText, TextView nameText, TextView passwordGroup, TextView phoneText
         , TextView codeText, TextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backImage = backImage;
         this.inputField = inputField;
         this.container = container;
         this.imageView = imageView;

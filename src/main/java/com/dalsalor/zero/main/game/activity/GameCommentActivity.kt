@@ -95,7 +95,7 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
         // While the text can scroll, the parent is blocked from taking the gesture so the EditText
         // scrolls itself. The block is released on ACTION_UP. Returning false lets the EditText
         // keep handling the touch.
-        if (binding.etContent.canScrollVertically(1) || binding.etContent.canScrollVertically(
+        if (binding.inputField.canScrollVertically(1) || binding.inputField.canScrollVertically(
                 -1
             )
         ) {
@@ -120,11 +120,11 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
      * 进入发布阶段
      */
     private fun onPublishClick(v: View) {
-        if (binding.ratingBar.realSource == 0f) {
+        if (binding.sourceView.realSource == 0f) {
             showToast(getResString(R.string.please_rate_extra))
             return
         }
-        if (binding.etContent.text.toString().trim().length < 15) {
+        if (binding.inputField.text.toString().trim().length < 15) {
             showToast(getResString(R.string.comment_least_15_words))
             return
         }
@@ -183,7 +183,7 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
     }
 
     private fun observeGameInfo() {
-        gameInfoModel.gameInfoLiveData.observe(this) {onGameInfoLoaded(it)}
+        gameInfoModel.gameInfo.observe(this) {onGameInfoLoaded(it)}
     }
 
     private fun onGameInfoLoaded(model: BaseDataModel<out GameInfoResult>) {
@@ -268,13 +268,13 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
      * 输入字数统计
      */
     private fun addCountWatcher() {
-        binding.etContent.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun afterTextChanged(p0: Editable?) {
-                binding.tvCount.text = "${p0?.length}/${commentType.inputLength}"
+                binding.phoneText.text = "${p0?.length}/${commentType.inputLength}"
             }
         })
     }
@@ -374,34 +374,34 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
                 // A video comment sends only the cover URL as its image list, together with
                 // videoUrl.
                 commentModel.publishComment(
-                    binding.etContent.text.toString(),
+                    binding.inputField.text.toString(),
                     intent.getIntExtra("game_id", -1),
                     arrayListOf(thumbUrl),
-                    binding.ratingBar.realSource,
+                    binding.sourceView.realSource,
                     videoUrl, commentType.type
                     )
             } else {
                 commentModel.publishComment(
-                    binding.etContent.text.toString(),
+                    binding.inputField.text.toString(),
                     intent.getIntExtra("game_id", -1),
-                    imageUrls, binding.ratingBar.realSource, "", commentType.type
+                    imageUrls, binding.sourceView.realSource, "", commentType.type
                     )
             }
         } else {
             if (StringUtils.isNotEmpty(videoUrl)) {
                 commentModel.republishComment(
-                    binding.etContent.text.toString(),
+                    binding.inputField.text.toString(),
                     intent.getIntExtra("game_id", -1),
                     commentId,
                     arrayListOf(thumbUrl),
-                    binding.ratingBar.realSource,
+                    binding.sourceView.realSource,
                     videoUrl, commentType.type
                     )
             } else {
                 commentModel.republishComment(
-                    binding.etContent.text.toString(), intent.getIntExtra("game_id", -1), commentId,
+                    binding.inputField.text.toString(), intent.getIntExtra("game_id", -1), commentId,
                     imageUrls,
-                    binding.ratingBar.realSource, "", commentType.type
+                    binding.sourceView.realSource, "", commentType.type
                     )
             }
         }
@@ -434,11 +434,11 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
         uploadedVideoPath = null
         videoUrl = null
         thumbUrl = ""
-        binding.rvImages.visibility = View.VISIBLE
-        binding.flVideo.visibility = View.GONE
-        binding.llVideo.visibility = View.GONE
-        binding.flVideo.removeAllViews()
-        videoPreviewBinding?.videoPlayer?.stop()
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.container.visibility = View.GONE
+        binding.imageView.visibility = View.GONE
+        binding.container.removeAllViews()
+        videoPreviewBinding?.videoPlayer?.releasePlayer()
         videoPreviewBinding = null
     }
 
@@ -484,9 +484,9 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
             cachedComment = GameCommentEntity(gameId)
         }
         cachedComment?.apply {
-            this.content = binding.etContent.text.toString()
+            this.content = binding.inputField.text.toString()
             this.type = commentType.type
-            score = binding.ratingBar.realSource.toDouble()
+            score = binding.sourceView.realSource.toDouble()
             val sb = StringBuilder()
             var i = 0
             val count = imageUrls.size - 1
@@ -520,37 +520,37 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
         videoUrl = localVideoPath
         thumbUrl = cover
         val itemCommentVideoBinding = ItemCommentVideoBinding.inflate(LayoutInflater.from(this))
-        binding.flVideo.removeAllViews()
-        binding.flVideo.addView(itemCommentVideoBinding.root)
+        binding.container.removeAllViews()
+        binding.container.addView(itemCommentVideoBinding.root)
         itemCommentVideoBinding.videoPlayer.setThumbView(thumbUrl)
-        itemCommentVideoBinding.videoPlayer.setUp(url, false)
-        binding.rvImages.visibility = View.GONE
-        binding.flVideo.visibility = View.VISIBLE
-        binding.llVideo.visibility = View.VISIBLE
+        itemCommentVideoBinding.videoPlayer.setUpAndPlay(url, false)
+        binding.recyclerView.visibility = View.GONE
+        binding.container.visibility = View.VISIBLE
+        binding.imageView.visibility = View.VISIBLE
     }
 
     private fun showVideoFromPath(path: String) {
         localVideoPath = path
         val itemCommentVideoBinding = ItemCommentVideoBinding.inflate(LayoutInflater.from(this))
-        binding.flVideo.removeAllViews()
-        binding.flVideo.addView(itemCommentVideoBinding.root)
+        binding.container.removeAllViews()
+        binding.container.addView(itemCommentVideoBinding.root)
         itemCommentVideoBinding.videoPlayer.setThumbView(ThumbnailLoader.getVideoThumb(path))
-        itemCommentVideoBinding.videoPlayer.setUp(path, false)
-        binding.rvImages.visibility = View.GONE
-        binding.flVideo.visibility = View.VISIBLE
-        binding.llVideo.visibility = View.VISIBLE
+        itemCommentVideoBinding.videoPlayer.setUpAndPlay(path, false)
+        binding.recyclerView.visibility = View.GONE
+        binding.container.visibility = View.VISIBLE
+        binding.imageView.visibility = View.VISIBLE
     }
 
     private fun setCommentType(type: CommentType) {
         InputFilter.LengthFilter(type.inputLength)
-        binding.etContent.filters = arrayOf(InputFilter.LengthFilter(type.inputLength))
+        binding.inputField.filters = arrayOf(InputFilter.LengthFilter(type.inputLength))
         commentType = type
-        binding.tvComment.isSelected = commentType == CommentType.COMMENT
-        binding.tvStrategy.isSelected = commentType == CommentType.STRATEGY
+        binding.hintText.isSelected = commentType == CommentType.COMMENT
+        binding.codeText.isSelected = commentType == CommentType.STRATEGY
         // Setting the same text again passes it through the new LengthFilter, which truncates it
         // to the new type's limit. It also fires the count watcher so tvCount shows the new
         // maximum.
-        binding.etContent.setText(binding.etContent.text.toString()) //重置内容
+        binding.inputField.setText(binding.inputField.text.toString()) //重置内容
     }
 
     private fun applyGameInfo(result: GameInfoResult) {
@@ -562,13 +562,13 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
         // With a single supported type there is nothing to switch between, so the type selector is
         // hidden.
         if (result.commentTypeList!!.size == 1) {
-            binding.tvType.visibility = View.GONE
-            binding.tvComment.visibility = View.GONE
-            binding.tvStrategy.visibility = View.GONE
+            binding.tipText.visibility = View.GONE
+            binding.hintText.visibility = View.GONE
+            binding.codeText.visibility = View.GONE
         } else {
-            binding.tvType.visibility = View.VISIBLE
-            binding.tvComment.visibility = View.VISIBLE
-            binding.tvStrategy.visibility = View.VISIBLE
+            binding.tipText.visibility = View.VISIBLE
+            binding.hintText.visibility = View.VISIBLE
+            binding.codeText.visibility = View.VISIBLE
         }
         showGuideIfNeeded()
         // The first listed type is the default. A draft's type wins over a reply's type, and
@@ -589,10 +589,10 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
             selectedType = messageReply!!.type
         }
         commentType = CommentType.fromType(selectedType)
-        binding.tvPublish.visibility = View.VISIBLE
+        binding.nameText.visibility = View.VISIBLE
         if (messageReply != null) {
-            binding.etContent.setText(messageReply!!.content)
-            binding.ratingBar.setSource(messageReply!!.starNum)
+            binding.inputField.setText(messageReply!!.content)
+            binding.sourceView.setSource(messageReply!!.starNum)
             if (StringUtils.isNotEmpty(messageReply!!.video)) {
                 val list = ArrayList<String>()
                 list.addAll(messageReply!!.img.split(","))
@@ -615,8 +615,8 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
                 }
             }
         } else if (cachedComment != null) {
-            binding.etContent.setText(cachedComment!!.content)
-            binding.ratingBar.setSource(cachedComment!!.score.toFloat())
+            binding.inputField.setText(cachedComment!!.content)
+            binding.sourceView.setSource(cachedComment!!.score.toFloat())
             if (StringUtils.isNotEmpty(cachedComment!!.video) &&
                 File(cachedComment!!.video).exists()
             ) {
@@ -654,7 +654,7 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
     }
 
     private fun hasContent(): Boolean {
-        return StringUtils.isNotEmpty(binding.etContent.text.toString()) || binding.ratingBar.realSource > 0f
+        return StringUtils.isNotEmpty(binding.inputField.text.toString()) || binding.sourceView.realSource > 0f
                 || StringUtils.isNotEmpty(localVideoPath) || imageUrls.size > 0 || initialCommentType != commentType.type
     }
 
@@ -753,7 +753,7 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
         gameId = intent.getIntExtra("game_id", 0)
         gameName = intent.getStringExtra("game_name")
         commentId = intent.getIntExtra("comment_id", -1)
-        gameInfoModel.uploadImgLiveData.observe(this, uploadListObserver())
+        gameInfoModel.uploadImg.observe(this, uploadListObserver())
         commentModel.publishLiveData.observe(this, publishObserver())
         observeGameInfo()
         GGSMD.detailsageWriteCommentPageViewCount(gameId, gameName)
@@ -769,10 +769,10 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
     }
 
     override fun initViewProperty() {
-        GGSMD.detailsPageWriteCommentPageViewCount(gameId.toString(), gameName)
-        binding.ivClose.setOnClickListener { onCloseClick(it)}
-        binding.tvPublish.setOnClickListener { onPublishClick(it) }
-        binding.tvTitle.text = intent.getStringExtra("title")
+        GGSMD.detailsPageWriteCommentPageViewCount(intent.getIntExtra("game_id", 0).toString(), intent.getStringExtra("game_name"))
+        binding.backImage.setOnClickListener { onCloseClick(it)}
+        binding.nameText.setOnClickListener { onPublishClick(it) }
+        binding.submitText.text = intent.getStringExtra("title")
         imageUrls.add("")
         adapter = CommentImgAdapter(imageUrls).apply {
             setListener(object : CommentImgAdapter.GameOptionItem {
@@ -826,16 +826,16 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
                 }
             })
         }
-        binding.rvImages.layoutManager = GridLayoutManager(this, 3)
-        binding.rvImages.adapter = adapter
-        binding.ivRule.setOnClickListener { onRuleClick(it) }
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.adapter = adapter
+        binding.passwordText.setOnClickListener { onRuleClick(it) }
         addCountWatcher()
-        binding.etContent.setOnTouchListener { v, event ->
+        binding.inputField.setOnTouchListener { v, event ->
             onContentTouch(v, event)
         }
-        binding.tvComment.setOnClickListener { onCommentTypeClick(it) }
-        binding.tvStrategy.setOnClickListener { onStrategyTypeClick(it) }
-        binding.llVideo.setOnClickListener { onClearClick(it) }
+        binding.hintText.setOnClickListener { onCommentTypeClick(it) }
+        binding.codeText.setOnClickListener { onStrategyTypeClick(it) }
+        binding.imageView.setOnClickListener { onClearClick(it) }
     }
 
     override fun onBackPressed() {

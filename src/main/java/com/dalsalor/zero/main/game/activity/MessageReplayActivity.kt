@@ -53,9 +53,9 @@ class MessageReplayActivity : BaseBindingActivity<MessageReplayBinding>() {
     override fun createBinding(): MessageReplayBinding = MessageReplayBinding.inflate(layoutInflater)
 
     override fun initViewProperty() {
-        // The adapter reads messageType once, when it is built, so messageType must already hold
-        // the intent value by the time this runs.
-        replayAdapter = MessageReplayAdapter(messageType == 0, replies, ItemClickCallback(this))
+        // The adapter reads the message type once, when it is built; this runs before initData
+        // sets messageType, so the type is read from the intent here.
+        replayAdapter = MessageReplayAdapter(intent.getIntExtra("message_type", 0) == 0, replies, ItemClickCallback(this))
         replayAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 // This asks for the page after the last one loaded. pageNo only moves forward in
@@ -64,7 +64,7 @@ class MessageReplayActivity : BaseBindingActivity<MessageReplayBinding>() {
             }
         })
         binding.contentLayout.setOnClickListener(::onMainLikeClick)
-        binding.subtitleText.setOnClickListener(::onMainReplyClick)
+        binding.time.setOnClickListener(::onMainReplyClick)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = replayAdapter
@@ -165,10 +165,10 @@ class MessageReplayActivity : BaseBindingActivity<MessageReplayBinding>() {
 
                 when {
                     // Position 0 of replies is always the main message (messageBean), and replies
-                    // follow it. With no replies, isShowEmpty lets that row show the empty state,
+                    // follow it. With no replies, showEmpty lets that row show the empty state,
                     // and load-more is turned off.
                     pageNo == 1 && result.isEmpty() -> {
-                        messageBean?.isShowEmpty = true
+                        messageBean?.showEmpty = true
                         replies.clear()
                         replies.add(messageBean!!)
                         replayAdapter.setLoadMoreEnable(false)
@@ -210,7 +210,7 @@ class MessageReplayActivity : BaseBindingActivity<MessageReplayBinding>() {
                 binding.titleLayout.setTitleText(
                     ResourceUtils.formatString(R.string.reply_count, data.replyNum)
                 )
-                binding.subtitleText.text =
+                binding.time.text =
                     ResourceUtils.formatString(R.string.reply_other, data.nickname)
             }
         }
@@ -269,7 +269,7 @@ class MessageReplayActivity : BaseBindingActivity<MessageReplayBinding>() {
                 val bean = replies.firstOrNull { it.id == messageId }
                 bean?.let { replies.remove(it) }
                 // When only the header row is left (size 1), the empty state is switched back on.
-                messageBean?.isShowEmpty = replies.size == 1
+                messageBean?.showEmpty = replies.size == 1
                 replayAdapter.notifyDataSetChanged()
             }
         }
@@ -451,23 +451,23 @@ class MessageReplayActivity : BaseBindingActivity<MessageReplayBinding>() {
      */
     class ItemClickCallback(private val activity: MessageReplayActivity) :
         MessageReplayAdapter.ItemClickCallback {
-        override fun onReport(index: Int) {
+        override fun onReportClick(index: Int) {
             ReportDialog.create(
                 activity,
-                activity.replies[index].memberid.toString(),
+                activity.replies[index].memberid,
                 activity.replies[index].id.toString()
             ).show()
         }
 
-        override fun onReply(index: Int) {
+        override fun onReplyClick(index: Int) {
             activity.startReply(activity.replies[index])
         }
 
-        override fun onLike(index: Int) {
+        override fun onLikeClick(index: Int) {
             activity.likeReply(activity.replies[index].id)
         }
 
-        override fun onDelete(index: Int) {
+        override fun onDeleteClick(index: Int) {
             activity.deleteReply(activity.replies[index].id)
         }
     }

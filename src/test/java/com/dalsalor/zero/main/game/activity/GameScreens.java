@@ -57,18 +57,33 @@ final class GameScreens {
         return activity;
     }
 
+    /** Taps the game page's tab that shows the title. */
+    static void selectTab(GameInfoActivity game, String title) {
+        com.google.android.material.tabs.TabLayout tabs = game.getBinding().tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+    }
+
+    /** The controller of the activity next() built last, to move it through its lifecycle. */
+    static org.robolectric.android.controller.ActivityController<?> lastController;
+
     /** Builds the activity the screen started last. */
     static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("not started: " + type.getSimpleName() + " but " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        lastController = controller;
+        return controller.get();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // lets the next frame lay lists out
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();

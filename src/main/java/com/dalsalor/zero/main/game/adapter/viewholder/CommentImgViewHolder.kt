@@ -38,18 +38,18 @@ class CommentImgViewHolder(val binding: CommentAddImageItemBinding, private val 
     }
 
     private fun onImageClick() {
-        ClickUtils.onClick(this) { position -> listener?.onImageClick(position) }
+        ClickUtils.onClick(this) { position -> listener?.onItemClick(position) }
     }
 
     /**
-     * Delete does not go through ClickUtils and passes no position to the listener.
+     * Delete does not go through ClickUtils.
      */
     private fun onDeleteClick() {
-        listener?.onDelete()
+        listener?.onDeleteClick(bindingAdapterPosition)
     }
 
     private fun onRetryClick() {
-        ClickUtils.onClick(this) { position -> listener?.onAddClick(position) }
+        ClickUtils.onClick(this) { listener?.onAddClick() }
     }
 
 }

@@ -20,16 +20,16 @@ class MessageReplayViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(item: MessageReplayBean) {
-        binding.messageReplay = item
+        binding.setReplay(item)
         // Action visibility comes from the constructor, not the item, so every row in one adapter
         // shares it.
-        binding.isExpanded = showActions
+        binding.setExpand(showActions)
         if (StringUtils.isNotEmpty(item.replyNickname)) {
             // Nickname and content are put into the resource string before HTML parsing, so any
             // tags they contain are interpreted too.
-            binding.timeText.text = Html.fromHtml(ResourceUtils.getString(R.string.replay_other_content, item.replyNickname, item.content))
+            binding.tvContent.text = Html.fromHtml(ResourceUtils.getString(R.string.replay_other_content, item.replyNickname, item.content))
         } else {
-            binding.timeText.text = item.content
+            binding.tvContent.text = item.content
         }
 
         val (avatarBadge, contentColor) = if (item.praiseSelf()) {
@@ -37,8 +37,8 @@ class MessageReplayViewHolder(
         } else {
             R.drawable.ic_agree to ResourceUtils.getColor(R.color.color_8a8a8f)
         }
-        binding.avatarBadge.setImageResource(avatarBadge)
-        binding.contentText.setTextColor(contentColor)
+        binding.ivLike.setImageResource(avatarBadge)
+        binding.tvNickName.setTextColor(contentColor)
 
 
         // A video is shown only when fileType is 2 and the URL is non-empty. Otherwise a non-empty
@@ -52,21 +52,21 @@ class MessageReplayViewHolder(
             // img holds comma-separated URLs. For example, "a,b" gives two cells in a 3-column
             // grid.
             images.addAll(item.img.split(","))
-            binding.replyList.visibility = View.VISIBLE
-            binding.replyList.layoutManager = GridLayoutManager(binding.root.context, 3)
-            binding.replyList.adapter = ImageGridAdapter(images)
+            binding.replyRecycler.visibility = View.VISIBLE
+            binding.replyRecycler.layoutManager = GridLayoutManager(binding.root.context, 3)
+            binding.replyRecycler.adapter = ImageGridAdapter(images)
         }
 
         // adapterPosition is read when the click happens, not at bind time, so it follows later
         // inserts and removals. Codes 3, 5 and 6 map to like, reply and report. Other codes are
         // ignored.
-        binding.presenter = CommentActionHandler {
+        binding.setPresenter(CommentActionHandler {
             when (it) {
                 3 -> itemClickCallback.onLikeClick(adapterPosition)
                 5 -> itemClickCallback.onReplyClick(adapterPosition)
                 6 -> itemClickCallback.onReportClick(adapterPosition)
             }
-        }
+        })
     }
 
 }

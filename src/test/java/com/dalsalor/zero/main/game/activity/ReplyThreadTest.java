@@ -1,0 +1,80 @@
+package com.dalsalor.zero.main.game.activity;
+
+import static com.dalsalor.zero.main.game.activity.GameScreens.texts;
+import static com.dalsalor.zero.main.game.activity.GameScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.zero.dialog.CommentDialog;
+import com.dalsalor.zero.main.game.adapter.viewholder.GameCommentResultViewHolder;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class ReplyThreadTest {
+
+    private static final String COMMENT = "画面很好，打击感不错。";
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    /** The comment row of the comments tab that shows the text. */
+    private static GameCommentResultViewHolder row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+                if (holder instanceof GameCommentResultViewHolder && texts(holder.itemView).contains(text)) {
+                    return (GameCommentResultViewHolder) holder;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                GameCommentResultViewHolder found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aReplyShowsInTheThread() throws InterruptedException {
+        GameScreens.login("player01", "abc123456");
+        GameInfoActivity game = GameScreens.openGame(1);
+        GameScreens.selectTab(game, "评价");
+        View root = game.getWindow().getDecorView();
+        waitFor(() -> row(root, COMMENT) != null);
+        row(root, COMMENT).getBinding().llRoot.performClick();
+
+        MessageReplayActivity thread = GameScreens.next(game, MessageReplayActivity.class);
+        RecyclerView replies = thread.getBinding().recyclerView;
+        waitFor(() -> texts(replies).contains(COMMENT));
+        thread.getBinding().time.performClick();
+        CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+        dialog.<android.widget.EditText>findViewById(R.id.et_comment).setText("同感，打击感一流");
+        dialog.findViewById(R.id.tv_commit).performClick();
+
+        waitFor(() -> texts(replies).contains("同感，打击感一流"));
+        assertTrue(texts(replies).toString(), texts(replies).contains("同感，打击感一流"));
+        assertEquals("3", AppServer.start().store().find("comments", "id", 1).get("replyNum").getAsString());
+    }
+}
