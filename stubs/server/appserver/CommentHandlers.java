@@ -54,7 +54,7 @@ final class CommentHandlers {
             bean.addProperty("noOpenRemark", list.isEmpty() ? "暂无开服计划" : "");
             return ok(bean);
         });
-        // a game comment: relationId is the game; replies carry parentId instead of relationId
+        // a game comment: relationId is the game; a reply has relationId 0 (no game) and parentId, its comment
         s.on("comment/addComment", r -> {
             JsonObject game = db.find("gameDetails", "gameId", r.str("relationId"));
             String refused = refuse(r, game);
@@ -107,6 +107,7 @@ final class CommentHandlers {
                 return msg(1, "请输入内容");
             }
             JsonObject reply = new JsonObject();
+            reply.addProperty("relationId", 0);
             reply.addProperty("parentId", parent.get("id").getAsInt());
             reply.addProperty("memberid", r.userId());
             reply.addProperty("nickname", r.user.get("nickname").getAsString());

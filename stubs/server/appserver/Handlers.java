@@ -338,7 +338,7 @@ final class Handlers {
         s.on("comment/getCommentPage", r -> {
             int game = r.num("relationId", 0);
             int type = r.num("type", 0);
-            List<JsonObject> rows = db.where("comments", c -> c.has("relationId") && c.get("relationId").getAsInt() == game
+            List<JsonObject> rows = db.where("comments", c -> c.get("relationId").getAsInt() == game
                     && (type == 0 || c.get("type").getAsInt() == type));
             // orderType 1: most liked first; 2: newest first
             rows = Store.sortByNumber(rows, r.num("orderType", 1) == 2 ? "id" : "likeNum", true);
