@@ -61,6 +61,8 @@ final class Handlers {
         CardHandlers.register(s);
 
         BuyAccountHandlers.register(s);
+
+        CommentHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----

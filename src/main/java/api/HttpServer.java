@@ -602,4 +602,24 @@ public interface HttpServer {
     @FormUrlEncoded
     @POST("user/checkPayPassword")
     Observable<BaseDataModel<CheckPayPasswordMSGBean>> checkPayPassword(@FieldMap Map<String, Object> params);
+
+    // ---- issue 10: comments, replies, topics, open-server list ----
+
+    @GET("game/openServerList")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.details.OpenServerBean>> getOpenServerList(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("comment/addComment")
+    Observable<BaseModel> addComment(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("comment/updateComment")
+    Observable<BaseModel> updateComment(@FieldMap Map<String, Object> params);
+
+    @GET("comment/getReplyPage")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.messagereplay.MessageReplayBean>> getReplyPage(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("comment/addReply")
+    Observable<BaseModel> addReply(@FieldMap Map<String, Object> params);
 }
