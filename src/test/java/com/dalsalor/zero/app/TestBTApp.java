@@ -1,17 +1,22 @@
 package com.dalsalor.zero.app;
 
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+
 import com.dalsalor.zero.main.home.helper.FragmentFactory;
 
 import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
-import java.util.Collection;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The application of every test (robolectric.properties): each test is a new app process, so the
- * process-wide singletons that earlier tests' screens filled start empty — the main screen's tab
- * pages and the event bus's subscribers (screens a test left open would otherwise get its events).
+ * main screen's tab pages that an earlier test cached are dropped, and screens an earlier test left
+ * open no longer get the event bus's events.
  */
 public class TestBTApp extends BTApp {
 
@@ -19,14 +24,11 @@ public class TestBTApp extends BTApp {
     public void onCreate() {
         FragmentFactory.getInstance().clear();
         try {
-            for (String name : new String[] {"registered", "subscribers"}) {
-                Field field = EventBus.class.getDeclaredField(name);
-                field.setAccessible(true);
-                Object value = field.get(EventBus.getDefault());
-                if (value instanceof Map) {
-                    ((Map<?, ?>) value).clear();
-                } else {
-                    ((Collection<?>) value).clear();
+            Field field = EventBus.class.getDeclaredField("registered");
+            field.setAccessible(true);
+            for (Object subscriber : new ArrayList<>((List<?>) field.get(EventBus.getDefault()))) {
+                if (subscriber instanceof Activity || subscriber instanceof Fragment || subscriber instanceof Dialog) {
+                    EventBus.getDefault().unregister(subscriber);
                 }
             }
         } catch (ReflectiveOperationException e) {

@@ -31,7 +31,7 @@ class SendRedPacketActivity : BaseBindingActivity<SendRedPacketBinding>() {
     /**
      * The team ID is an empty string when the extra is absent.
      */
-    private val teamId by lazy { intent.getStringExtra(TEAM_ID).orEmpty() }
+    @get:JvmName("teamIdExtra") private val teamId by lazy { intent.getStringExtra(TEAM_ID).orEmpty() }
     var coinBalance = 0
     private var payPasswordDialog: InputPayPasswordDialog? = null
     private var teamExtension : TeamExtension? = null

@@ -58,15 +58,27 @@ public class SubscribeInvestTest {
     }
 
     /** The tab fragments this test's main screen cached are not left to later tests. */
+    private static ActivityController<MainActivity> mainController;
+    private static ActivityController<SubscribeInvestActivity> subscribeController;
+
     @After
     public void endProcess() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+            mainController = null;
+        }
+        if (subscribeController != null) {
+            subscribeController.pause().stop().destroy();
+            subscribeController = null;
+        }
         FragmentFactory.getInstance().clear();
         MeTestSupport.logout();
     }
 
     /** Opens the Me tab and taps the savings card's button; returns the subscribe screen it starts. */
     private static ActivityController<SubscribeInvestActivity> openFromMeTab() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
         main.findViewById(R.id.lly_game).performClick();
         GiftScreens.waitFor(() -> personal(main) != null);
         ViewGroup pager = personal(main).getMBinding().viewPager;
@@ -80,6 +92,7 @@ public class SubscribeInvestTest {
         assertEquals(SubscribeInvestActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<SubscribeInvestActivity> controller = Robolectric.buildActivity(SubscribeInvestActivity.class, next).setup();
         GiftScreens.waitFor(() -> controller.get().getBinding().headerBinding.rvList.getChildCount() > 0);
+        subscribeController = controller;
         return controller;
     }
 
