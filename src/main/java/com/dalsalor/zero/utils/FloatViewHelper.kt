@@ -10,7 +10,7 @@ import android.widget.FrameLayout
  * A floating entry (red packet, game task) over the page's content, at the right edge above the
  * bottom bar.
  */
-class FloatViewHelper {
+open class FloatViewHelper {
 
     private var floatView: View? = null
     private var onClick: (() -> Unit)? = null
