@@ -518,10 +518,10 @@ final class Handlers {
                 return msg(0, "已取消出售");
             }
             JsonObject order = ownOrder(db, r, "accountSaleId", "sale");
-            if (order == null || order.get("buyStatus").getAsInt() != 0) {
+            if (order == null || order.get("buyStatus").getAsInt() != unpaid("sale")) {
                 return msg(1, "不能取消该订单");
             }
-            order.addProperty("buyStatus", 3);
+            order.addProperty("buyStatus", 2);
             return msg(0, "已取消订单");
         });
         s.on("accountSale/updatePrice", r -> {
@@ -589,13 +589,18 @@ final class Handlers {
         return null;
     }
 
+    /** The buy status of an order waiting for payment: -2 for a traded account, 0 for a one-yuan one. */
+    private static int unpaid(String kind) {
+        return kind.equals("sale") ? -2 : 0;
+    }
+
     /** The payment app's parameters of an unpaid order; the payment never completes here. */
     private static JsonObject pay(Store db, Req r, String kind) {
         JsonObject order = ownOrder(db, r, "buyTradeNo", kind);
         if (order == null) {
             return r.user == null ? needLogin() : msg(1, "订单不存在");
         }
-        if (order.get("buyStatus").getAsInt() != 0) {
+        if (order.get("buyStatus").getAsInt() != unpaid(kind)) {
             return msg(1, "订单不是待支付状态");
         }
         boolean wechat = r.num("type", 1) == 2;
@@ -620,7 +625,8 @@ final class Handlers {
             return r.user == null ? needLogin() : msg(1, "订单不存在");
         }
         JsonObject result = new JsonObject();
-        result.addProperty("resultStatus", order.get("buyStatus").getAsInt() == 0 || order.get("buyStatus").getAsInt() == 3 ? 0 : 1);
+        int status = order.get("buyStatus").getAsInt();
+        result.addProperty("resultStatus", status == unpaid(kind) || status == 3 ? 0 : 1);
         return ok(result);
     }
 

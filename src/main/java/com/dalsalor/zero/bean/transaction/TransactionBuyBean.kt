@@ -8,14 +8,14 @@ class TransactionBuyBean : TransactionBean() {
     var buyTradeNo: String = ""
     /** the in-game second password, shown once the purchase is complete */
     var twoPassword: String = ""
-    /** 0 waiting for payment, 1 paid, 2 complete, 3 cancelled */
+    /** -2 waiting for payment, 0 processing, 1 successful, 2 closed, 3 failed, 4 refunded */
     var buyStatus: Int = 0
     /** seconds left to pay */
     var waitPayTime: Long = 0
 
-    val isWaitPay: Boolean get() = buyStatus == 0
+    val isWaitPay: Boolean get() = buyStatus == -2
 
-    fun isTransactionComplete(): Boolean = buyStatus == 2
+    fun isTransactionComplete(): Boolean = buyStatus == 1
 
     fun isSecondPasswordShow(): Boolean = isTransactionComplete() && twoPassword.isNotEmpty()
 

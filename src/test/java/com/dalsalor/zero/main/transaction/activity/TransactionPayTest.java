@@ -62,6 +62,7 @@ public class TransactionPayTest {
         RecyclerView list = TradeScreens.page(records, TransactionBuyFragment.class).requireView().findViewById(R.id.rv_transaction);
         assertTrue(Launch.waitUntil(() -> list.getChildCount() > 0, 5000));
         TransactionBuyBinding2 row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertTrue(row.statusText.getText().toString().startsWith("待支付"));
         row.timeText.performClick();
 
         ActivityController<?> controller = Launch.next(records);
@@ -74,7 +75,7 @@ public class TransactionPayTest {
         controller.pause().resume();
         Launch.waitUntil(() -> false, 2500);
 
-        assertEquals(0, order.get("buyStatus").getAsInt());
+        assertEquals(-2, order.get("buyStatus").getAsInt());
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertTrue(next == null || !TransactionPaySuccessActivity.class.getName().equals(next.getComponent() == null ? "" : next.getComponent().getClassName()));
         assertFalse(pay.isFinishing());
