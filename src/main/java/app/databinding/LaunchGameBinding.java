@@ -27,7 +27,7 @@ import com.dalsalor.zerohlygdt.R;
 
 public abstract class LaunchGameBinding extends ViewDataBinding {
   @NonNull
-  public final View bgTag;
+  public final View giftBackground;
 
   @NonNull
   public final OrderLayout tagView;
@@ -39,7 +39,7 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
   public final ConstraintLayout voucherDownloadLayout;
 
   @NonNull
-  public final DownloadButton download;
+  public final DownloadButton downloadButton;
 
   @NonNull
   public final RoundImageView gameIconView;
@@ -63,7 +63,7 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
   public final ImageView loginStatusIcon;
 
   @NonNull
-  public final ImageView ivTip;
+  public final ImageView firstOpenHint;
 
   @NonNull
   public final View lineBottom;
@@ -72,16 +72,16 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
   public final View lineTop;
 
   @NonNull
-  public final RelativeLayout linearLayout3;
+  public final RelativeLayout gameInfoLayout;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout codeGroup;
 
   @NonNull
   public final LinearLayout linearLayout6;
 
   @NonNull
-  public final LinearLayout llGameName;
+  public final LinearLayout titleLayout;
 
   @NonNull
   public final LinearLayout voucherLoginButton;
@@ -105,7 +105,7 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
   public final ScrollView sc;
 
   @NonNull
-  public final TextView tvActionCode;
+  public final TextView tvActivationCode;
 
   @NonNull
   public final TextView tvBottomTip;
@@ -123,34 +123,31 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
   public final TextView voucherDownloadButton;
 
   @NonNull
-  public final TextView tvGiftItemContent;
-
-  @NonNull
-  public final TextView downloadButton;
+  public final TextView tvGiftDesc;
 
   @NonNull
   public final TextView giftNameText;
 
   @NonNull
-  public final TextView tvVoucherDownload;
+  public final TextView tvDownloadVoucher;
 
   @NonNull
-  public final TextView tvVoucherInstalled;
+  public final TextView tvInstallVoucher;
 
   @NonNull
-  public final TextView tvVoucherLogin;
+  public final TextView tvLoginVoucher;
 
   @NonNull
-  public final TextView tvVoucherTitle;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvVoucherTitleDownload;
+  public final TextView tvDownloadTitle;
 
   @NonNull
-  public final TextView tvVoucherTitleInstall;
+  public final TextView tvInstallTitle;
 
   @NonNull
-  public final TextView tvVoucherTitleLogin;
+  public final TextView tvLoginTitle;
 
   @NonNull
   public final TextView welfareDetailText;
@@ -160,6 +157,25 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewDim;
+
+  // Views LaunchGameDialog reads that the layout's bindings don't map: looked up by id.
+  @NonNull
+  public final TextView tvGameDesc;
+
+  @NonNull
+  public final TextView gameDescMore;
+
+  @NonNull
+  public final TextView giftDescMore;
+
+  @NonNull
+  public final TextView tvExpiryDate;
+
+  @NonNull
+  public final TextView tvGiftStatus;
+
+  @NonNull
+  public final TextView tvCopy;
 
   @Bindable
   protected LaunchGiftBean mLaunchGift;
@@ -171,11 +187,11 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
   protected GameInfoResult mGameInfo;
 
   protected LaunchGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bgTag,
+      View giftBackground,
       OrderLayout tagView,
       ConstraintLayout giftVoucherLayout,
       ConstraintLayout voucherDownloadLayout,
-      DownloadButton download,
+      DownloadButton downloadButton,
       RoundImageView gameIconView,
       ImageView ivAlready,
       ImageView actionCodeLayout,
@@ -183,13 +199,13 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
       ImageView statusIcon,
       ImageView installStatusIcon,
       ImageView loginStatusIcon,
-      ImageView ivTip,
+      ImageView firstOpenHint,
       View lineBottom,
       View lineTop,
-      RelativeLayout linearLayout3,
-      LinearLayout linearLayout4,
+      RelativeLayout gameInfoLayout,
+      LinearLayout codeGroup,
       LinearLayout linearLayout6,
-      LinearLayout llGameName,
+      LinearLayout titleLayout,
       LinearLayout voucherLoginButton,
       LinearLayout llMoreWelfareDetail,
       RelativeLayout welfareDetailLayout,
@@ -197,31 +213,31 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
       LinearLayout voucherLoginLayout,
       LinearLayout voucherInstallButton,
       ScrollView sc,
-      TextView tvActionCode,
+      TextView tvActivationCode,
       TextView tvBottomTip,
       TextView welfareTitleLayout,
       TextView tvDiscount,
       TextView tvGameName,
       TextView voucherDownloadButton,
-      TextView tvGiftItemContent,
-      TextView downloadButton,
+      TextView tvGiftDesc,
+      TextView launchView, // binding_6: no caller names it
       TextView giftNameText,
-      TextView tvVoucherDownload,
-      TextView tvVoucherInstalled,
-      TextView tvVoucherLogin,
-      TextView tvVoucherTitle,
-      TextView tvVoucherTitleDownload,
-      TextView tvVoucherTitleInstall,
-      TextView tvVoucherTitleLogin,
+      TextView tvDownloadVoucher,
+      TextView tvInstallVoucher,
+      TextView tvLoginVoucher,
+      TextView tvTitle,
+      TextView tvDownloadTitle,
+      TextView tvInstallTitle,
+      TextView tvLoginTitle,
       TextView welfareDetailText,
       TextView giftMethodText,
       View viewDim) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgTag = bgTag;
+    this.giftBackground = giftBackground;
     this.tagView = tagView;
     this.giftVoucherLayout = giftVoucherLayout;
     this.voucherDownloadLayout = voucherDownloadLayout;
-    this.download = download;
+    this.downloadButton = downloadButton;
     this.gameIconView = gameIconView;
     this.ivAlready = ivAlready;
     this.actionCodeLayout = actionCodeLayout;
@@ -229,13 +245,13 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
     this.statusIcon = statusIcon;
     this.installStatusIcon = installStatusIcon;
     this.loginStatusIcon = loginStatusIcon;
-    this.ivTip = ivTip;
+    this.firstOpenHint = firstOpenHint;
     this.lineBottom = lineBottom;
     this.lineTop = lineTop;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
+    this.gameInfoLayout = gameInfoLayout;
+    this.codeGroup = codeGroup;
     this.linearLayout6 = linearLayout6;
-    this.llGameName = llGameName;
+    this.titleLayout = titleLayout;
     this.voucherLoginButton = voucherLoginButton;
     this.llMoreWelfareDetail = llMoreWelfareDetail;
     this.welfareDetailLayout = welfareDetailLayout;
@@ -243,25 +259,30 @@ public abstract class LaunchGameBinding extends ViewDataBinding {
     this.voucherLoginLayout = voucherLoginLayout;
     this.voucherInstallButton = voucherInstallButton;
     this.sc = sc;
-    this.tvActionCode = tvActionCode;
+    this.tvActivationCode = tvActivationCode;
     this.tvBottomTip = tvBottomTip;
     this.welfareTitleLayout = welfareTitleLayout;
     this.tvDiscount = tvDiscount;
     this.tvGameName = tvGameName;
     this.voucherDownloadButton = voucherDownloadButton;
-    this.tvGiftItemContent = tvGiftItemContent;
-    this.downloadButton = downloadButton;
+    this.tvGiftDesc = tvGiftDesc;
     this.giftNameText = giftNameText;
-    this.tvVoucherDownload = tvVoucherDownload;
-    this.tvVoucherInstalled = tvVoucherInstalled;
-    this.tvVoucherLogin = tvVoucherLogin;
-    this.tvVoucherTitle = tvVoucherTitle;
-    this.tvVoucherTitleDownload = tvVoucherTitleDownload;
-    this.tvVoucherTitleInstall = tvVoucherTitleInstall;
-    this.tvVoucherTitleLogin = tvVoucherTitleLogin;
+    this.tvDownloadVoucher = tvDownloadVoucher;
+    this.tvInstallVoucher = tvInstallVoucher;
+    this.tvLoginVoucher = tvLoginVoucher;
+    this.tvTitle = tvTitle;
+    this.tvDownloadTitle = tvDownloadTitle;
+    this.tvInstallTitle = tvInstallTitle;
+    this.tvLoginTitle = tvLoginTitle;
     this.welfareDetailText = welfareDetailText;
     this.giftMethodText = giftMethodText;
     this.viewDim = viewDim;
+    this.tvGameDesc = _root.findViewById(R.id.tv_game_desc);
+    this.gameDescMore = _root.findViewById(R.id.game_desc_more);
+    this.giftDescMore = _root.findViewById(R.id.gift_desc_more);
+    this.tvExpiryDate = _root.findViewById(R.id.tv_expiry_date);
+    this.tvGiftStatus = _root.findViewById(R.id.tv_gift_status);
+    this.tvCopy = _root.findViewById(R.id.tv_copy);
   }
 
   public abstract void setLaunchGift(@Nullable LaunchGiftBean launchGift);

@@ -61,7 +61,7 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
         this.gameId = gameId
         giftBean = launchGiftBean
         binding.setGameInfo(result)
-        binding.setGiftBean(launchGiftBean)
+        binding.setLaunchGift(launchGiftBean)
         this.getGiftListener = getGiftListener
         this.gameGiftListener = gameGiftListener
     }
@@ -130,7 +130,7 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
             binding.downloadButton.bindDownload(downloadBean, 0, true, true, z) { it, _, _ ->
                 val status = it?.status
                 if (status == 0) {
-                    val bean = binding.getGiftBean()
+                    val bean = binding.getLaunchGift()
                     val giftData = bean?.giftData
                     if (giftData != null) {
                         val giftId = giftData.id
@@ -138,7 +138,7 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
                                 gameId, giftId)
                     }
                 } else if (status == 1) {
-                    val bean = binding.getGiftBean()
+                    val bean = binding.getLaunchGift()
                     val giftData = bean?.giftData
                     if (giftData != null) {
                         val giftId = giftData.id
@@ -146,7 +146,7 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
                                 gameId, giftId)
                     }
                 } else if (status == 2) {
-                    val bean = binding.getGiftBean()
+                    val bean = binding.getLaunchGift()
                     val giftData = bean?.giftData
                     if (giftData != null) {
                         val giftId = giftData.id
@@ -155,7 +155,7 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
                     }
                     dismiss()
                 } else if (status == 3) {
-                    val bean = binding.getGiftBean()
+                    val bean = binding.getLaunchGift()
                     val giftData = bean?.giftData
                     if (giftData != null) {
                         val giftId = giftData.id
@@ -182,7 +182,7 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
     override fun bindGift(giftBean: LaunchGiftBean?) {
         this.giftBean = giftBean
         binding.setGameInfo(giftBean?.gameData)
-        binding.setGiftBean(giftBean)
+        binding.setLaunchGift(giftBean)
         refreshGiftViews(true)
     }
 
@@ -190,14 +190,14 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
     private fun refreshGiftViews(z: Boolean) {
         prepareDownloadAsync(binding.getGameInfo(), z)
         // Throws IllegalStateException if no gift bean has been bound.
-        val giftBean = checkNotNull(binding.getGiftBean())
+        val giftBean = checkNotNull(binding.getLaunchGift())
         bindGiftInfo(giftBean)
-        val toInt =binding.getGiftBean()?.giftData?.status
+        val toInt =binding.getLaunchGift()?.giftData?.status
         if (toInt != null) {
             GGSMD.homeDetailsOutStockCount(binding.getGameInfo()?.gameName,
                     gameId, toInt)
         }
-        val status = binding.getGiftBean()?.giftData?.status
+        val status = binding.getLaunchGift()?.giftData?.status
         // Runs on every refresh, both from onCreate and from each bindGift, so a claimable gift
         // (status 1) triggers onConfirm each time.
         if (status == 1) {
@@ -245,7 +245,7 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
     }
 
     private fun bindGiftListener() {
-        binding.setOnSelectListener(object : OnSelectListener {
+        binding.setLaunchGameListener(object : OnSelectListener {
             override fun onSelect(type: Int) {
                 // Click types: 1 closes, 2 and 3 expand the game and gift descriptions, 4 copies
                 // the code (status 0 only), and 5 claims (status 1 only).
@@ -262,13 +262,13 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
                         binding.giftDescMore.visibility = View.GONE
                     }
                     4 -> {
-                        val isCopy = binding.getGiftBean()?.giftData?.status
+                        val isCopy = binding.getLaunchGift()?.giftData?.status
                         if (isCopy == 0) {
                             context?.let {
-                                val code = binding.getGiftBean()?.giftData?.code
+                                val code = binding.getLaunchGift()?.giftData?.code
                                 ClipKit.copyToClipboard(it, code)
                                 ToastUtils.show(context, ResourceUtils.getString(R.string.activation_code_copy_successfully))
-                                val giftData = binding.getGiftBean()?.giftData
+                                val giftData = binding.getLaunchGift()?.giftData
                                 if (giftData != null) {
                                     val giftId = giftData.id
                                     GGSMD.homeDetailsCopyCount(binding.getGameInfo()?.gameName,
@@ -278,7 +278,7 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
                         }
                     }
                     5 -> {
-                        val canUse = binding.getGiftBean()?.giftData?.status
+                        val canUse = binding.getLaunchGift()?.giftData?.status
                         if (canUse == 1) {
                             getGiftListener?.onConfirm()
                         }

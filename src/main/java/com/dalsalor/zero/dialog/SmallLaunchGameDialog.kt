@@ -101,9 +101,9 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
                 }
                 stringBuilder.append(it.openServerTimeStr)
             }
-            binding.tvServer.visibility =
+            binding.contentText.visibility =
                 if (stringBuilder.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.tvServer.text = stringBuilder.toString()
+            binding.contentText.text = stringBuilder.toString()
         }
     }
 
@@ -203,7 +203,7 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
 
     private fun playTipAnimation() {
         if (isFirstOpen) {
-            binding.ivTip.visibility = View.VISIBLE
+            binding.closeImage.visibility = View.VISIBLE
             // Rocks between -5 and 5 degrees about the view's centre. Four repeats with REVERSE
             // give five 80 ms swings, 400 ms in all, starting 2000 ms after the dialog opens.
             val animation = RotateAnimation(
@@ -214,15 +214,15 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
             animation.repeatMode = Animation.REVERSE
             animation.interpolator = AccelerateInterpolator()
             animation.repeatCount = 4
-            binding.ivTip.postDelayed({ startTipAnimation(animation) }, 2000)
+            binding.closeImage.postDelayed({ startTipAnimation(animation) }, 2000)
         } else {
-            binding.ivTip.visibility = View.GONE
+            binding.closeImage.visibility = View.GONE
         }
     }
 
 
     private fun startTipAnimation(animation: Animation) {
-        binding.ivTip.startAnimation(animation)
+        binding.closeImage.startAnimation(animation)
     }
 
     private fun showStartGameText() {
@@ -235,7 +235,7 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
         binding.titleText.text = launchGiftBean.gameData.gameName
 
         // 是否是BT游戏
-        binding.ivBt.visibility =
+        binding.iconImage.visibility =
             if (launchGiftBean.gameData.isBT) View.VISIBLE else View.GONE
 
     }

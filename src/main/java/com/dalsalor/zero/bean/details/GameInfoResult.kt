@@ -61,6 +61,8 @@ class GameInfoResult {
     /** booking of a game not yet out; null when the game is out */
     var onlineData: OnlineDataBean? = null
     var openServerData: List<OpenServerDataBean> = ArrayList()
+    /** the next server opening, as the server words it; empty: none */
+    var openServerTimeStr: String = ""
     /** the test phase of a game in test; null otherwise */
     val testGameData: GameTestDataBean? = null
     var tourPointData: GameInfoTransferBean? = null

@@ -10,7 +10,7 @@ class GetGiftVo {
     /** how to use the code */
     var method: String = ""
     var code: String = ""
-    /** 1: received (the code can be copied) */
+    /** 0: received (the code shows and can be copied), 1: can be claimed, 2: none left */
     var status: Int = 0
     var expiryDate: String = ""
 }

@@ -6,7 +6,7 @@ package com.dalsalor.zero.bean.details
  */
 class LaunchGiftBean {
     var gameData: GameInfoResult = GameInfoResult()
-    var giftData: GetGiftVo? = null
+    var giftData: GetGiftVo = GetGiftVo()
     var voucherDownload: GiftVoucherBean? = null
     var voucherInstall: GiftVoucherBean? = null
     var voucherLogin: GiftVoucherBean? = null
@@ -14,7 +14,7 @@ class LaunchGiftBean {
     var moneyCount: String = ""
     var welfareDetail: String = ""
 
-    fun canShowActionCode(): Boolean = giftData != null && giftData!!.code.isNotEmpty()
+    fun canShowActionCode(): Boolean = giftData.code.isNotEmpty()
 
     fun canShowVoucherDownload(): Boolean = voucherDownload != null
 
