@@ -63,6 +63,8 @@ final class Handlers {
         BuyAccountHandlers.register(s);
 
         CommentHandlers.register(s);
+
+        TopicHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----

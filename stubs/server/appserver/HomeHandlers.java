@@ -77,6 +77,7 @@ final class HomeHandlers {
                 return msg(1, "专题不存在");
             }
             JsonObject view = without(subject, "contentList");
+            TopicHandlers.state(db, r, view);
             JsonArray content = new JsonArray();
             for (JsonElement element : subject.getAsJsonArray("contentList")) {
                 JsonObject row = element.getAsJsonObject();

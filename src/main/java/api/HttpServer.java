@@ -622,4 +622,17 @@ public interface HttpServer {
     @FormUrlEncoded
     @POST("comment/addReply")
     Observable<BaseModel> addReply(@FieldMap Map<String, Object> params);
+
+    // ---- issue 10: topic page (its comments, its like) ----
+
+    @GET("subjectfront/commentPage")
+    Observable<BaseDataModel<GameCommentBean>> getTopicCommentPage(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("subjectfront/addComment")
+    Observable<BaseModel> addTopicComment(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("subjectfront/praise")
+    Observable<BaseDataModel<TopicLikeBean>> praiseTopic(@FieldMap Map<String, Object> params);
 }

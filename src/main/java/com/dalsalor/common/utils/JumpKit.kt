@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
+import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.web.WebActivity
 
 /**
@@ -16,9 +17,6 @@ object JumpKit {
     private const val LINK_GAME = "2"
     private const val LINK_WEB = "3"
 
-    // 专题页还不能编译时按类名打开，参数与 GameTopicActivity.start 相同
-    private const val GAME_TOPIC_ACTIVITY = "com.dalsalor.zero.main.game.activity.GameTopicActivity"
-
     /**
      * @param linkType 链接类型（数字或数字字符串）
      * @param subjectType 专题类型（专题页自行区分）
@@ -29,7 +27,7 @@ object JumpKit {
         val url = jumpurl?.trim().orEmpty()
         when (linkType?.toString()?.trim()) {
             LINK_TOPIC -> if (url.isNotEmpty()) {
-                start(context, Intent().setClassName(context, GAME_TOPIC_ACTIVITY).putExtra("id", url))
+                GameTopicActivity.start(context, url)
                 return true
             }
             LINK_GAME -> url.toIntOrNull()?.let {
@@ -61,12 +59,5 @@ object JumpKit {
             uri.getQueryParameter("jumpurl"),
             uri.getQueryParameter("subjectType")?.toIntOrNull() ?: 0
         )
-    }
-
-    private fun start(context: Context, intent: Intent) {
-        if (context !is Activity) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }
-        context.startActivity(intent)
     }
 }

@@ -126,7 +126,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                 if (hasComment) {
                     binding.cardView.visibility = View.VISIBLE
                     updateLikeView(topicData.praiseType, topicData.likeShow.toString())
-                    binding.countText.text = data.commentTotal.toString()
+                    binding.time.text = data.commentTotal.toString()
                     topicViewModel.loadComments(pageNo, topicId)
                 } else {
                     adapter.setLoading(false)
@@ -283,8 +283,8 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
             ResourceUtils.getColor(R.color.app_text) to R.drawable.ic_agree_choice
         }
         binding.coverImage.setImageResource(pair.second)
-        binding.titleText.setTextColor(pair.first)
-        binding.titleText.text = count
+        binding.title.setTextColor(pair.first)
+        binding.title.text = count
     }
 
     override fun agreeTopic() {
@@ -351,7 +351,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
     override fun onReceiveGift(cdk: Int, giftId: Int) {
         if (!LoginUtils.checkLogin(this)) return
         showLoadingDialog()
-        val liveData = giftViewModel.receiveGift(cdk, giftId)
+        val liveData = giftViewModel.getGift(cdk, giftId)
 
         liveData.observe(this, object : Observer<GetGiftBean> {
             override fun onChanged(t: GetGiftBean) {
@@ -431,13 +431,13 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
         // copy.
         val contentGame = GsonUtils.fromJson(GsonUtils.toJson(targetGame!!.data), ContentListDataBean::class.java)
         contentGame ?: return
-        binding.topLayout.bind(contentGame)
+        binding.titleLayout.bind(contentGame)
         if (contentGame.tagList.isEmpty()) {
-            binding.topLayout.tvTag.text = contentGame.shortdesc
+            binding.titleLayout.tvTag.text = contentGame.shortdesc
         } else {
-            setTagsText(binding.topLayout.tvTag, contentGame.tagList)
+            binding.titleLayout.tvTag.setTagsText(contentGame.tagList)
         }
-        binding.topLayout.setOnIconClick {
+        binding.titleLayout.setOnIconClick {
             openGameDetail(contentGame, it)
         }
 

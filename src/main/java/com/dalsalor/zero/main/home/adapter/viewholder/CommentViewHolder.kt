@@ -22,47 +22,47 @@ class CommentViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(commentData: GameCommentResultBean) {
-        binding.comment = commentData
+        binding.setComment(commentData)
 
         // praise
-        val (res, color) = if (commentData.isLikeSelf) {
+        val (res, color) = if (commentData.isLikeSelf()) {
             R.drawable.ic_agree_choice to ResourceUtils.getColor(R.color.app_text)
         } else {
             R.drawable.ic_agree to ResourceUtils.getColor(R.color.color_8a8a8f)
         }
 
-        binding.nicknameView.setTextColor(color)
-        binding.avatar.setImageResource(res)
+        binding.tvLikeCount.setTextColor(color)
+        binding.ivDelete.setImageResource(res)
 
         // Only two reply rows exist, so the expanded state is set only when there are more than
         // two replies.
-        binding.expanded = commentData.replyNum.toInt() > 2
-        binding.tagView.text = ResourceUtils.getString(R.string.reply_total_count, commentData.replyNum)
+        binding.setExpanded(commentData.replyNum.toInt() > 2)
+        binding.tvTitle.text = ResourceUtils.getString(R.string.reply_total_count, commentData.replyNum)
 
         // Entries past index 1 are ignored.
         with(commentData.dataList) {
             repeat(size) { index ->
                 when (index) {
-                    0 -> bindReplyText(get(index), binding.tvReplay1)
-                    1 -> bindReplyText(get(index), binding.tvReplay2)
+                    0 -> bindReplyText(get(index), binding.tvReplyContent)
+                    1 -> bindReplyText(get(index), binding.tvReplyName)
                 }
             }
         }
 
-        binding.timeView.text = commentData.content
+        binding.tvContent.text = commentData.content
         // lineCount is only valid after layout, so the check runs in a post once the text has been
         // measured.
-        binding.timeView.post {
-            binding.authorVisible = binding.timeView.lineCount > 5
+        binding.tvContent.post {
+            binding.setAuthorVisible(binding.tvContent.lineCount > 5)
         }
 
         // The long-press flag is reset on every bind so a recycled holder does not inherit it.
         binding.liked = false
-        binding.contentLayout.setOnLongClickListener {
+        binding.clReply.setOnLongClickListener {
             binding.liked = true
             true
         }
-        binding.user = CommentActionHandler {
+        binding.setUser(CommentActionHandler {
             when {
                 // After a long press, any action except 0 only clears the flag; action 0 still
                 // runs.
@@ -72,7 +72,7 @@ class CommentViewHolder(
                 else -> {
                     when (it) {
                         0 -> listener.onItemDelete(commentData.id)
-                        1 -> binding.authorVisible = false
+                        1 -> binding.setAuthorVisible(false)
                         2 -> {
                             // Without a replyId the reply screen is never opened.
                             replyId?.run {
@@ -89,7 +89,7 @@ class CommentViewHolder(
                     }
                 }
             }
-        }
+        })
     }
 
     private fun bindReplyText(grouping: GameCommentResultBean, view: TextView) {
@@ -138,14 +138,14 @@ class CommentViewHolder(
      * rebinding the whole item.
      */
     fun bindLikeState(commentData: GameCommentResultBean){
-        val (res, color) = if (commentData.isLikeSelf) {
+        val (res, color) = if (commentData.isLikeSelf()) {
             R.drawable.ic_agree_choice to ResourceUtils.getColor(R.color.app_text)
         } else {
             R.drawable.ic_agree to ResourceUtils.getColor(R.color.color_8a8a8f)
         }
 
-        binding.nicknameView.setTextColor(color)
-        binding.avatar.setImageResource(res)
+        binding.tvLikeCount.setTextColor(color)
+        binding.ivDelete.setImageResource(res)
     }
 
 

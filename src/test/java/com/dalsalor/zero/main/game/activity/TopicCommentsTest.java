@@ -1,0 +1,103 @@
+package com.dalsalor.zero.main.game.activity;
+
+import static com.dalsalor.zero.main.game.activity.GameScreens.texts;
+import static com.dalsalor.zero.main.game.activity.GameScreens.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.common.utils.JumpKit;
+import com.dalsalor.zero.dialog.CommentDialog;
+import com.dalsalor.zero.main.home.adapter.viewholder.CommentViewHolder;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import appserver.AppServer;
+
+/** A topic (article) page: its content and comments, a comment published there, its comment card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class TopicCommentsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    @Test
+    public void anArticleOfAGameShowsItsContentAndCommentsAndTakesANewComment() throws InterruptedException {
+        GameScreens.login("player01", "abc123456");
+        GameInfoActivity game = GameScreens.openGame(3);
+        GameScreens.selectTab(game, "详情");
+        View root = game.getWindow().getDecorView();
+        waitFor(() -> find(root, "三国霸业武将搭配") != null);
+        View row = find(root, "三国霸业武将搭配");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
+        RecyclerView list = topic.getBinding().recyclerView;
+        waitFor(() -> texts(list).contains("蜀国开局确实稳。"));
+        assertTrue(texts(list).toString(), texts(list).contains("三国霸业"));
+
+        topic.getBinding().viewText.performClick();
+        CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+        dialog.<EditText>findViewById(R.id.et_comment).setText("诸葛亮一定要练满");
+        dialog.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> texts(list).contains("诸葛亮一定要练满"));
+        assertTrue(texts(list).toString(), texts(list).contains("诸葛亮一定要练满"));
+    }
+
+    @Test
+    public void theCommentCardShowsTheCommentWithItsReply() throws InterruptedException {
+        GameInfoActivity game = GameScreens.openGame(3);
+        JumpKit.jump(game, 1, "3", 0);
+        GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
+        RecyclerView list = topic.getBinding().recyclerView;
+        waitFor(() -> card(list, "蜀国开局确实稳。") != null);
+        View card = card(list, "蜀国开局确实稳。").itemView;
+        assertTrue(texts(card).toString(), texts(card).containsAll(List.of("老号商人", "路人甲:吴国也不错")));
+    }
+
+    /** The comment card that shows the text. */
+    private static CommentViewHolder card(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof CommentViewHolder && texts(holder.itemView).contains(text)) {
+                return (CommentViewHolder) holder;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view under root that shows the text. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
