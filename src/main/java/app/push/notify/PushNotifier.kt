@@ -77,10 +77,9 @@ object PushNotifier {
                     clickIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 clickIntent.putExtra("id", bean.tid)
-                // The request code is fixed and extras do not make intents distinct.
-                // FLAG_CANCEL_CURRENT therefore cancels the PendingIntent held by earlier
-                // notifications, and only the newest one stays live.
-                return PendingIntent.getActivity(context, 1000, clickIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                // Extras do not make intents distinct, so the request code is the team's:
+                // FLAG_CANCEL_CURRENT then replaces only this team's earlier PendingIntent.
+                return PendingIntent.getActivity(context, bean.tid.hashCode(), clickIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }
             else -> {
             }

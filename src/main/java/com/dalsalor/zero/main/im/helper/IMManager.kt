@@ -1,9 +1,15 @@
 package com.dalsalor.zero.main.im.helper
 
 import androidx.lifecycle.MutableLiveData
+import app.push.notify.PushNotifier
+import app.util.MessageUtils
+import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.bean.im.ATAttachment
+import com.dalsalor.zero.bean.jpush.PushActionBean
 import com.dalsalor.zero.main.im.enums.IMStatus
+import com.dalsalor.zero.main.jpush.enums.PushClickAction
 import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.GsonUtils
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallback
@@ -11,9 +17,11 @@ import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum
 import com.netease.nimlib.sdk.uinfo.UserService
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import org.simple.eventbus.EventBus
@@ -68,6 +76,7 @@ class IMManager private constructor() {
 
     private val receiveObserver = Observer<List<IMMessage>> { messages ->
         for (message in messages) {
+            notifyTeamMessage(message)
             val attachment = message.attachment
             if (attachment is ATAttachment && message.sessionId != currentSession
                 && attachment.atBeans.any { it.account == "all" || isSelf(it.account) }
@@ -77,6 +86,20 @@ class IMManager private constructor() {
                 }
             }
         }
+    }
+
+    /**
+     * A member's message shows as its team's notification (PushNotifier leaves out the team whose chat
+     * is open); team notices and muted teams show none.
+     */
+    private fun notifyTeamMessage(message: IMMessage) {
+        val team = NimTeamHelper.getTeam(message.sessionId)
+        if (message.msgType == MsgTypeEnum.notification || team?.messageNotifyType == TeamMessageNotifyTypeEnum.Mute) {
+            return
+        }
+        val extra = PushActionBean().apply { actionType = PushClickAction.ENTER_TEAM.value; tid = message.sessionId }
+        PushNotifier.showChatNotification(BTApp.getInstances(), team?.name,
+            MessageUtils.getSenderNick(message) + "：" + MessageUtils.getMessageContent(message), GsonUtils.toJson(extra))
     }
 
     init {

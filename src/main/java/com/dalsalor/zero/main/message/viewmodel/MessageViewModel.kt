@@ -87,9 +87,9 @@ class MessageViewModel : BaseVM<BaseDataModel<MessageGroupBean>>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CallbackObserver<BaseDataModel<MessageDetailBean>>().apply {
                 onSubscribed {
-                    val disposable = subscriptionMap["message/remove"] as Disposable?
+                    val disposable = subscriptionMap["message/getMessage"] as Disposable?
                     disposable?.dispose()
-                    subscriptionMap["message/remove"] = it
+                    subscriptionMap["message/getMessage"] = it
                 }
 
                 onSuccess {

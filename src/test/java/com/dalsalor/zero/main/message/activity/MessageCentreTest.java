@@ -106,6 +106,7 @@ public class MessageCentreTest {
 
     @Test
     public void aSwipedSystemMessageIsDeletedOnTheServer() throws Exception {
+        message(3, 1, "{url:'https://notice.invalid/open'}");
         JsonObject row = message(3, 1, "{}");
         MessageActivity centre = openCentre(Robolectric.buildActivity(MainActivity.class).setup().get());
         RecyclerView system = list(centre, 2);
@@ -114,9 +115,12 @@ public class MessageCentreTest {
         // the swipe menu's delete button of the first row (the newest: the one added here)
         View delete = ((ViewGroup) item.findViewById(R.id.swipe_right)).getChildAt(0);
         delete.performClick();
+        // the next message opened at once: neither request drops the other
+        system.getChildAt(1).performClick();
 
         assertTrue(Launch.waitUntil(() -> system.getAdapter().getItemCount() == before - 1, 3000));
         assertNull(db.find("messages", "id", row.get("id").getAsString()));
+        assertTrue(Launch.waitUntil(() -> shadowOf(centre).peekNextStartedActivity() != null, 3000));
     }
 
     @Test
