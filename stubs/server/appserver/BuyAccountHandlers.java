@@ -134,7 +134,7 @@ final class BuyAccountHandlers {
     }
 
     /** Recycling gives one platform coin per 10 yuan the sub-account recharged. */
-    private static int coins(JsonObject account) {
+    static int coins(JsonObject account) {
         return account.get("chargeMoney").getAsInt() / 10;
     }
 

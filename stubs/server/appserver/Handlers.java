@@ -61,6 +61,7 @@ final class Handlers {
         CardHandlers.register(s);
 
         BuyAccountHandlers.register(s);
+        SaleHandlers.register(s);
 
         CommentHandlers.register(s);
     }
@@ -471,13 +472,13 @@ final class Handlers {
         Store db = s.store;
         s.on("accountSale/accountSalePage", r -> {
             JsonObject reply = msg(0, "成功");
-            reply.add("data", page(saleList(db, r, a -> true), r, a -> without(a, "sellerId", "status", "collectedBy")));
+            reply.add("data", page(saleList(db, r, a -> true), r, a -> without(a, "sellerId", "status", "collectedBy", "twoPassword")));
             return reply;
         });
         s.on("accountSale/gameAccountSalePage", r ->
-                ok(page(saleList(db, r, a -> a.get("gameid").getAsString().equals(r.str("gameId"))), r, a -> without(a, "sellerId", "status", "collectedBy"))));
+                ok(page(saleList(db, r, a -> a.get("gameid").getAsString().equals(r.str("gameId"))), r, a -> without(a, "sellerId", "status", "collectedBy", "twoPassword"))));
         s.on("accountSale/getCollectAccountSale", r -> r.user == null ? needLogin() : ok(page(
-                db.where("accountSales", a -> Store.contains(array(a, "collectedBy"), r.userId())), r, a -> without(a, "sellerId", "collectedBy"))));
+                db.where("accountSales", a -> Store.contains(array(a, "collectedBy"), r.userId())), r, a -> without(a, "sellerId", "collectedBy", "twoPassword"))));
         s.on("accountSale/collectAccountSale", r -> {
             JsonObject sale = db.find("accountSales", "id", r.str("accountSaleId"));
             if (r.user == null) {
@@ -489,7 +490,7 @@ final class Handlers {
             return msg(0, Store.toggle(array(sale, "collectedBy"), r.userId()) ? "收藏成功" : "已取消收藏");
         });
         s.on("accountSale/getUserSellAccountSale", r -> r.user == null ? needLogin() : ok(page(Store.sortByNumber(
-                db.where("accountSales", a -> a.get("sellerId").getAsString().equals(r.userId())), "id", true), r, a -> without(a, "sellerId", "collectedBy"))));
+                db.where("accountSales", a -> a.get("sellerId").getAsString().equals(r.userId())), "id", true), r, a -> without(a, "sellerId", "collectedBy", "twoPassword"))));
         s.on("accountSale/getUserBuyAccountSale", r -> r.user == null ? needLogin() : ok(page(Store.sortByNumber(
                 db.where("orders", o -> o.get("userId").getAsString().equals(r.userId()) && o.get("kind").getAsString().equals("sale")), "id", true),
                 r, o -> {

@@ -622,4 +622,22 @@ public interface HttpServer {
     @FormUrlEncoded
     @POST("comment/addReply")
     Observable<BaseModel> addReply(@FieldMap Map<String, Object> params);
+
+    // ---- issues 17 and 18: selling an account, the games of recyclable sub-accounts ----
+
+    @GET("accountSale/getUserGameList")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.transaction.TransactionGameBean>>> getSaleGameList(@QueryMap Map<String, Object> params);
+
+    @GET("accountSale/getGameUserList")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.transaction.GameAccountBean>> getSaleGameUsers(@QueryMap Map<String, Object> params);
+
+    @GET("accountSale/getSaleRule")
+    Observable<BaseDataModel<List<ProtocolBean>>> getSaleRule(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("accountSale/saleAccount")
+    Observable<BaseDataModel<com.dalsalor.zero.bean.transaction.SaleAccountBean>> saleAccount(@FieldMap Map<String, Object> params);
+
+    @GET("recoveryAccount/gameList")
+    Observable<BaseDataModel<List<com.dalsalor.zero.bean.recycle.RecycleGameBean>>> getRecycleGameList(@QueryMap Map<String, Object> params);
 }

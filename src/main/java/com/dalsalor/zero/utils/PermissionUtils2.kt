@@ -3,6 +3,8 @@ package com.dalsalor.zero.utils
 import android.app.Activity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * Picks a picture for the chat: from the gallery (result code 188) or a camera shot (909); the
@@ -16,5 +18,15 @@ object PermissionUtils2 {
 
     fun requestCamera(activity: Activity) {
         PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).forResult(909)
+    }
+
+    /** Picks up to max images from the gallery and hands them to the callback. */
+    fun selectImages(activity: Activity, max: Int, callback: (List<LocalMedia>) -> Unit) {
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).maxSelectNum(max)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>) = callback(result)
+
+                override fun onCancel() {}
+            })
     }
 }

@@ -101,7 +101,7 @@ class SaleAccountActivity : BaseBindingActivity<SaleAccountBinding>() {
     override fun initData() {
         // Seed the add-tile placeholder before the adapter first draws the list.
         imagePaths.add("")
-        ImageLoaderHelper.loadImage(binding.ivIcon, game.gameIcon)
+        ImageLoaderHelper.loadImageWithDefault(binding.avatarImage, game.gameIcon)
         binding.textThird.text = game.gameName
     }
 
@@ -152,9 +152,9 @@ class SaleAccountActivity : BaseBindingActivity<SaleAccountBinding>() {
     }
 
     private fun initImageList() {
-        binding.rvContent.layoutManager = GridLayoutManager(this, 4)
-        binding.rvContent.adapter = imageAdapter
-        binding.rvContent.addItemDecoration(FourColumnSpacingDecoration(this))
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
+        binding.recyclerView.adapter = imageAdapter
+        binding.recyclerView.addItemDecoration(FourColumnSpacingDecoration(this))
     }
 
     private fun initInputWatchers() {
@@ -191,7 +191,7 @@ class SaleAccountActivity : BaseBindingActivity<SaleAccountBinding>() {
         }
         binding.textFifth.isSelected = true
         binding.textSixth.isSelected = false
-        binding.rvContent.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.VISIBLE
         binding.textSeventh.text = getString(R.string.user_upload_image_hint)
         updateSubmitButton()
     }
@@ -202,7 +202,7 @@ class SaleAccountActivity : BaseBindingActivity<SaleAccountBinding>() {
         }
         binding.textSixth.isSelected = true
         binding.textFifth.isSelected = false
-        binding.rvContent.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
         binding.textSeventh.text = getString(R.string.service_upload_image_hint)
         updateSubmitButton()
     }

@@ -16,6 +16,7 @@ import com.dalsalor.zero.bean.transaction.TransactionGameBean
 import com.dalsalor.zero.bean.userinfo.CheckType
 import com.dalsalor.zero.dialog.CommonDialog
 import com.dalsalor.zero.dialog.GameUserRuleDialog
+import com.dalsalor.zero.dialog.SaleRuleDialog
 import com.dalsalor.zero.main.transaction.adapter.AccountAdapter
 import com.dalsalor.zero.main.transaction.viewmodel.TransactionAccountViewModel
 import com.dalsalor.zero.main.user.activity.AuthCurrentPhoneActivity
@@ -187,7 +188,7 @@ class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding
                     showToast(model.message)
                     return
                 }
-                TransactionRuleDialog(this@TransactionAccountActivity, model.data, bean).show()
+                SaleRuleDialog(this@TransactionAccountActivity, model.data) { SaleAccountActivity.jump(this@TransactionAccountActivity, bean, game) }.show()
             }
         })
     }

@@ -83,8 +83,8 @@ class TransactionSubAccountFragment : BTBaseFragment() {
         } else {
             hideLoadingView()
             setScrollEnabled(true)
-            mBinding.tvChoseGame.visibility = View.VISIBLE
-            mBinding.rvContent.visibility = View.VISIBLE
+            mBinding.titleView.visibility = View.VISIBLE
+            mBinding.list.visibility = View.VISIBLE
         }
     }
 
@@ -147,9 +147,9 @@ class TransactionSubAccountFragment : BTBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        mBinding.rvContent.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.rvContent.adapter = mAdapter
-        mBinding.rvContent.addItemDecoration(GridSpacingItemDecoration(requireContext()))
+        mBinding.list.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.list.adapter = mAdapter
+        mBinding.list.addItemDecoration(GridSpacingItemDecoration(requireContext()))
     }
 
     private fun observeGameList() {
@@ -177,7 +177,7 @@ class TransactionSubAccountFragment : BTBaseFragment() {
         if (checkAgeLimit())
             return
         GGSMD.trumpetRecyclingGameCount(bean.gameName, bean.gameId.toString())
-        RecycleSubAccountActivity.start(requireContext(), bean.gameId.toString(), bean.gameName)
+        RecycleSubAccountActivity.jump(requireContext(), bean.gameId.toString(), bean.gameName)
     }
 
     private fun setScrollEnabled(enabled: Boolean) {
@@ -201,21 +201,21 @@ class TransactionSubAccountFragment : BTBaseFragment() {
             ResourceUtils.getDrawable(R.drawable.ic_recycle_empty)
         )
         setScrollEnabled(false)
-        mBinding.tvChoseGame.visibility = View.GONE
-        mBinding.rvContent.visibility = View.GONE
+        mBinding.titleView.visibility = View.GONE
+        mBinding.list.visibility = View.GONE
     }
 
     private fun updateLoginState(loggedIn: Boolean) {
         if (loggedIn) {
-            mBinding.cardLogin.visibility = View.GONE
+            mBinding.card.visibility = View.GONE
             // The loading view stays until onGameListLoaded swaps it for the list, the empty view
             // or the error view.
             showLoadingView()
             viewModel.loadGameList()
         } else {
             setScrollEnabled(false)
-            mBinding.cardLogin.visibility = View.VISIBLE
-            mBinding.rvContent.visibility = View.GONE
+            mBinding.card.visibility = View.VISIBLE
+            mBinding.list.visibility = View.GONE
             showEmptyView(
                 ResourceUtils.getString(R.string.recycle_account_with_login),
                 ResourceUtils.getDrawable(R.drawable.ic_recycle_login_hint)
