@@ -32,12 +32,12 @@ class CommentViewHolder(
         }
 
         binding.tvLikeCount.setTextColor(color)
-        binding.ivDelete.setImageResource(res)
+        binding.ivLike.setImageResource(res)
 
         // Only two reply rows exist, so the expanded state is set only when there are more than
         // two replies.
         binding.setExpanded(commentData.replyNum.toInt() > 2)
-        binding.tvTitle.text = ResourceUtils.getString(R.string.reply_total_count, commentData.replyNum)
+        binding.tvReplyCount.text = ResourceUtils.getString(R.string.reply_total_count, commentData.replyNum)
 
         // Entries past index 1 are ignored.
         with(commentData.dataList) {
@@ -58,7 +58,7 @@ class CommentViewHolder(
 
         // The long-press flag is reset on every bind so a recycled holder does not inherit it.
         binding.liked = false
-        binding.clReply.setOnLongClickListener {
+        binding.clComment.setOnLongClickListener {
             binding.liked = true
             true
         }
@@ -145,7 +145,7 @@ class CommentViewHolder(
         }
 
         binding.tvLikeCount.setTextColor(color)
-        binding.ivDelete.setImageResource(res)
+        binding.ivLike.setImageResource(res)
     }
 
 
