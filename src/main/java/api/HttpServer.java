@@ -623,6 +623,19 @@ public interface HttpServer {
     @POST("comment/addReply")
     Observable<BaseModel> addReply(@FieldMap Map<String, Object> params);
 
+    // ---- issue 10: topic page (its comments, its like) ----
+
+    @GET("subjectfront/commentPage")
+    Observable<BaseDataModel<GameCommentBean>> getTopicCommentPage(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("subjectfront/addComment")
+    Observable<BaseModel> addTopicComment(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("subjectfront/praise")
+    Observable<BaseDataModel<TopicLikeBean>> praiseTopic(@FieldMap Map<String, Object> params);
+
     // ---- issues 17 and 18: selling an account, the games of recyclable sub-accounts ----
 
     @GET("accountSale/getUserGameList")
