@@ -15,6 +15,7 @@ import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.userinfo.UserData;
+import com.dalsalor.zero.main.im.helper.IMManager;
 import com.dalsalor.zero.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.zero.main.login.activity.PhoneLoginActivity;
 import com.dalsalor.zero.manager.ChannelManager;
@@ -98,7 +99,7 @@ public class LoginUtils {
     }
 
     /**
-     * 退出登录或登录失效：清除登录返回和用户信息
+     * 退出登录或登录失效：清除登录返回和用户信息，并退出 IM
      */
     public static synchronized void clearLoginInfo(Context context) {
         loginData = null;
@@ -109,6 +110,7 @@ public class LoginUtils {
         BasePresenter.setToken(null);
         UserManager.getInstance().onUserChanged(null);
         UserManager.getInstance().onLoginChanged(false);
+        IMManager.getInstance().logout();
     }
 
     public static void logout(Context context) {

@@ -105,7 +105,10 @@ class RedPacketRecordFragment : BaseBindingFragment<FragmentRedPacketRecordBindi
                     holder.binding.executePendingBindings()
                 }
             }
-            checkLoadMore(position)
+            // the header alone (before the first page came) asks for no next page
+            if (position > 0) {
+                checkLoadMore(position)
+            }
         }
 
         override fun getItemCount(): Int = records.size + 1
