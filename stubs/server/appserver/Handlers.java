@@ -61,8 +61,11 @@ final class Handlers {
         CardHandlers.register(s);
 
         BuyAccountHandlers.register(s);
+        SaleHandlers.register(s);
 
         CommentHandlers.register(s);
+
+        TopicHandlers.register(s);
     }
 
     // ---- users: register, login, SMS codes, profile ----
@@ -471,13 +474,13 @@ final class Handlers {
         Store db = s.store;
         s.on("accountSale/accountSalePage", r -> {
             JsonObject reply = msg(0, "成功");
-            reply.add("data", page(saleList(db, r, a -> true), r, a -> without(a, "sellerId", "status", "collectedBy")));
+            reply.add("data", page(saleList(db, r, a -> true), r, a -> without(a, "sellerId", "status", "collectedBy", "twoPassword")));
             return reply;
         });
         s.on("accountSale/gameAccountSalePage", r ->
-                ok(page(saleList(db, r, a -> a.get("gameid").getAsString().equals(r.str("gameId"))), r, a -> without(a, "sellerId", "status", "collectedBy"))));
+                ok(page(saleList(db, r, a -> a.get("gameid").getAsString().equals(r.str("gameId"))), r, a -> without(a, "sellerId", "status", "collectedBy", "twoPassword"))));
         s.on("accountSale/getCollectAccountSale", r -> r.user == null ? needLogin() : ok(page(
-                db.where("accountSales", a -> Store.contains(array(a, "collectedBy"), r.userId())), r, a -> without(a, "sellerId", "collectedBy"))));
+                db.where("accountSales", a -> Store.contains(array(a, "collectedBy"), r.userId())), r, a -> without(a, "sellerId", "collectedBy", "twoPassword"))));
         s.on("accountSale/collectAccountSale", r -> {
             JsonObject sale = db.find("accountSales", "id", r.str("accountSaleId"));
             if (r.user == null) {
@@ -489,7 +492,7 @@ final class Handlers {
             return msg(0, Store.toggle(array(sale, "collectedBy"), r.userId()) ? "收藏成功" : "已取消收藏");
         });
         s.on("accountSale/getUserSellAccountSale", r -> r.user == null ? needLogin() : ok(page(Store.sortByNumber(
-                db.where("accountSales", a -> a.get("sellerId").getAsString().equals(r.userId())), "id", true), r, a -> without(a, "sellerId", "collectedBy"))));
+                db.where("accountSales", a -> a.get("sellerId").getAsString().equals(r.userId())), "id", true), r, a -> without(a, "sellerId", "collectedBy", "twoPassword"))));
         s.on("accountSale/getUserBuyAccountSale", r -> r.user == null ? needLogin() : ok(page(Store.sortByNumber(
                 db.where("orders", o -> o.get("userId").getAsString().equals(r.userId()) && o.get("kind").getAsString().equals("sale")), "id", true),
                 r, o -> {
@@ -518,10 +521,10 @@ final class Handlers {
                 return msg(0, "已取消出售");
             }
             JsonObject order = ownOrder(db, r, "accountSaleId", "sale");
-            if (order == null || order.get("buyStatus").getAsInt() != 0) {
+            if (order == null || order.get("buyStatus").getAsInt() != unpaid("sale")) {
                 return msg(1, "不能取消该订单");
             }
-            order.addProperty("buyStatus", 3);
+            order.addProperty("buyStatus", 2);
             return msg(0, "已取消订单");
         });
         s.on("accountSale/updatePrice", r -> {
@@ -589,13 +592,18 @@ final class Handlers {
         return null;
     }
 
+    /** The buy status of an order waiting for payment: -2 for a traded account, 0 for a one-yuan one. */
+    private static int unpaid(String kind) {
+        return kind.equals("sale") ? -2 : 0;
+    }
+
     /** The payment app's parameters of an unpaid order; the payment never completes here. */
     private static JsonObject pay(Store db, Req r, String kind) {
         JsonObject order = ownOrder(db, r, "buyTradeNo", kind);
         if (order == null) {
             return r.user == null ? needLogin() : msg(1, "订单不存在");
         }
-        if (order.get("buyStatus").getAsInt() != 0) {
+        if (order.get("buyStatus").getAsInt() != unpaid(kind)) {
             return msg(1, "订单不是待支付状态");
         }
         boolean wechat = r.num("type", 1) == 2;
@@ -620,7 +628,8 @@ final class Handlers {
             return r.user == null ? needLogin() : msg(1, "订单不存在");
         }
         JsonObject result = new JsonObject();
-        result.addProperty("resultStatus", order.get("buyStatus").getAsInt() == 0 || order.get("buyStatus").getAsInt() == 3 ? 0 : 1);
+        int status = order.get("buyStatus").getAsInt();
+        result.addProperty("resultStatus", status == unpaid(kind) || status == 3 ? 0 : 1);
         return ok(result);
     }
 
