@@ -56,6 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.simple.eventbus.EventBus
 import util.getResString
 import java.io.File
@@ -718,6 +719,7 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
             val gameCommentDao = GameCommentDataBase.getInstance(BTApp.getContext()).getGameCommentDao()
             cachedComment = gameCommentDao.getGameComment(gameId)
             commentDao = gameCommentDao
+            withContext(Dispatchers.Main) { gameInfoModel.loadGameDetail(gameId) }
         }
     }
 
@@ -761,7 +763,6 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
         // reply, and onReplyLoaded then loads the game detail.
         if (commentId == -1) {
             loadCache()
-            gameInfoModel.loadGameDetail(gameId)
         } else {
             messageModel.loadReply(1, commentId)
             observeMessageReply()

@@ -87,7 +87,7 @@ public class WriteCommentTest {
         dialog.findViewById(R.id.ok).performClick();
         waitFor(page::isFinishing);
         GameScreens.lastController.pause().stop().destroy(); // leaving the page stores the draft
-        Thread.sleep(2000); // in the comment database, in the background
+        Thread.sleep(300); // in the comment database, in the background
 
         GameCommentActivity again = writeOn(game);
         waitFor(() -> "写了一半的评价".contentEquals(again.getBinding().inputField.getText()));
