@@ -22,11 +22,11 @@ class HomePopupDialog(private val activity: Activity, private val bean: PopupApp
         setContentView(binding.root)
         binding.setPopupApp(bean)
         binding.executePendingBindings()
-        binding.topImage.setOnClickListener {
+        binding.closeImage.setOnClickListener {
             JumpKit.jump(activity, bean.linkType, bean.jumpurl, bean.subjectType)
             dismiss()
         }
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.topImage.setOnClickListener { dismiss() }
         binding.contentText.setOnClickListener { dismiss() }
     }
 

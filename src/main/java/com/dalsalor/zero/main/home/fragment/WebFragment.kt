@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import app.databinding.FragmentWebviewBinding
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.main.TopicColorEvent
+import com.dalsalor.zero.main.web.WebJsBridge
 import com.dalsalor.zero.utils.DensityUtils
 import org.simple.eventbus.EventBus
 
@@ -40,6 +41,7 @@ class WebFragment : BTBaseFragment() {
         binding.root.setPadding(0, requireArguments().getInt("tabY"), 0, 0)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
+        WebJsBridge.attach(binding.webView, requireActivity()).setWebFragment(this)
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)

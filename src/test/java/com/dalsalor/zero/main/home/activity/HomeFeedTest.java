@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -97,6 +98,41 @@ public class HomeFeedTest {
 
         feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
         waitFor(() -> ((HomeAdapter) feed.getAdapter()).getCardCount() == 8);
+    }
+
+    @Test
+    public void theFeedsFirstCardShowsWithoutScrolling() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView feed = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> feed.getAdapter() != null && ((HomeAdapter) feed.getAdapter()).getCardCount() > 0);
+        int card = 0;   // the first card, after the banners, topics and newcomer rows (types 10-12)
+        while (feed.getAdapter().getItemViewType(card) >= 10 && feed.getAdapter().getItemViewType(card) <= 12) {
+            card++;
+        }
+        int first = card;
+        waitFor(() -> feed.findViewHolderForAdapterPosition(first) != null);
+        int[] at = new int[2];
+        feed.findViewHolderForAdapterPosition(first).itemView.getLocationOnScreen(at);
+        int screen = activity.getResources().getDisplayMetrics().heightPixels;
+        assertTrue("first card at " + at[1] + " of " + screen, at[1] < screen);
+    }
+
+    @Test
+    public void theRankTabsListReachesTheBottomTabs() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.tabLayout) != null
+                && ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount() == 4);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        RankFragment rank = (RankFragment) ((ClassPagerAdapter) ((ViewPager) activity.findViewById(R.id.vp)).getAdapter()).getItem(2);
+        waitFor(() -> rank.getView() != null && rank.requireView().findViewById(R.id.recyclerView) != null
+                && rank.requireView().findViewById(R.id.recyclerView).getHeight() > 0);
+        View list = rank.requireView().findViewById(R.id.recyclerView);
+        View page = activity.findViewById(R.id.fl_fragment);
+        int[] listAt = new int[2];
+        int[] pageAt = new int[2];
+        list.getLocationOnScreen(listAt);
+        page.getLocationOnScreen(pageAt);
+        assertEquals(pageAt[1] + page.getHeight(), listAt[1] + list.getHeight());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.dalsalor.zero.custom.tabs.TabLayout;
 import com.dalsalor.zero.main.home.fragment.WebFragment;
 import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zero.main.web.WebActivity;
+import com.dalsalor.zero.main.web.WebJsBridge;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.Before;
@@ -62,6 +63,20 @@ public class WebTabTest {
                 && shadowOf((WebView) web.requireView().findViewById(R.id.web)).getLastLoadedUrl() != null);
         assertEquals("https://activity.invalid/spring",
                 shadowOf((WebView) web.requireView().findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theActivityTabsPageScrollsThroughTheBridge() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.tabLayout) != null
+                && ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount() == 4);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        WebFragment web = (WebFragment) ((ClassPagerAdapter) ((ViewPager) activity.findViewById(R.id.vp)).getAdapter()).getItem(3);
+        waitFor(() -> web.getView() != null);
+        WebView page = web.requireView().findViewById(R.id.web);
+
+        ((WebJsBridge) shadowOf(page).getJavascriptInterface("0Yuan")).scrollWeb("{\"scrollY\":120}");
+        assertEquals(120, page.getScrollY());
     }
 
     @Test

@@ -1,0 +1,91 @@
+package com.dalsalor.zero.main.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.dalsalor.zero.dialog.HomePopupDialog;
+import com.dalsalor.zero.main.home.helper.FragmentFactory;
+import com.dalsalor.zero.main.web.WebActivity;
+import com.dalsalor.zerohlygdt.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+
+/**
+ * The home popup the server has on: a tap on its picture opens the popup's link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePopupTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    /** Each test is a new app process: the tab fragments of an earlier main screen are gone. */
+    @Before
+    public void newProcess() {
+        FragmentFactory.getInstance().clear();
+        AppServer.start().store().table("homePopups").get(0).addProperty("enabled", true);
+    }
+
+    @After
+    public void popupOff() {
+        AppServer.start().store().table("homePopups").get(0).addProperty("enabled", false);
+    }
+
+    @Test
+    public void thePopupsPictureOpensItsLink() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConnectivityManager manager = main.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        waitFor(() -> popup() != null);
+        Dialog popup = popup();
+
+        // the picture is the view the popup's image is loaded into
+        popup.findViewById(R.id.iv_close).performClick();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://activity.invalid/newyear", opened.getStringExtra("url"));
+    }
+
+    private static Dialog popup() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof HomePopupDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+    }
+}
