@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,9 +25,11 @@ public class LayoutGameInfoOpenServerItemBinding extends GameInfoOpenServerBindi
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
 
   public LayoutGameInfoOpenServerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutGameInfoOpenServerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +37,8 @@ public class LayoutGameInfoOpenServerItemBinding extends GameInfoOpenServerBindi
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,7 +95,10 @@ public class LayoutGameInfoOpenServerItemBinding extends GameInfoOpenServerBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    String content = mContent;
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, content);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

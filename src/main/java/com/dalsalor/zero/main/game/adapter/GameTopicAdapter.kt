@@ -106,7 +106,7 @@ class GameTopicAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         val payload = payloads.lastOrNull()
         if (holder is CommentViewHolder && payload is GameCommentResultBean) {
-            holder.bindLikeState(payload)
+            holder.bind(payload)
         } else {
             onBindViewHolder(holder, position)
         }

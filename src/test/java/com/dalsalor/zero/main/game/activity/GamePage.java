@@ -91,6 +91,20 @@ final class GamePage {
         view.performClick();
     }
 
+    /** A finger's tap at the middle of the view, as the screen passes it on to what lies there. */
+    void touch(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a frame lays the screen out
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> false, 10);
+    }
+
     void tab(int index) throws InterruptedException {
         ((TabLayout.Tab) activity.getBinding().tabLayout.getTabAt(index)).view.performClick();
         waitFor(() -> false, 10);

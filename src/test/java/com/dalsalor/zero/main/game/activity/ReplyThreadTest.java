@@ -77,4 +77,19 @@ public class ReplyThreadTest {
         assertTrue(texts(replies).toString(), texts(replies).contains("同感，打击感一流"));
         assertEquals("3", AppServer.start().store().find("comments", "id", 1).get("replyNum").getAsString());
     }
+
+    @Test
+    public void aCommentWithoutPicturesShowsNoEmptyVideoOrPictures() throws InterruptedException {
+        GameInfoActivity game = GameScreens.openGame(1);
+        GameScreens.selectTab(game, "评价");
+        View root = game.getWindow().getDecorView();
+        waitFor(() -> row(root, COMMENT) != null);
+        row(root, COMMENT).getBinding().llRoot.performClick();
+
+        MessageReplayActivity thread = GameScreens.next(game, MessageReplayActivity.class);
+        RecyclerView replies = thread.getBinding().recyclerView;
+        waitFor(() -> texts(replies).contains(COMMENT));
+        assertEquals(View.GONE, replies.findViewById(R.id.video_container).getVisibility());
+        assertEquals(View.GONE, replies.findViewById(R.id.iv_list).getVisibility());
+    }
 }

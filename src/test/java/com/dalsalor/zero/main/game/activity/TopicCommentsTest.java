@@ -74,6 +74,26 @@ public class TopicCommentsTest {
         assertTrue(texts(card).toString(), texts(card).containsAll(List.of("老号商人", "路人甲:吴国也不错")));
     }
 
+    @Test
+    public void aLikeOnATopicCommentShowsItsNewCount() throws InterruptedException {
+        GameScreens.login("player01", "abc123456");
+        GameInfoActivity game = GameScreens.openGame(3);
+        JumpKit.jump(game, 1, "3", 0);
+        GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
+        RecyclerView list = topic.getBinding().recyclerView;
+        waitFor(() -> card(list, "蜀国开局确实稳。") != null);
+        String likes = AppServer.start().store().find("comments", "id", 14).get("likeNum").getAsString();
+        View count = find(card(list, "蜀国开局确实稳。").itemView, likes);
+        while (!count.hasOnClickListeners()) {
+            count = (View) count.getParent();
+        }
+        count.performClick();
+
+        String liked = String.valueOf(Integer.parseInt(likes) + 1);
+        waitFor(() -> find(card(list, "蜀国开局确实稳。").itemView, liked) != null);
+        assertTrue(texts(card(list, "蜀国开局确实稳。").itemView).toString(), texts(card(list, "蜀国开局确实稳。").itemView).contains(liked));
+    }
+
     /** The comment card that shows the text. */
     private static CommentViewHolder card(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -63,6 +63,22 @@ public class WriteCommentTest {
     }
 
     @Test
+    public void aTapOnTheFourthStarRatesFourAndPublishes() throws InterruptedException {
+        GameCommentActivity page = writeOn(GameScreens.openGame(3));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        com.dalsalor.zero.custom.SourceView stars = page.getBinding().sourceView;
+        View fourth = ((android.view.ViewGroup) stars.getChildAt(0)).getChildAt(3);
+        long now = android.os.SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, fourth.getRight() - 1, fourth.getHeight() / 2f, 0));
+        assertEquals(4f, stars.getRealSource(), 0f);
+
+        page.getBinding().inputField.setText(TEXT);
+        page.getBinding().nameText.performClick();
+        waitFor(page::isFinishing);
+        assertEquals("发布成功", latestToast());
+    }
+
+    @Test
     public void anEmptyCommentIsRefused() throws InterruptedException {
         GameCommentActivity page = writeOn(GameScreens.openGame(3));
         int comments = AppServer.start().store().table("comments").size();

@@ -1,0 +1,64 @@
+package com.dalsalor.zero.main.game.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import appserver.AppServer;
+
+/** The game page on a phone's screen, as a finger reaches it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class GamePageTouchTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.start();
+    }
+
+    @Test
+    public void aFingerOnATabShowsThatTab() throws InterruptedException {
+        GamePage page = GamePage.open(1, "剑域仙途");
+        page.touch(page.activity.getBinding().tabLayout.getTabAt(1).view);
+        assertEquals(1, page.activity.getBinding().viewPager.getCurrentItem());
+        assertTrue(page.activity.getBinding().viewPager.getHeight() > 0);
+    }
+
+    @Test
+    public void aFingerOnTheBackButtonLeavesTheGame() throws InterruptedException {
+        GamePage page = GamePage.open(1, "剑域仙途");
+        page.touch(page.activity.getBinding().tabHeaderLayout.backButton);
+        assertTrue(page.activity.isFinishing());
+    }
+
+    @Test
+    public void theXianxiaGameOpens() throws InterruptedException {
+        GamePage page = GamePage.open(2, "仙侠奇缘");
+        page.waitFor(() -> page.text().contains("续充0.6折"));
+        assertTrue(page.text(), page.text().contains("续充0.6折"));
+    }
+
+    @Test
+    public void theHeaderShowsTheNextOpenServerTime() throws InterruptedException {
+        GamePage page = GamePage.open(1, "剑域仙途");
+        page.waitFor(() -> page.text().contains("03-01 10:00 S1区"));
+        assertTrue(page.text(), page.text().contains("03-01 10:00 S1区"));
+    }
+
+    @Test
+    public void anArticleOfTheGameOpensItself() throws InterruptedException {
+        GamePage page = GamePage.open(1, "剑域仙途");
+        page.tab(0);
+        page.waitFor(() -> page.text().contains("剑域仙途新手入门指南"));
+        page.tap("剑域仙途新手入门指南");
+        GameTopicActivity topic = GameScreens.next(page.activity, GameTopicActivity.class);
+        GameScreens.waitFor(() -> GameScreens.texts(topic.getBinding().recyclerView).contains("剑域仙途新手入门指南"));
+        assertTrue(GameScreens.texts(topic.getBinding().recyclerView).toString(),
+                GameScreens.texts(topic.getBinding().recyclerView).contains("剑域仙途新手入门指南"));
+    }
+}
