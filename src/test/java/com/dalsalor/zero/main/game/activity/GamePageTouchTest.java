@@ -49,16 +49,4 @@ public class GamePageTouchTest {
         page.waitFor(() -> page.text().contains("03-01 10:00 S1区"));
         assertTrue(page.text(), page.text().contains("03-01 10:00 S1区"));
     }
-
-    @Test
-    public void anArticleOfTheGameOpensItself() throws InterruptedException {
-        GamePage page = GamePage.open(1, "剑域仙途");
-        page.tab(0);
-        page.waitFor(() -> page.text().contains("剑域仙途新手入门指南"));
-        page.tap("剑域仙途新手入门指南");
-        GameTopicActivity topic = GameScreens.next(page.activity, GameTopicActivity.class);
-        GameScreens.waitFor(() -> GameScreens.texts(topic.getBinding().recyclerView).contains("剑域仙途新手入门指南"));
-        assertTrue(GameScreens.texts(topic.getBinding().recyclerView).toString(),
-                GameScreens.texts(topic.getBinding().recyclerView).contains("剑域仙途新手入门指南"));
-    }
 }

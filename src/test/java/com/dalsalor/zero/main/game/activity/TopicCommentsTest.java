@@ -64,6 +64,24 @@ public class TopicCommentsTest {
     }
 
     @Test
+    public void anArticleOfGameOneOpensItsOwnPage() throws InterruptedException {
+        GameInfoActivity game = GameScreens.openGame(1);
+        GameScreens.selectTab(game, "详情");
+        View root = game.getWindow().getDecorView();
+        waitFor(() -> find(root, "剑域仙途新手入门指南") != null);
+        View row = find(root, "剑域仙途新手入门指南");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
+        RecyclerView list = topic.getBinding().recyclerView;
+        waitFor(() -> texts(list).contains("剑域仙途新手入门指南"));
+        assertTrue(texts(list).toString(), texts(list).contains("剑域仙途新手入门指南"));
+    }
+
+    @Test
     public void theCommentCardShowsTheCommentWithItsReply() throws InterruptedException {
         GameInfoActivity game = GameScreens.openGame(3);
         JumpKit.jump(game, 1, "3", 0);
