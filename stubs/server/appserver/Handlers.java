@@ -81,7 +81,19 @@ final class Handlers {
             }
             return msg(0, "已退出登录");
         });
-        s.on("user/memberInfo", r -> r.user == null ? needLogin() : ok(without(r.user, SECRET)));
+        s.on("user/memberInfo", r -> {
+            if (r.user == null) {
+                return needLogin();
+            }
+            JsonObject info = without(r.user, SECRET);
+            // the card state the app reads (WebJsBridge.getUser): status 0 for a user without a card
+            if (!info.has("investCardUserStatus") || info.get("investCardUserStatus").isJsonNull()) {
+                JsonObject noCard = new JsonObject();
+                noCard.addProperty("status", 0);
+                info.add("investCardUserStatus", noCard);
+            }
+            return ok(info);
+        });
         s.on("user/updateappuser", r -> {
             if (r.user == null) {
                 return needLogin();

@@ -29,7 +29,8 @@ import java.util.List;
  * The group chat endpoints of the replacement server. The IM server is the in-process NimStore:
  * entering a team hands the user an IM account (accid, imToken) registered there and makes the
  * user a member of the team's NIM team; leaving, red packets and their messages go through it too.
- * Once its NIM team exists, a team row's "tid" is the NIM team id (the id the app knows the team by);
+ * The data file's teams are made in the IM server when the server starts, their members with IM
+ * accounts. Once its NIM team exists, a team row's "tid" is the NIM team id (the id the app knows the team by);
  * the data file's id stays in "key", which notices and tools refer to.
  */
 final class ImHandlers {
@@ -157,6 +158,12 @@ final class ImHandlers {
             return msg(0, "已退出群聊");
         });
         redPackets(s);
+        // the data file's teams and their members are in the IM server from the start
+        for (JsonObject team : db.table("teams")) {
+            if (array(team, "members").size() > 0) {
+                ensureTeam(s, team);
+            }
+        }
     }
 
     // ---- red packets ----

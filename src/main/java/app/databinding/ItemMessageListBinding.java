@@ -102,7 +102,8 @@ public class ItemMessageListBinding extends MessageListItemBinding {
     }
     MessageBean message = this.mMessage;
     TextViewBindingAdapter.setText(this.titleText, message != null ? message.getTitle() : null);
-    TextViewBindingAdapter.setText(this.timeText, message != null ? message.getCreateTime() : null);
+    String createTime = message != null ? message.getCreateTime() : null;
+    BindingAdapters.setDate(this.timeText, createTime != null && createTime.matches("\\d+") ? Long.valueOf(createTime) : null);
 
   }
 

@@ -3,11 +3,13 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.im.RecommendGroupBean;
@@ -28,9 +30,13 @@ public class ItemRecommendGroupChatBinding extends RecommendGroupChatItemBinding
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
 
   public ItemRecommendGroupChatBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemRecommendGroupChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +45,10 @@ public class ItemRecommendGroupChatBinding extends RecommendGroupChatItemBinding
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,6 +106,8 @@ public class ItemRecommendGroupChatBinding extends RecommendGroupChatItemBinding
       mDirtyFlags = 0;
     }
     ImageBindingAdapter.loadImage(this.avatarView, this.recommendGroup != null ? this.recommendGroup.getGameIcon() : null, null);
+    TextViewBindingAdapter.setText(this.mboundView2, this.recommendGroup != null ? this.recommendGroup.getTname() : null);
+    TextViewBindingAdapter.setText(this.mboundView3, this.recommendGroup != null ? this.recommendGroup.getGameName() : null);
 
   }
 

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.utils
 
 import android.app.Activity
+import com.dalsalor.common.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -13,11 +14,13 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 object PermissionUtils2 {
 
     fun requestPhoto(activity: Activity) {
-        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).forResult(188)
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
+            .maxSelectNum(1).forResult(188)
     }
 
     fun requestCamera(activity: Activity) {
-        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).forResult(909)
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
+            .forResult(909)
     }
 
     /** Picks up to max images from the gallery and hands them to the callback. */

@@ -15,6 +15,8 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
+import com.dalsalor.zero.main.user.activity.MeTestSupport;
+import com.dalsalor.zero.utils.share.ui.ShareTargetDialog;
 import com.dalsalor.zerohlygdt.R;
 
 import org.json.JSONObject;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -140,6 +143,27 @@ public class WebActivityTest {
         assertEquals(64, signed.getString("sign").length());
 
         assertEquals("", bridge.jm("{\"param\":\"gameId=1\"}"));
+    }
+
+    @Test
+    public void pageShareRequestOpensTheShareDialog() {
+        WebActivity activity = open(page("page/game/1"));
+
+        bridge(activity).onNative("{\"type\":\"share\",\"title\":\"剑域仙途\",\"content\":\"御剑飞行\","
+                + "\"url\":\"" + page("page/game/1") + "\",\"image\":\"\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareTargetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void pageGetsTheLoggedInUser() throws Exception {
+        MeTestSupport.login("player01", "abc123456");
+        JSONObject user = (JSONObject) bridge(open(page("page/help"))).getUser("{}");
+
+        assertEquals("星河旅人", user.getString("nickname"));
+        assertEquals("0", user.getString("investCardUserStatus"));
     }
 
     @Test

@@ -1,8 +1,16 @@
 package com.dalsalor.zero.main.im.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -38,5 +46,32 @@ public class GroupChatTest {
 
         list.pause().resume();
         assertNotNull(ChatScreens.waitForText(list.get().getWindow().getDecorView(), "今晚一起打副本"));
+    }
+
+    @Test
+    public void aRecommendedGroupShowsItsNameAndGame() throws Exception {
+        ActivityController<MyGroupChatActivity> list = ChatScreens.openMyGroupChats("player01", "abc123456");
+        View row = ChatScreens.waitForText(list.get().getWindow().getDecorView(), "剑域仙途玩家群");
+        assertNotNull(row);
+        assertNotNull(ChatScreens.waitForView((View) row.getParent(),
+                v -> v instanceof TextView && "剑域仙途".contentEquals(((TextView) v).getText())));
+    }
+
+    @Test
+    public void aSeededMemberSeesTheTeamWithoutEntering() throws Exception {
+        MeTestSupport.freshServer();
+        ActivityController<MyGroupChatActivity> list = ChatScreens.openMyGroupChats("seller02", "sell8888");
+        assertNotNull(ChatScreens.waitForText(list.get().getWindow().getDecorView(), "剑域仙途玩家群"));
+    }
+
+    @Test
+    public void thePhotoButtonOfTheMorePanelOpensThePicker() throws Exception {
+        ChatActivity chat = ChatScreens.joinRecommendedGroup(ChatScreens.openMyGroupChats("seller05", "sell5555").get());
+        chat.getBinding().ivMore.performClick();
+        assertTrue(Launch.waitUntil(() -> chat.getBinding().rvMore.getChildCount() > 0, 5000));
+        chat.getBinding().rvMore.getChildAt(0).performClick();
+
+        assertEquals(PictureSelectorActivity.class.getName(),
+                shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 }

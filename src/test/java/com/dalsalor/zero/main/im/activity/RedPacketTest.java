@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,8 +58,9 @@ public class RedPacketTest {
         SendRedPacketActivity send = openSendRedPacket(chat);
         SendRedPacketBinding form = send.getBinding();
         assertTrue(Launch.waitUntil(() -> form.textViewThree.getText().toString().contains("520"), 10000));
-        form.etRedPacketTotal.setText("30");
-        form.etRedPacketNumber.setText("2");
+        // the fields as a user reads them: by their labels
+        field(send, "红包总额").setText("30");
+        field(send, "红包个数").setText("2");
         form.textViewTwo.performClick();
         ((NumberView) ChatScreens.waitForView(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 v -> v instanceof NumberView)).setText("135790");
@@ -102,6 +104,12 @@ public class RedPacketTest {
     private static ActivityRedPacketRecordBinding openRecords(Activity from, View titleLayout) throws Exception {
         ChatScreens.clickTitleRight(titleLayout);
         return ((RedPacketRecordActivity) Launch.next(from).get()).getBinding();
+    }
+
+    /** The shown field whose hint names what it takes. */
+    private static EditText field(Activity screen, String hint) {
+        return (EditText) ChatScreens.waitForView(screen.getWindow().getDecorView(),
+                v -> v instanceof EditText && String.valueOf(((EditText) v).getHint()).contains(hint));
     }
 
     private static View waitForExactText(View root, String text) {

@@ -27,6 +27,7 @@ import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.activity.TransactionCollectionActivity;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.utils.LoginUtils;
+import com.dalsalor.zero.utils.TimeUtils;
 import com.dalsalor.zerohlygdt.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -102,6 +103,13 @@ public class MessageCentreTest {
 
         main.pause().resume();
         assertTrue(Launch.waitUntil(() -> dot.getVisibility() == View.GONE, 3000));
+    }
+
+    @Test
+    public void aRowShowsTheDateOfItsMessage() throws Exception {
+        MessageActivity centre = openCentre(Robolectric.buildActivity(MainActivity.class).setup().get());
+        TextView time = list(centre, 0).getChildAt(0).findViewById(R.id.time_text);
+        assertEquals(TimeUtils.formatDate(1770861600L), time.getText().toString());
     }
 
     @Test
