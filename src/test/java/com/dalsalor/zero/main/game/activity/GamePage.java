@@ -105,6 +105,11 @@ final class GamePage {
         waitFor(() -> false, 10);
     }
 
+    /** The shown text view that shows the text, or null. */
+    TextView find(String text) {
+        return find(activity.getWindow().getDecorView(), TextView.class, t -> t.isShown() && text.equals(t.getText().toString().trim()));
+    }
+
     void tab(int index) throws InterruptedException {
         ((TabLayout.Tab) activity.getBinding().tabLayout.getTabAt(index)).view.performClick();
         waitFor(() -> false, 10);

@@ -37,6 +37,15 @@ public class GamePageTouchTest {
     }
 
     @Test
+    public void aFingerOnTheVoucherEntryOpensTheGamesVouchers() throws InterruptedException {
+        GamePage page = GamePage.open(1, "剑域仙途");
+        page.waitFor(() -> page.find("代金券") != null);
+        page.touch(page.find("代金券"));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(page.activity).getNextStartedActivity();
+        assertEquals(com.dalsalor.zero.main.user.activity.VoucherListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void theXianxiaGameOpens() throws InterruptedException {
         GamePage page = GamePage.open(2, "仙侠奇缘");
         page.waitFor(() -> page.text().contains("续充0.6折"));
