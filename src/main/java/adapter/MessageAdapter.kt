@@ -86,6 +86,9 @@ class MessageAdapter(private val messages: List<Any>, private val listener: List
             RIGHT_IMAGE -> RightImageViewHolder(RightChatItemBinding.inflate(inflater))
             RIGHT_RED_PACKET -> RightRedPacketViewHolder(RightChatItemBinding.inflate(inflater))
             else -> RightTextViewHolder(RightChatItemBinding.inflate(inflater))
+        }.also {
+            // the chat rows are inflated without the list: they take its width, as the other rows do
+            it.itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
