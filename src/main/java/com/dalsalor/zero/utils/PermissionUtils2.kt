@@ -8,7 +8,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
- * Picks a picture for the chat: from the gallery (result code 188) or a camera shot (909); the
+ * Picks pictures, with the image engine the picker needs: for the chat from the gallery (result code 188) or a camera shot (909); the
  * picker asks for the permissions it needs.
  */
 object PermissionUtils2 {
@@ -25,7 +25,7 @@ object PermissionUtils2 {
 
     /** Picks up to max images from the gallery and hands them to the callback. */
     fun selectImages(activity: Activity, max: Int, callback: (List<LocalMedia>) -> Unit) {
-        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).maxSelectNum(max)
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(max)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) = callback(result)
 
