@@ -14,6 +14,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 /**
  * One-yuan purchase records (the user's orders of recovered accounts, deleting a closed one) and
@@ -36,6 +39,7 @@ final class BuyAccountHandlers {
                     JsonObject view = without(o, "userId", "kind");
                     view.addProperty("accountBuyId", o.get("id").getAsString());
                     view.addProperty("saleMoney", o.get("buyMoney").getAsString());
+                    view.addProperty("waitPayTime", o.has("waitPayTime") ? o.get("waitPayTime").getAsLong() : 0);
                     return view;
                 })));
         s.on("recoveryAccount/cancelAccountBuyOrder", r -> {
@@ -52,32 +56,11 @@ final class BuyAccountHandlers {
             }
             return msg(1, "订单不存在");
         });
-        s.on("recoveryAccount/gameUserList", r -> {
-            if (r.user == null) {
-                return needLogin();
-            }
-            JsonObject game = db.find("games", "gameId", r.str("gameId"));
-            if (game == null) {
-                return msg(1, "游戏不存在");
-            }
-            JsonArray users = new JsonArray();
-            for (JsonElement e : array(r.user, "gameUsers")) {
-                JsonObject account = e.getAsJsonObject();
-                if (account.get("gameId").getAsString().equals(r.str("gameId")) && coins(account) > 0) {
-                    JsonObject sub = new JsonObject();
-                    sub.addProperty("gameUserId", account.get("account").getAsString());
-                    sub.addProperty("gameUserNickName", account.get("nickName").getAsString());
-                    sub.addProperty("recoveryTtb", String.valueOf(coins(account)));
-                    sub.addProperty("money", account.get("chargeMoney").getAsDouble());
-                    users.add(sub);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("gameIcon", game.get("gameIcon").getAsString());
-            data.addProperty("gameName", game.get("gameName").getAsString());
-            data.add("gameUserList", users);
-            return ok(data);
-        });
+        s.on("recoveryAccount/gameUserList", r -> gameUsers(db, r, account -> coins(account) > 0, (account, sub) -> {
+            sub.addProperty("gameUserNickName", account.get("nickName").getAsString());
+            sub.addProperty("recoveryTtb", String.valueOf(coins(account)));
+            sub.addProperty("money", account.get("chargeMoney").getAsDouble());
+        }, data -> { }));
         s.on("recoveryAccount/recoveryGameUser", r -> {
             if (r.user == null) {
                 return needLogin();
@@ -131,6 +114,36 @@ final class BuyAccountHandlers {
             record.addProperty("status", 1);
             return msg(0, "赎回成功");
         });
+    }
+
+    /**
+     * The game (gameId) with the user's sub-accounts in it that pass the filter, each as gameUserId
+     * plus what fill adds; extra adds to the reply. Selling and recycling both list them so.
+     */
+    static JsonObject gameUsers(Store db, Req r, Predicate<JsonObject> filter, BiConsumer<JsonObject, JsonObject> fill, Consumer<JsonObject> extra) {
+        if (r.user == null) {
+            return needLogin();
+        }
+        JsonObject game = db.find("games", "gameId", r.str("gameId"));
+        if (game == null) {
+            return msg(1, "游戏不存在");
+        }
+        JsonArray users = new JsonArray();
+        for (JsonElement e : array(r.user, "gameUsers")) {
+            JsonObject account = e.getAsJsonObject();
+            if (account.get("gameId").getAsString().equals(r.str("gameId")) && filter.test(account)) {
+                JsonObject user = new JsonObject();
+                user.addProperty("gameUserId", account.get("account").getAsString());
+                fill.accept(account, user);
+                users.add(user);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("gameName", game.get("gameName").getAsString());
+        data.addProperty("gameIcon", game.get("gameIcon").getAsString());
+        extra.accept(data);
+        data.add("gameUserList", users);
+        return ok(data);
     }
 
     /** Recycling gives one platform coin per 10 yuan the sub-account recharged. */

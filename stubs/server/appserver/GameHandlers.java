@@ -81,7 +81,7 @@ final class GameHandlers {
         view.addProperty("giftCount", db.where("gifts", g -> g.get("gameId").getAsInt() == id).size());
         view.addProperty("couponCount", db.where("vouchers", v -> v.get("gameId").getAsInt() == id).size());
         view.addProperty("rebateCount", db.where("welfare", w -> w.get("gameId").getAsInt() == id).size());
-        view.addProperty("accountSaleNum", db.where("accountSales", a -> a.get("gameid").getAsInt() == id && a.get("status").getAsInt() == 1).size());
+        view.addProperty("accountSaleNum", db.where("accountSales", a -> a.get("gameid").getAsInt() == id && a.get("status").getAsInt() == 3).size());
         // the three most liked comments for the detail tab
         JsonArray top = new JsonArray();
         Store.sortByNumber(comments, "likeNum", true).stream().limit(3).forEach(c -> top.add(comment(r, c)));

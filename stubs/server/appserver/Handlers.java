@@ -492,12 +492,18 @@ final class Handlers {
             return msg(0, Store.toggle(array(sale, "collectedBy"), r.userId()) ? "收藏成功" : "已取消收藏");
         });
         s.on("accountSale/getUserSellAccountSale", r -> r.user == null ? needLogin() : ok(page(Store.sortByNumber(
-                db.where("accountSales", a -> a.get("sellerId").getAsString().equals(r.userId())), "id", true), r, a -> without(a, "sellerId", "collectedBy", "twoPassword"))));
+                db.where("accountSales", a -> a.get("sellerId").getAsString().equals(r.userId()) && !a.has("sellerDeleted")), "id", true), r, a -> without(a, "sellerId", "collectedBy", "twoPassword"))));
         s.on("accountSale/getUserBuyAccountSale", r -> r.user == null ? needLogin() : ok(page(Store.sortByNumber(
                 db.where("orders", o -> o.get("userId").getAsString().equals(r.userId()) && o.get("kind").getAsString().equals("sale")), "id", true),
                 r, o -> {
                     JsonObject view = without(o, "userId", "kind");
                     view.addProperty("accountBuyId", o.get("id").getAsString());
+                    JsonObject sale = db.find("accountSales", "id", o.get("accountSaleId").getAsString());
+                    for (String field : new String[]{"saleTradeTitle", "recommendReason", "accountAmount", "allowBargaining"}) {
+                        if (sale != null && sale.has(field)) {
+                            view.add(field, sale.get(field));
+                        }
+                    }
                     return view;
                 })));
         s.on("accountSale/cancelAccountBuyOrder", r -> {
@@ -512,27 +518,29 @@ final class Handlers {
             if (r.user == null) {
                 return needLogin();
             }
-            if (r.num("type", 0) == 1) {
-                JsonObject sale = db.find("accountSales", "id", r.str("accountSaleId"));
-                if (sale == null || !sale.get("sellerId").getAsString().equals(r.userId()) || sale.get("status").getAsInt() == 2) {
-                    return msg(1, "不能取消该出售");
-                }
+            // type 1 cancels the review, 2 deletes the record of an offer done with, 3 takes it off the shelf
+            int type = r.num("type", 0);
+            JsonObject sale = db.find("accountSales", "id", r.str("accountSaleId"));
+            if (sale == null || !sale.get("sellerId").getAsString().equals(r.userId()) || sale.has("sellerDeleted")) {
+                return msg(1, "商品不存在");
+            }
+            int status = sale.get("status").getAsInt();
+            if (type == 1 && status == 0 || type == 3 && status == 3) {
                 sale.addProperty("status", 4);
-                return msg(0, "已取消出售");
+                return msg(0, type == 1 ? "已取消审核" : "已下架");
             }
-            JsonObject order = ownOrder(db, r, "accountSaleId", "sale");
-            if (order == null || order.get("buyStatus").getAsInt() != unpaid("sale")) {
-                return msg(1, "不能取消该订单");
+            if (type == 2 && status != 0 && status != 3) {
+                sale.addProperty("sellerDeleted", 1);
+                return msg(0, "删除成功");
             }
-            order.addProperty("buyStatus", 2);
-            return msg(0, "已取消订单");
+            return msg(1, type == 2 ? "不能删除该记录" : "不能取消该出售");
         });
         s.on("accountSale/updatePrice", r -> {
             JsonObject sale = db.find("accountSales", "id", r.str("accountSaleId"));
             if (r.user == null) {
                 return needLogin();
             }
-            if (sale == null || !sale.get("sellerId").getAsString().equals(r.userId()) || sale.get("status").getAsInt() == 2) {
+            if (sale == null || !sale.get("sellerId").getAsString().equals(r.userId()) || sale.get("status").getAsInt() != 3) {
                 return msg(1, "不能修改该商品");
             }
             if (r.num("money", 0) < 6) {
@@ -557,11 +565,15 @@ final class Handlers {
         s.on("recoveryAccount/recoveryAccountSalePage", r -> {
             JsonObject section = db.find("priceSections", "id", r.str("priceStatus"));
             String name = r.str("gameName").trim();
+            int sortRule = r.num("sortRule", 0);
             List<JsonObject> rows = db.where("recoveryAccounts", a -> a.get("sold").getAsInt() == 0
                     && a.get("gameName").getAsString().contains(name)
                     && (section == null || (a.get("saleMoney").getAsDouble() >= section.get("min").getAsDouble()
-                    && a.get("saleMoney").getAsDouble() <= section.get("max").getAsDouble())));
-            return ok(page(sortSales(rows, r.num("sortRule", 0)), r, a -> without(a, "sold")));
+                    && a.get("saleMoney").getAsDouble() <= section.get("max").getAsDouble()))
+                    && (sortRule != 3 || r.user != null && !db.where("gamePlays", p -> p.get("userId").getAsString().equals(r.userId())
+                            && p.get("gameId").getAsString().equals(a.get("gameId").getAsString())).isEmpty())
+                    && (sortRule != 4 || r.user != null && Store.contains(array(a, "collectedBy"), r.userId())));
+            return ok(page(sortSales(rows, sortRule > 2 ? 0 : sortRule), r, a -> without(a, "sold", "collectedBy")));
         });
         s.on("recoveryAccount/accountBuyOrderPay", r -> pay(db, r, "recovery"));
         s.on("recoveryAccount/accountBuyOrderResult", r -> payResult(db, r, "recovery"));
@@ -571,11 +583,11 @@ final class Handlers {
     /** On-shelf sales that pass the filter and the gameName parameter, in sortRule's order. */
     private static List<JsonObject> saleList(Store db, Req r, java.util.function.Predicate<JsonObject> filter) {
         String name = r.str("gameName").trim();
-        return sortSales(db.where("accountSales", a -> a.get("status").getAsInt() == 1 && filter.test(a)
+        return sortSales(db.where("accountSales", a -> a.get("status").getAsInt() == 3 && filter.test(a)
                 && a.get("gameName").getAsString().contains(name)), r.num("sortRule", 0));
     }
 
-    /** sortRule 0: newest first; 1: dearest first (价格从高到低); 2: cheapest first (价格从低到高). */
+    /** sortRule 0: newest first; 1: dearest first (价格从高到低); 2: cheapest first (价格从低到高). One-yuan sorts 3 (玩过的游戏) and 4 (我的收藏) filter, newest first. */
     private static List<JsonObject> sortSales(List<JsonObject> rows, int sortRule) {
         return sortRule == 0 ? Store.sortByNumber(rows, "id", true) : Store.sortByNumber(rows, "saleMoney", sortRule == 1);
     }
@@ -638,7 +650,9 @@ final class Handlers {
         if (order == null) {
             return r.user == null ? needLogin() : msg(1, "订单不存在");
         }
-        return ok(without(order, "userId", "kind", "twoPassword"));
+        JsonObject view = without(order, "userId", "kind", "twoPassword");
+        view.addProperty("payTime", order.get("buyStatus").getAsInt() == unpaid(kind) && order.has("waitPayTime") ? order.get("waitPayTime").getAsLong() : 0);
+        return ok(view);
     }
 
     private static List<String> strings(JsonArray array) {

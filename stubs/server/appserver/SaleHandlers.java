@@ -28,31 +28,9 @@ final class SaleHandlers {
     static void register(AppServer s) {
         Store db = s.store;
         s.on("accountSale/getUserGameList", r -> r.user == null ? needLogin() : ok(games(db, r, a -> true)));
-        s.on("accountSale/getGameUserList", r -> {
-            if (r.user == null) {
-                return needLogin();
-            }
-            JsonObject game = db.find("games", "gameId", r.str("gameId"));
-            if (game == null) {
-                return msg(1, "游戏不存在");
-            }
-            JsonArray users = new JsonArray();
-            for (JsonElement e : array(r.user, "gameUsers")) {
-                JsonObject account = e.getAsJsonObject();
-                if (account.get("gameId").getAsString().equals(r.str("gameId")) && offer(db, r, account.get("account").getAsString()) == null) {
-                    JsonObject user = new JsonObject();
-                    user.addProperty("gameUserId", account.get("account").getAsString());
-                    user.addProperty("nickName", account.get("nickName").getAsString());
-                    users.add(user);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("gameName", game.get("gameName").getAsString());
-            data.addProperty("gameIcon", game.get("gameIcon").getAsString());
-            data.addProperty("updatePassword", r.user.get("hasPassword").getAsInt() == 1 ? 0 : 1);
-            data.add("gameUserList", users);
-            return ok(data);
-        });
+        s.on("accountSale/getGameUserList", r -> BuyAccountHandlers.gameUsers(db, r, account -> offer(db, r, account.get("account").getAsString()) == null,
+                (account, user) -> user.addProperty("nickName", account.get("nickName").getAsString()),
+                data -> data.addProperty("updatePassword", r.user.get("hasPassword").getAsInt() == 1 ? 0 : 1)));
         s.on("accountSale/getSaleRule", r -> {
             JsonArray list = new JsonArray();
             db.table("saleRules").forEach(list::add);
@@ -127,10 +105,10 @@ final class SaleHandlers {
         return list;
     }
 
-    /** The user's offer of that sub-account under review or on the shelf, or null. */
+    /** The user's offer of that sub-account under review (0) or on the shelf (3), or null. */
     private static JsonObject offer(Store db, Req r, String gameUserId) {
         for (JsonObject sale : db.where("accountSales", a -> a.has("gameUserId") && a.get("gameUserId").getAsString().equals(gameUserId)
-                && a.get("sellerId").getAsString().equals(r.userId()) && a.get("status").getAsInt() <= 1)) {
+                && a.get("sellerId").getAsString().equals(r.userId()) && (a.get("status").getAsInt() == 0 || a.get("status").getAsInt() == 3))) {
             return sale;
         }
         return null;

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean;
 
@@ -33,9 +35,19 @@ public class ItemBuyAccountRecordBinding extends BuyAccountRecordBaseBinding {
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final ImageView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
 
   public ItemBuyAccountRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ItemBuyAccountRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +61,16 @@ public class ItemBuyAccountRecordBinding extends BuyAccountRecordBaseBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView7 = (ImageView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -105,7 +127,19 @@ public class ItemBuyAccountRecordBinding extends BuyAccountRecordBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    BuyAccountRecordBean data = mData;
+    if ((dirtyFlags & 0x3L) != 0) {
+      // game, zone, price and total recharge; each action only in the states its handler serves
+      ImageBindingAdapter.loadImage(mboundView7, data == null ? null : data.getGameIcon(), null);
+      TextViewBindingAdapter.setText(mboundView8, data == null ? null : data.getGameName());
+      TextViewBindingAdapter.setText(mboundView9, data == null ? null : data.getDescription());
+      TextViewBindingAdapter.setText(mboundView10, data == null ? null : mboundView10.getResources().getString(R.string.some_yuan, data.getSaleMoney()));
+      TextViewBindingAdapter.setText(mboundView11, data == null ? null : data.getTotalRechargeText());
+      BindingAdapters.setVisible(tvPay, data != null && data.isWaitPay());
+      BindingAdapters.setVisible(tvDelete, data != null && data.showDelete());
+      BindingAdapters.setVisible(tvLoginMethod, data != null && data.isTransactionComplete());
+      BindingAdapters.setVisible(tvSecondPassword, data != null && data.isSecondPasswordShow());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

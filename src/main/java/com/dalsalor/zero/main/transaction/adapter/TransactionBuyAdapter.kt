@@ -18,9 +18,9 @@ class TransactionBuyAdapter(
 
     private val rowListener = object : OnBuyItemActionListener by listener {
         override fun detailClick(bean: TransactionBuyBean) = listener.showDetail(orders.indexOf(bean))
-        override fun cancelClick(bean: TransactionBuyBean) = listener.deleteTransaction(orders.indexOf(bean))
+        override fun cancelClick(bean: TransactionBuyBean) = listener.showSecondPassword(orders.indexOf(bean))
         override fun payClick(bean: TransactionBuyBean) = listener.toPay(orders.indexOf(bean))
-        override fun contactClick(bean: TransactionBuyBean) = listener.showSecondPassword(orders.indexOf(bean))
+        override fun contactClick(bean: TransactionBuyBean) = listener.deleteTransaction(orders.indexOf(bean))
     }
 
     fun setNoMoreData(noMore: Boolean) = loadMoreComplete(noMore)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -13,6 +14,7 @@ import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.login.LoginData;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.utils.LoginUtils;
 
 import org.junit.BeforeClass;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -60,7 +63,11 @@ public class BuyAccountRecordTest {
         BuyAccountRecordActivity activity = Robolectric.buildActivity(BuyAccountRecordActivity.class).setup().get();
         waitFor(() -> activity.getBinding().recyclerView.getChildCount() > 0);
         BuyAccountRecordBaseBinding row = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(0));
-        assertTrue(row.tvStatus.getText().toString(), row.tvStatus.getText().toString().contains("待支付"));
+        assertTrue(row.tvStatus.getText().toString(), row.tvStatus.getText().toString().contains("待支付，剩余15分"));
+        List<String> texts = GiftScreens.texts(row.getRoot());
+        assertTrue(texts.toString(), texts.containsAll(List.of("仙侠奇缘", "1元", "双线1区")));
+        assertEquals(View.VISIBLE, row.tvPay.getVisibility());
+        assertEquals(View.GONE, row.tvDelete.getVisibility());
 
         row.tvPay.performClick();
         Intent pay = shadowOf(activity).getNextStartedActivity();

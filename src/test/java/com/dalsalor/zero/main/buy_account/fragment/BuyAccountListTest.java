@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.main.buy_account.dialog.BuyAccountRuleDialog;
+import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zero.utils.SpUtils;
 import com.dalsalor.zerohlygdt.R;
 
@@ -79,6 +81,36 @@ public class BuyAccountListTest {
 
         assertEquals(List.of("仙侠奇缘", "三国霸业"), names(binding.rvAccount));
         assertTrue(!popup.isShowing());
+    }
+
+    @Test
+    public void playedAndFavouriteSortsFilterAndAnEmptySectionCoversTheList() throws InterruptedException {
+        SpUtils.putBoolean(BTApp.getContext(), "key_remind_buy_account_rule", true);
+        MeTestSupport.login("player01", "abc123456");
+        BuyAccountFragment fragment = open();
+        AccountSearchBindingBase binding = fragment.getMBinding();
+        waitFor(() -> binding.rvAccount.getChildCount() == 2);
+
+        sortBy(binding, 3); // 玩过的游戏
+        waitFor(() -> names(binding.rvAccount).equals(List.of("三国霸业")));
+        assertEquals(List.of("三国霸业"), names(binding.rvAccount));
+        sortBy(binding, 4); // 我的收藏
+        waitFor(() -> names(binding.rvAccount).equals(List.of("仙侠奇缘")));
+        assertEquals(List.of("仙侠奇缘"), names(binding.rvAccount));
+
+        binding.rvSection.getChildAt(2).performClick(); // 50元以上: nothing
+        waitFor(() -> binding.loadingView.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.loadingView.getTop() >= binding.appbarLayout.getBottom());
+        assertTrue(binding.loadingView.getBottom() >= binding.refreshLayout.getBottom());
+        MeTestSupport.logout();
+    }
+
+    private static void sortBy(AccountSearchBindingBase binding, int index) {
+        binding.textButton.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) popup.getContentView().findViewById(R.id.rv_sort)).getChildAt(index).performClick();
     }
 
     @Test

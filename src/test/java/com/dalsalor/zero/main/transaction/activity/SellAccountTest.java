@@ -84,11 +84,13 @@ public class SellAccountTest {
         rules.getBinding().iconView.performClick();
         rules.getBinding().contentText.performClick();
         SaleAccountActivity sale = (SaleAccountActivity) Launch.next(accounts.get()).get();
-        sale.getBinding().editSixth.setText("蜀国大将");
-        sale.getBinding().editFirst.setText("一区");
-        sale.getBinding().editFourth.setText("128");
-        sale.getBinding().editSeventh.setText("三国满级武将号");
-        sale.getBinding().editFifth.setText("武将齐全");
+        // filled by what each field says it takes
+        field(sale, R.string.game_role_hint).setText("蜀国大将");
+        field(sale, R.string.please_input_account_area).setText("一区");
+        field(sale, R.string.please_input_pricing).setText("128");
+        field(sale, R.string.please_input_title).setText("三国满级武将号");
+        field(sale, R.string.please_input_reason).setText("武将齐全");
+        field(sale, R.string.trade_remark_hint).setText("可小刀");
         sale.getBinding().textFourth.performClick();
 
         assertTrue(Launch.next(sale).get() instanceof SaleSubmitSuccessActivity);
@@ -97,5 +99,28 @@ public class SellAccountTest {
         assertEquals("三国满级武将号", offers.get(0).get("saleTradeTitle").getAsString());
         assertEquals(0, offers.get(0).get("status").getAsInt());
         assertEquals("xh_0501", offers.get(0).get("gameUserId").getAsString());
+        assertEquals("一区", offers.get(0).get("accountZone").getAsString());
+        assertEquals("可小刀", offers.get(0).get("remark").getAsString());
+    }
+
+    private static android.widget.EditText field(Activity screen, int hint) {
+        android.widget.EditText found = field(screen.getWindow().getDecorView(), ResourceUtils.getString(hint));
+        if (found == null) {
+            throw new AssertionError("no field says " + ResourceUtils.getString(hint));
+        }
+        return found;
+    }
+
+    private static android.widget.EditText field(android.view.View view, String hint) {
+        if (view instanceof android.widget.EditText && hint.equals(String.valueOf(((android.widget.EditText) view).getHint()))) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -63,11 +63,13 @@ public class TransactionPayTest {
         assertTrue(Launch.waitUntil(() -> list.getChildCount() > 0, 5000));
         TransactionBuyBinding2 row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertTrue(row.statusText.getText().toString().startsWith("待支付"));
+        assertTrue(TradeScreens.texts(list.getChildAt(0)).containsAll(java.util.List.of("五星武将x6", "900元")));
         row.timeText.performClick();
 
         ActivityController<?> controller = Launch.next(records);
         TransactionPayActivity pay = (TransactionPayActivity) controller.get();
         assertTrue(Launch.waitUntil(() -> TradeScreens.texts(pay.getWindow().getDecorView()).contains("三国霸业"), 5000));
+        assertTrue(Launch.waitUntil(() -> pay.getBinding().countDownText.getText().toString().startsWith("1"), 3000)); // 15:00 left
         pay.getBinding().payButton.performClick();
 
         JsonObject order = AppServer.start().store().find("orders", "buyTradeNo", "S202602150001");
