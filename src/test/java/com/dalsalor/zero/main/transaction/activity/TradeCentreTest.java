@@ -63,7 +63,8 @@ public class TradeCentreTest {
         assertTrue(Launch.waitUntil(() -> texts(trade).contains("游戏：三国霸业"), 5000));
 
         ((EditText) trade.findViewById(R.id.et_transaction_search)).setText("剑域");
-        assertTrue(Launch.waitUntil(() -> texts(trade).contains("游戏：剑域仙途"), 5000));
+        // 剑域仙途 already shows before the search; wait for the searched list
+        assertTrue(Launch.waitUntil(() -> texts(trade).contains("游戏：剑域仙途") && !texts(trade).contains("游戏：三国霸业"), 5000));
         assertFalse(texts(trade).contains("游戏：三国霸业"));
     }
 
