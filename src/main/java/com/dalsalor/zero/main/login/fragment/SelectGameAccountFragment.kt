@@ -61,7 +61,7 @@ class SelectGameAccountFragment : BTBaseFragment() {
     /**
      * On code 0 the user data is saved first. The type here is the request type the view model
      * copied in. Any type other than 1 (the skip path sends 2) closes the activity. Type 1 leaves
-     * it open because handleBindResult has already shown the finish screen.
+     * it open and shows the finish screen, once the user data is saved.
      */
     private fun handleUserInfoResult(model: BaseDataModel<UserData>) {
         if(model.code == 0) {
@@ -71,22 +71,7 @@ class SelectGameAccountFragment : BTBaseFragment() {
             if(model.data.type != 1) { //代表没绑定
                 GGSMD.linkAccountNotTieClickCount()
                 requireActivity().finish()
-            }
-        } else {
-            showErrorMsg(model.message)
-        }
-    }
-
-    /**
-     * On success the login data is saved before loadMemberInfo runs. The same type is passed along
-     * so handleUserInfoResult can tell a bind (1) from a skip (2).
-     */
-    private fun handleBindResult(model: BaseDataModel<LoginData>) {
-        if (model.code == 0) {
-            LoginUtils.saveLoginData(requireActivity(), model.data)
-            viewModel.loadMemberInfo(model.data.type)
-
-            if(model.data.type == 1) {
+            } else {
                 // 绑定成功时
                 GGSMD.linkAccountTieClickCount()
                 parentFragmentManager.beginTransaction()
@@ -99,6 +84,20 @@ class SelectGameAccountFragment : BTBaseFragment() {
                     .replace(R.id.main_fragment, BindGameAccountFinishFragment.newInstance())
                     .commit()
             }
+        } else {
+            showErrorMsg(model.message)
+        }
+    }
+
+    /**
+     * On success the login data is saved before loadMemberInfo runs. The same type is passed along
+     * so handleUserInfoResult can tell a bind (1) from a skip (2); the finish screen waits for it,
+     * since replacing this fragment ends its observers.
+     */
+    private fun handleBindResult(model: BaseDataModel<LoginData>) {
+        if (model.code == 0) {
+            LoginUtils.saveLoginData(requireActivity(), model.data)
+            viewModel.loadMemberInfo(model.data.type)
         } else {
             showErrorMsg(model.message)
         }

@@ -6,41 +6,75 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.main.login.fragment.BindGameAccountFinishFragment;
+import com.dalsalor.zero.main.user.activity.MeTestSupport;
+import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.LoginUtils;
+import com.dalsalor.zero.utils.SpUtils;
 import com.dalsalor.zerohlygdt.R;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindGameAccountTest {
 
-    @BeforeClass
-    public static void startServer() {
-        AppServer.start();
-    }
-
     @Before
-    public void loggedOut() {
+    public void loggedOutOnAFreshServer() {
+        // each test binds one of the phone's game accounts anew
+        MeTestSupport.freshServer();
         LoginUtils.clearLoginInfo(BTApp.getContext());
     }
 
     @Test
     public void phoneWithGameAccountsBindsThePickedOne() throws InterruptedException {
+        bindFirstGameAccount();
+
+        assertTrue(LoginUtils.isLogin());
+        // the saved login is the bound game account's
+        JsonObject user = AppServer.start().store().find("users", "token", LoginUtils.getToken());
+        assertEquals("jyxt_hero", user.get("username").getAsString());
+        assertEquals(user.get("id").getAsString(),
+                AppServer.start().store().find("gameAccounts", "userid", "g1001").get("boundUserId").getAsString());
+    }
+
+    @Test
+    public void outsideGameGetsItsTokenAfterTheUserBindsAGameAccount() throws InterruptedException {
+        SpUtils.putBoolean(BTApp.getContext(), "first_open_private_1", true);
+        Intent start = new Intent(BTApp.getContext(), SdkLoginActivity.class).putExtra(SdkLoginActivity.GAME_ID, 1);
+        SdkLoginActivity sdk = Robolectric.buildActivity(SdkLoginActivity.class, start).setup().get();
+
+        bindFirstGameAccount();
+        // the login completes: the user data is saved, and the game gets its token
+        assertEquals("jyxt_hero", UserManager.getInstance().getUserData().getNickname());
+        for (int i = 0; i < 100 && !sdk.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+        assertTrue(sdk.isFinishing());
+        Intent result = shadowOf(sdk).getResultIntent();
+        assertEquals(0, result.getIntExtra(SdkLoginActivity.CODE, 1));
+        assertEquals(AppServer.start().store().table("gameTokens").get(0).getAsJsonObject().get("token").getAsString(),
+                result.getStringExtra(SdkLoginActivity.DATA));
+    }
+
+    /** SMS login with the phone that has two game accounts, then a tap on the first one. */
+    private static void bindFirstGameAccount() throws InterruptedException {
         String phone = "13800000009";
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         login.binding.protocolIcon.performClick();
@@ -59,12 +93,5 @@ public class BindGameAccountTest {
         list.getChildAt(0).performClick();
         waitFor(() -> bind.getSupportFragmentManager().findFragmentById(R.id.main_fragment)
                 instanceof BindGameAccountFinishFragment);
-
-        assertTrue(LoginUtils.isLogin());
-        // the saved login is the bound game account's
-        JsonObject user = AppServer.start().store().find("users", "token", LoginUtils.getToken());
-        assertEquals("jyxt_hero", user.get("username").getAsString());
-        assertEquals(user.get("id").getAsString(),
-                AppServer.start().store().find("gameAccounts", "userid", "g1001").get("boundUserId").getAsString());
     }
 }
