@@ -65,7 +65,7 @@ public class SetNewPWDActivity extends BaseActivity {
         binding.ok.setOnClickListener(this::onSubmitClick);
         binding.wjmm.setOnClickListener(SetNewPWDActivity::onIgnoreClick);
 
-        binding.ok.addListenerEditTextView(binding.oldPwd, binding.newpwd1, binding.newpwd2);
+        binding.ok.addListenerEditTextView(needOriginalPassword ? binding.oldPwd : null, binding.newpwd1, binding.newpwd2);
 
         observeModifyResult();
     }

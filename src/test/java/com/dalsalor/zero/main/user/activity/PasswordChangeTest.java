@@ -63,6 +63,8 @@ public class PasswordChangeTest {
         SetNewPWDActivity setNew = MeTestSupport.next(auth, SetNewPWDActivity.class);
         setNew.binding.newpwd1.setText("newpass888");
         setNew.binding.newpwd2.setText("newpass888");
+        // the old-password field is hidden after the SMS check: the button must not wait for it
+        assertTrue(setNew.binding.ok.isEnabled());
         setNew.binding.ok.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(setNew.isFinishing());
