@@ -363,7 +363,8 @@ final class WelfareHandlers {
                 : "已充值" + a.get("chargeMoney").getAsInt() + "元");
         row.addProperty("handleStatus", status);
         row.addProperty("hStatusText", STATUS_TEXT[status]);
-        row.addProperty("showApplyAgain", a.get("showApplyAgain").getAsBoolean());
+        // the row's button: 重新申请 for a refused application, 去选择 for one waiting for its reward
+        row.addProperty("showApplyAgain", status == 7 || a.get("showApplyAgain").getAsBoolean());
         row.addProperty("classifyGameId", game.get("gameId").getAsInt());
         row.addProperty("pfgameid", game.get("gameId").getAsInt());
         row.addProperty("account", a.get("account").getAsString());

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,5 +91,29 @@ public class MyApplicationsTest {
         assertEquals(2, detail(id).getBaseData().getHandleStatus());
         // the refused one can no longer be applied again
         assertFalse(detail(2).getBaseData().getShowApplyAgain());
+    }
+
+    @Test
+    public void anApplicationWaitingForItsRewardOffersTheChoice() throws InterruptedException {
+        // tab 全部: application 1 of data.json (FL20260201000001) waits for its reward (status 7)
+        RecyclerView list = openTab(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> row(list, "FL20260201000001") != null);
+        TextView choose = row(list, "FL20260201000001").findViewById(R.id.btn_recharge);
+        assertEquals(View.VISIBLE, choose.getVisibility());
+        assertEquals("去选择", choose.getText().toString());
+        choose.performClick();
+        Intent next = shadowOf((ApplyWelfareListActivity) list.getContext()).getNextStartedActivity();
+        assertEquals(ApplyWelfareDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("id", 0));
+    }
+
+    private static View row(RecyclerView list, String orderId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (orderId.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_order_id)).getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
