@@ -59,15 +59,8 @@ public class ReplyThreadTest {
     @Test
     public void aReplyShowsInTheThread() throws InterruptedException {
         GameScreens.login("player01", "abc123456");
-        GameInfoActivity game = GameScreens.openGame(1);
-        GameScreens.selectTab(game, "评价");
-        View root = game.getWindow().getDecorView();
-        waitFor(() -> row(root, COMMENT) != null);
-        row(root, COMMENT).getBinding().llRoot.performClick();
-
-        MessageReplayActivity thread = GameScreens.next(game, MessageReplayActivity.class);
+        MessageReplayActivity thread = openThread();
         RecyclerView replies = thread.getBinding().recyclerView;
-        waitFor(() -> texts(replies).contains(COMMENT));
         thread.getBinding().time.performClick();
         CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
         dialog.<android.widget.EditText>findViewById(R.id.et_comment).setText("同感，打击感一流");
@@ -80,6 +73,14 @@ public class ReplyThreadTest {
 
     @Test
     public void aCommentWithoutPicturesShowsNoEmptyVideoOrPictures() throws InterruptedException {
+        MessageReplayActivity thread = openThread();
+        RecyclerView replies = thread.getBinding().recyclerView;
+        assertEquals(View.GONE, replies.findViewById(R.id.video_container).getVisibility());
+        assertEquals(View.GONE, replies.findViewById(R.id.iv_list).getVisibility());
+    }
+
+    /** Game 1's comments tab, then the thread of COMMENT, once it shows. */
+    private static MessageReplayActivity openThread() throws InterruptedException {
         GameInfoActivity game = GameScreens.openGame(1);
         GameScreens.selectTab(game, "评价");
         View root = game.getWindow().getDecorView();
@@ -89,7 +90,6 @@ public class ReplyThreadTest {
         MessageReplayActivity thread = GameScreens.next(game, MessageReplayActivity.class);
         RecyclerView replies = thread.getBinding().recyclerView;
         waitFor(() -> texts(replies).contains(COMMENT));
-        assertEquals(View.GONE, replies.findViewById(R.id.video_container).getVisibility());
-        assertEquals(View.GONE, replies.findViewById(R.id.iv_list).getVisibility());
+        return thread;
     }
 }

@@ -62,15 +62,7 @@ public class BindGameAccountTest {
         bindFirstGameAccount();
         // the login completes: the user data is saved, and the game gets its token
         assertEquals("jyxt_hero", UserManager.getInstance().getUserData().getNickname());
-        for (int i = 0; i < 100 && !sdk.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(25);
-        }
-        assertTrue(sdk.isFinishing());
-        Intent result = shadowOf(sdk).getResultIntent();
-        assertEquals(0, result.getIntExtra(SdkLoginActivity.CODE, 1));
-        assertEquals(AppServer.start().store().table("gameTokens").get(0).getAsJsonObject().get("token").getAsString(),
-                result.getStringExtra(SdkLoginActivity.DATA));
+        SdkLoginTest.assertTheGameGetsItsToken(sdk);
     }
 
     /** SMS login with the phone that has two game accounts, then a tap on the first one. */

@@ -51,11 +51,15 @@ public class SdkLoginTest {
         login.getBinding().codeInput.setText("abc123456");
         login.getBinding().submitButton.performClick();
         waitFor(login::isFinishing);
+        assertTheGameGetsItsToken(sdk);
+    }
+
+    /** The SDK login finishes and answers the game with code 0 and the token the server issued. */
+    static void assertTheGameGetsItsToken(SdkLoginActivity sdk) throws InterruptedException {
         for (int i = 0; i < 100 && !sdk.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
         }
-
         assertTrue(sdk.isFinishing());
         Intent result = shadowOf(sdk).getResultIntent();
         assertEquals(0, result.getIntExtra(SdkLoginActivity.CODE, 1));
