@@ -171,18 +171,21 @@ public class TitleLayout extends FrameLayout {
     public void initView() {
         binding.ivBack.setOnClickListener(v -> onBackClick());
         binding.llRight.setOnClickListener(v -> onRightClick());
-        binding.tvTitle.setOnClickListener(v -> {
-            if (onTitleListener2 != null) {
-                onTitleListener2.onTitleClick();
-            }
-        });
     }
 
     /**
-     * Shows the title given by app:titleText or the last setTitleText call.
+     * Shows the title given by app:titleText or the last setTitleText call. Only a title that
+     * shows takes taps.
      */
     public void initTitle() {
         binding.tvTitle.setText(titleText);
+        boolean shown = !TextUtils.isEmpty(titleText);
+        binding.tvTitle.setOnClickListener(shown ? v -> {
+            if (onTitleListener2 != null) {
+                onTitleListener2.onTitleClick();
+            }
+        } : null);
+        binding.tvTitle.setClickable(shown);
     }
 
     private void onBackClick() {

@@ -40,13 +40,14 @@ fun PagingDataAdapter<*, *>.bindPagingAdapter(
  * 在列表末尾加上显示加载更多状态的一行（加载中、失败时点击重试、没有更多）
  */
 fun PagingDataAdapter<*, *>.withLoadStateFooter(): ConcatAdapter =
-    withLoadStateFooter(FooterAdapter(::retry))
+    withLoadStateFooter(FooterAdapter(::retry) { itemCount > 0 })
 
-private class FooterAdapter(private val retry: () -> Unit) : LoadStateAdapter<LoadStateViewHolder>() {
+private class FooterAdapter(private val retry: () -> Unit, private val hasItems: () -> Boolean) : LoadStateAdapter<LoadStateViewHolder>() {
 
-    /** 除加载中与失败外，最后一页加载完后也显示“没有更多” */
+    /** 除加载中与失败外，最后一页加载完后也显示“没有更多”（空列表由空状态说明） */
     override fun displayLoadStateAsItem(loadState: LoadState): Boolean =
-        super.displayLoadStateAsItem(loadState) || (loadState is LoadState.NotLoading && loadState.endOfPaginationReached)
+        super.displayLoadStateAsItem(loadState) ||
+            (loadState is LoadState.NotLoading && loadState.endOfPaginationReached && hasItems())
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadStateViewHolder =
         LoadStateViewHolder(PagingFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false), retry)
