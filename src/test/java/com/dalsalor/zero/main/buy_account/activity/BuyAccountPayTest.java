@@ -1,11 +1,10 @@
 package com.dalsalor.zero.main.buy_account.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.gift.activity.GiftScreens.latestToast;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.dalsalor.zero.app.BTApp;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
 
@@ -38,14 +36,6 @@ public class BuyAccountPayTest {
         AppServer.start();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void orderStaysUnpaidWithoutThePaymentApp() throws InterruptedException {
         Thread.sleep(1600); // ToastUtils shows at most one toast per 1.5 s, also across tests
@@ -58,11 +48,11 @@ public class BuyAccountPayTest {
 
         Intent intent = new Intent(BTApp.getContext(), BuyAccountPayActivity.class).putExtra("id", "R202602150002");
         BuyAccountPayActivity activity = Robolectric.buildActivity(BuyAccountPayActivity.class, intent).setup().get();
-        waitFor(() -> activity.getBinding().buyCardView.getVisibility() == View.VISIBLE);
+        waitUpTo5s(() -> activity.getBinding().buyCardView.getVisibility() == View.VISIBLE);
 
         activity.getBinding().alipayLayout.performClick();
         activity.getBinding().payButton.performClick();
-        waitFor(() -> latestToast() != null);
+        waitUpTo5s(() -> latestToast() != null);
 
         assertEquals("未安装支付宝", latestToast());
         assertEquals(0, AppServer.start().store().find("orders", "buyTradeNo", "R202602150002").get("buyStatus").getAsInt());

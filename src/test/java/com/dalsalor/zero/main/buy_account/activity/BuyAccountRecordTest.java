@@ -1,11 +1,11 @@
 package com.dalsalor.zero.main.buy_account.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import app.databinding.BuyAccountRecordBaseBinding;
 import appserver.AppServer;
@@ -43,14 +42,6 @@ public class BuyAccountRecordTest {
         AppServer.start();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void unpaidOrderShowsInTheRecordsAndOpensItsPayScreen() throws InterruptedException {
         Map<String, Object> map = new HashMap<>();
@@ -61,7 +52,7 @@ public class BuyAccountRecordTest {
         LoginUtils.saveLoginData(BTApp.getContext(), login.getData());
 
         BuyAccountRecordActivity activity = Robolectric.buildActivity(BuyAccountRecordActivity.class).setup().get();
-        waitFor(() -> activity.getBinding().recyclerView.getChildCount() > 0);
+        waitUpTo5s(() -> activity.getBinding().recyclerView.getChildCount() > 0);
         BuyAccountRecordBaseBinding row = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(0));
         assertTrue(row.tvStatus.getText().toString(), row.tvStatus.getText().toString().contains("待支付，剩余15分"));
         List<String> texts = GiftScreens.texts(row.getRoot());

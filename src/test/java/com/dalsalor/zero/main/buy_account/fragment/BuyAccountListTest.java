@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.buy_account.fragment;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.databinding.AccountSearchBindingBase;
 import app.databinding.ItemBindingBase;
@@ -48,14 +48,6 @@ public class BuyAccountListTest {
         AppServer.start();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static BuyAccountFragment open() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BuyAccountFragment fragment = BuyAccountFragment.Companion.newInstance();
@@ -69,7 +61,7 @@ public class BuyAccountListTest {
         BuyAccountFragment fragment = open();
         AccountSearchBindingBase binding = fragment.getMBinding();
         // first price section (1-10元), newest first
-        waitFor(() -> binding.rvAccount.getChildCount() == 2);
+        waitUpTo5s(() -> binding.rvAccount.getChildCount() == 2);
         assertEquals(List.of("三国霸业", "仙侠奇缘"), names(binding.rvAccount));
 
         binding.textButton.performClick();
@@ -77,7 +69,7 @@ public class BuyAccountListTest {
         RecyclerView sorts = popup.getContentView().findViewById(R.id.rv_sort);
         shadowOf(Looper.getMainLooper()).idle();
         sorts.getChildAt(2).performClick(); // 价格从低到高
-        waitFor(() -> names(binding.rvAccount).equals(List.of("仙侠奇缘", "三国霸业")));
+        waitUpTo5s(() -> names(binding.rvAccount).equals(List.of("仙侠奇缘", "三国霸业")));
 
         assertEquals(List.of("仙侠奇缘", "三国霸业"), names(binding.rvAccount));
         assertTrue(!popup.isShowing());
@@ -89,17 +81,17 @@ public class BuyAccountListTest {
         MeTestSupport.login("player01", "abc123456");
         BuyAccountFragment fragment = open();
         AccountSearchBindingBase binding = fragment.getMBinding();
-        waitFor(() -> binding.rvAccount.getChildCount() == 2);
+        waitUpTo5s(() -> binding.rvAccount.getChildCount() == 2);
 
         sortBy(binding, 3); // 玩过的游戏
-        waitFor(() -> names(binding.rvAccount).equals(List.of("三国霸业")));
+        waitUpTo5s(() -> names(binding.rvAccount).equals(List.of("三国霸业")));
         assertEquals(List.of("三国霸业"), names(binding.rvAccount));
         sortBy(binding, 4); // 我的收藏
-        waitFor(() -> names(binding.rvAccount).equals(List.of("仙侠奇缘")));
+        waitUpTo5s(() -> names(binding.rvAccount).equals(List.of("仙侠奇缘")));
         assertEquals(List.of("仙侠奇缘"), names(binding.rvAccount));
 
         binding.rvSection.getChildAt(2).performClick(); // 50元以上: nothing
-        waitFor(() -> binding.loadingView.getVisibility() == View.VISIBLE);
+        waitUpTo5s(() -> binding.loadingView.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.loadingView.getTop() >= binding.appbarLayout.getBottom());
         assertTrue(binding.loadingView.getBottom() >= binding.refreshLayout.getBottom());
@@ -117,7 +109,7 @@ public class BuyAccountListTest {
     public void rulesShowOnceUntilDontRemindIsTicked() throws InterruptedException {
         SpUtils.putBoolean(BTApp.getContext(), "key_remind_buy_account_rule", false);
         open();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BuyAccountRuleDialog);
+        waitUpTo5s(() -> ShadowDialog.getLatestDialog() instanceof BuyAccountRuleDialog);
         BuyAccountRuleDialog dialog = (BuyAccountRuleDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.getBinding().contentText.getText().toString().startsWith("1. 小号为玩家回收的游戏账号"));
 

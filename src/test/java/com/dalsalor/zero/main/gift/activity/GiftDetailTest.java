@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.gift.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.gift.activity.GiftScreens.texts;
-import static com.dalsalor.zero.main.gift.activity.GiftScreens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,7 +38,7 @@ public class GiftDetailTest {
     private static GiftDetailActivity open(int giftId) throws InterruptedException {
         Intent intent = new Intent(BTApp.getContext(), GiftDetailActivity.class).putExtra(GiftDetailActivity.ID, giftId);
         GiftDetailActivity activity = Robolectric.buildActivity(GiftDetailActivity.class, intent).setup().get();
-        waitFor(() -> activity.giftDetail != null && activity.gameInfo != null);
+        waitUpTo5s(() -> activity.giftDetail != null && activity.gameInfo != null);
         return activity;
     }
 
@@ -50,7 +50,7 @@ public class GiftDetailTest {
 
         activity.getBinding().actionButton.performClick();
         GiftScreens.slideToVerify();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        waitUpTo5s(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("等级不足"));
     }
 
@@ -58,7 +58,7 @@ public class GiftDetailTest {
     public void rechargeGiftDialogTellsToDownloadTheGameToRechargeFirst() throws InterruptedException {
         GiftDetailActivity activity = open(3);
         activity.showGiftHelper();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RechargeGiftDialog);
+        waitUpTo5s(() -> ShadowDialog.getLatestDialog() instanceof RechargeGiftDialog);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(
                 Arrays.asList("请先下载游戏，在游戏内充值达标后领取礼包", "下载游戏")));
     }

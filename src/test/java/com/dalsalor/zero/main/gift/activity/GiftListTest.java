@@ -1,8 +1,8 @@
 package com.dalsalor.zero.main.gift.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.gift.activity.GiftScreens.latestToast;
 import static com.dalsalor.zero.main.gift.activity.GiftScreens.texts;
-import static com.dalsalor.zero.main.gift.activity.GiftScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +53,7 @@ public class GiftListTest {
     private static GiftListActivity openGameGifts() throws InterruptedException {
         Intent intent = new Intent(BTApp.getContext(), GiftListActivity.class).putExtra("GAME_ID", 1).putExtra("GAME_NAME", "剑域仙途");
         GiftListActivity activity = Robolectric.buildActivity(GiftListActivity.class, intent).setup().get();
-        waitFor(() -> activity.getBinding().rvGift.getChildCount() > 0);
+        waitUpTo5s(() -> activity.getBinding().rvGift.getChildCount() > 0);
         return activity;
     }
 
@@ -85,7 +85,7 @@ public class GiftListTest {
 
         claim(activity, "新手礼包");
         GiftScreens.slideToVerify();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftCopyDialog);
+        waitUpTo5s(() -> ShadowDialog.getLatestDialog() instanceof GiftCopyDialog);
         GiftCopyDialog copy = (GiftCopyDialog) ShadowDialog.getLatestDialog();
         String code = copy.getBinding().codeView.getText().toString();
 
@@ -98,7 +98,7 @@ public class GiftListTest {
         copy.getBinding().copyView.performClick();
         ClipboardManager clipboard = (ClipboardManager) BTApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        waitFor(() -> texts(list).contains("已领取"));
+        waitUpTo5s(() -> texts(list).contains("已领取"));
         assertTrue(texts(list).contains("已领取"));
     }
 
@@ -107,7 +107,7 @@ public class GiftListTest {
         GiftListActivity activity = openGameGifts();
         claim(activity, "限量礼包");
         GiftScreens.slideToVerify();
-        waitFor(() -> "礼包已领完".equals(latestToast()));
+        waitUpTo5s(() -> "礼包已领完".equals(latestToast()));
         assertEquals("礼包已领完", latestToast());
     }
 
@@ -116,15 +116,15 @@ public class GiftListTest {
         GiftListActivity activity = openGameGifts();
         claim(activity, "单日充值满100元：元宝x500，坐骑碎片x5");
         GiftScreens.slideToVerify();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SubAccountReceiveDialog);
+        waitUpTo5s(() -> ShadowDialog.getLatestDialog() instanceof SubAccountReceiveDialog);
         SubAccountReceiveDialog dialog = (SubAccountReceiveDialog) ShadowDialog.getLatestDialog();
         RecyclerView accounts = dialog.findViewById(R.id.recyclerView);
-        waitFor(() -> accounts.getChildCount() > 0);
+        waitUpTo5s(() -> accounts.getChildCount() > 0);
         assertTrue(texts(accounts).containsAll(Arrays.asList("小号一(剑域)", "已达标")));
 
         accounts.getChildAt(0).performClick();
         dialog.findViewById(R.id.tv_empty).performClick();
-        waitFor(() -> "领取成功，礼包已发放至所选小号".equals(latestToast()));
+        waitUpTo5s(() -> "领取成功，礼包已发放至所选小号".equals(latestToast()));
         assertEquals("领取成功，礼包已发放至所选小号", latestToast());
         assertEquals(1, AppServer.start().store().where("giftCodes",
                 c -> c.get("giftId").getAsInt() == 3 && "xh_0001".equals(c.has("account") ? c.get("account").getAsString() : "")).size());

@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.gift.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -24,7 +25,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * What the gift and voucher tests share: logging in through the app's server interface, waiting
@@ -42,14 +42,6 @@ public final class GiftScreens {
         params.put("password", password);
         LoginData data = BTApp.getInstances().getHttpServer().login(BasePresenter.setPostParams(params)).blockingFirst().getData();
         LoginUtils.saveLoginData(BTApp.getContext(), data);
-    }
-
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of the app's latest toast (ToastUtils shows it in its own view). */

@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.gift.activity;
 
-import static com.dalsalor.zero.main.gift.activity.GiftScreens.waitFor;
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -33,7 +33,7 @@ public class MyGiftListTest {
         MyGiftListActivity activity = Robolectric.buildActivity(MyGiftListActivity.class).setup().get();
         MyGiftAdapter gifts = (MyGiftAdapter) ((ConcatAdapter) activity.getBinding().recyclerView.getAdapter()).getAdapters().get(0);
         // two pages of ten: the second loads as the list reaches the end of the first
-        waitFor(() -> gifts.getItemCount() == 12);
+        waitUpTo5s(() -> gifts.getItemCount() == 12);
 
         List<String> codes = new ArrayList<>();
         for (Object gift : gifts.snapshot().getItems()) {

@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.gift.viewmodel;
 
-import static com.dalsalor.zero.main.gift.activity.GiftScreens.waitFor;
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -26,7 +26,7 @@ public class GiftClaimRulesTest {
 
     private static GetGiftBean claim(GetGiftViewModel viewModel, int gameId, int giftId) throws InterruptedException {
         LiveData<GetGiftBean> answer = viewModel.getGift(gameId, giftId);
-        waitFor(() -> answer.getValue() != null);
+        waitUpTo5s(() -> answer.getValue() != null);
         return answer.getValue();
     }
 

@@ -1,14 +1,13 @@
 package com.dalsalor.zero.main.home.activity;
 
+import static com.dalsalor.zero.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import com.dalsalor.zero.dialog.HomePopupDialog;
 import com.dalsalor.zero.main.home.helper.FragmentFactory;
@@ -24,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
 
@@ -80,12 +76,4 @@ public class HomePopupTest {
         return null;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(5);
-        }
-    }
 }

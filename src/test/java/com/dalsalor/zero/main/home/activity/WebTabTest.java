@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.home.activity;
 
+import static com.dalsalor.zero.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.dalsalor.zero.custom.tabs.TabLayout;
@@ -25,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import androidx.viewpager.widget.ViewPager;
 import app.voucher.ui.ClassPagerAdapter;
@@ -115,12 +112,4 @@ public class WebTabTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(5);
-        }
-    }
 }

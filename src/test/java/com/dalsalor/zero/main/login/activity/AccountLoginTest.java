@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.login.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.login.activity.PhoneLoginTest.latestToast;
-import static com.dalsalor.zero.main.login.activity.PhoneLoginTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,13 +38,13 @@ public class AccountLoginTest {
         activity.getBinding().accountInput.setText("player01");
         activity.getBinding().codeInput.setText("wrong-password");
         activity.getBinding().submitButton.performClick();
-        waitFor(() -> "账号或密码错误".equals(latestToast()));
+        waitUpTo5s(() -> "账号或密码错误".equals(latestToast()));
         assertEquals("账号或密码错误", latestToast());
         assertFalse(LoginUtils.isLogin());
 
         activity.getBinding().codeInput.setText("abc123456");
         activity.getBinding().submitButton.performClick();
-        waitFor(activity::isFinishing);
+        waitUpTo5s(activity::isFinishing);
         assertTrue(LoginUtils.isLogin());
         // fetched with the token of this login
         assertEquals("player01", LoginUtils.getUserData().getUsername());

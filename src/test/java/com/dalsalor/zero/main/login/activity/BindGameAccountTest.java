@@ -1,12 +1,11 @@
 package com.dalsalor.zero.main.login.activity;
 
-import static com.dalsalor.zero.main.login.activity.PhoneLoginTest.waitFor;
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import appserver.AppServer;
 
@@ -72,18 +69,18 @@ public class BindGameAccountTest {
         login.binding.protocolIcon.performClick();
         login.binding.phoneInput.setText(phone);
         login.binding.getSmsButton.performClick();
-        waitFor(() -> AppServer.start().smsCode(phone) != null);
+        waitUpTo5s(() -> AppServer.start().smsCode(phone) != null);
         ((EditText) login.binding.phoneCodeView.findViewById(R.id.et_code)).setText(AppServer.start().smsCode(phone));
-        waitFor(login::isFinishing);
+        waitUpTo5s(login::isFinishing);
 
         // the server answered 1005: the bind screen lists the phone's game accounts
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(BindGameAccountActivity.class.getName(), next.getComponent().getClassName());
         BindGameAccountActivity bind = Robolectric.buildActivity(BindGameAccountActivity.class, next).setup().get();
         RecyclerView list = bind.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 2);
+        waitUpTo5s(() -> list.getChildCount() == 2);
         list.getChildAt(0).performClick();
-        waitFor(() -> bind.getSupportFragmentManager().findFragmentById(R.id.main_fragment)
+        waitUpTo5s(() -> bind.getSupportFragmentManager().findFragmentById(R.id.main_fragment)
                 instanceof BindGameAccountFinishFragment);
     }
 }

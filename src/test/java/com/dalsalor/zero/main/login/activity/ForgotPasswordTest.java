@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.login.activity;
 
-import static com.dalsalor.zero.main.login.activity.PhoneLoginTest.waitFor;
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,16 +54,16 @@ public class ForgotPasswordTest {
         input.getBinding().codeInput.setText("seller02");
         input.getBinding().passwordInput.setText(captcha);
         input.getBinding().titleText.performClick();
-        waitFor(input::isFinishing);
+        waitUpTo5s(input::isFinishing);
 
         Intent step2 = shadowOf(input).getNextStartedActivity();
         assertEquals("13800000002", step2.getStringExtra("phone"));
         GoGetPwdAuthActivity auth = Robolectric.buildActivity(GoGetPwdAuthActivity.class, step2).setup().get();
-        waitFor(() -> AppServer.start().smsCode("13800000002") != null);
+        waitUpTo5s(() -> AppServer.start().smsCode("13800000002") != null);
         auth.binding.code.setText(AppServer.start().smsCode("13800000002"));
         auth.binding.newPwd.setText("fresh2026");
         auth.binding.ok.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUpTo5s(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog done = ShadowDialog.getLatestDialog();
         done.findViewById(R.id.ok).performClick();
         assertTrue(auth.isFinishing());
@@ -72,7 +72,7 @@ public class ForgotPasswordTest {
         again.getBinding().accountInput.setText("seller02");
         again.getBinding().codeInput.setText("fresh2026");
         again.getBinding().submitButton.performClick();
-        waitFor(again::isFinishing);
+        waitUpTo5s(again::isFinishing);
         assertTrue(LoginUtils.isLogin());
         assertEquals("seller02", LoginUtils.getUserData().getUsername());
     }

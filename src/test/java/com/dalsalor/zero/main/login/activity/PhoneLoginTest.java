@@ -1,12 +1,11 @@
 package com.dalsalor.zero.main.login.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
 import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,14 +26,6 @@ public class PhoneLoginTest {
     @BeforeClass
     public static void startServer() {
         AppServer.start();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of the app's latest toast (ToastUtils shows it in its own view). */
@@ -53,11 +42,11 @@ public class PhoneLoginTest {
         activity.binding.protocolIcon.performClick();
         activity.binding.phoneInput.setText(phone);
         activity.binding.getSmsButton.performClick();
-        waitFor(() -> activity.binding.phoneCodeView.getVisibility() == View.VISIBLE);
+        waitUpTo5s(() -> activity.binding.phoneCodeView.getVisibility() == View.VISIBLE);
 
         String code = AppServer.start().smsCode(phone);
         ((EditText) activity.binding.phoneCodeView.findViewById(R.id.et_code)).setText(code);
-        waitFor(activity::isFinishing);
+        waitUpTo5s(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         assertTrue(LoginUtils.isLogin());
@@ -77,7 +66,7 @@ public class PhoneLoginTest {
         assertNull(AppServer.start().smsCode(phone));
 
         dialog.findViewById(R.id.ok).performClick();
-        waitFor(() -> AppServer.start().smsCode(phone) != null);
+        waitUpTo5s(() -> AppServer.start().smsCode(phone) != null);
         assertNotNull(AppServer.start().smsCode(phone));
     }
 }

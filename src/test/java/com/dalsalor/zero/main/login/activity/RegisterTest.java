@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.login.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.login.activity.PhoneLoginTest.latestToast;
-import static com.dalsalor.zero.main.login.activity.PhoneLoginTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,7 +59,7 @@ public class RegisterTest {
 
         activity.binding.passwordToggle.performClick();
         activity.binding.submitButton.performClick();
-        waitFor(activity::isFinishing);
+        waitUpTo5s(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertTrue(LoginUtils.isLogin());
         assertEquals("newplayer07", LoginUtils.getUserData().getUsername());
@@ -90,7 +90,7 @@ public class RegisterTest {
         activity.binding.passwordEdit.setText("pass123456");
         activity.binding.passwordToggle.performClick();
         activity.binding.submitButton.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof VerificationWebDialog);
+        waitUpTo5s(() -> ShadowDialog.getLatestDialog() instanceof VerificationWebDialog);
         VerificationWebDialog check = (VerificationWebDialog) ShadowDialog.getLatestDialog();
         assertTrue(check.isShowing());
         assertNull(AppServer.start().store().find("users", "username", "checked01"));
@@ -98,7 +98,7 @@ public class RegisterTest {
         WebView page = check.findViewById(com.dalsalor.zerohlygdt.R.id.web_view);
         WebJsBridge bridge = (WebJsBridge) shadowOf(page).getJavascriptInterface("0Yuan");
         bridge.VerifyMachineSuccess("{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r-1\"}");
-        waitFor(activity::isFinishing);
+        waitUpTo5s(activity::isFinishing);
         assertFalse(check.isShowing());
         assertTrue(LoginUtils.isLogin());
         assertNotNull(AppServer.start().store().find("users", "username", "checked01"));

@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.login.activity;
 
-import static com.dalsalor.zero.main.login.activity.PhoneLoginTest.waitFor;
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +41,7 @@ public class SdkLoginTest {
         SpUtils.putBoolean(BTApp.getContext(), "first_open_private_1", true);
         Intent start = new Intent(BTApp.getContext(), SdkLoginActivity.class).putExtra(SdkLoginActivity.GAME_ID, 1);
         SdkLoginActivity sdk = Robolectric.buildActivity(SdkLoginActivity.class, start).setup().get();
-        waitFor(() -> shadowOf(sdk).peekNextStartedActivity() != null);
+        waitUpTo5s(() -> shadowOf(sdk).peekNextStartedActivity() != null);
         assertEquals(PhoneAuthActivity.class.getName(),
                 shadowOf(sdk).getNextStartedActivity().getComponent().getClassName());
         assertFalse(sdk.isFinishing());
@@ -50,7 +50,7 @@ public class SdkLoginTest {
         login.getBinding().accountInput.setText("player01");
         login.getBinding().codeInput.setText("abc123456");
         login.getBinding().submitButton.performClick();
-        waitFor(login::isFinishing);
+        waitUpTo5s(login::isFinishing);
         assertTheGameGetsItsToken(sdk);
     }
 

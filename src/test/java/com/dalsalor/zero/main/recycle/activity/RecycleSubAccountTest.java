@@ -1,12 +1,12 @@
 package com.dalsalor.zero.main.recycle.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.gift.activity.GiftScreens.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
 
@@ -55,14 +54,6 @@ public class RecycleSubAccountTest {
         BaseDataModel<LoginData> login = BTApp.getInstances().getHttpServer()
                 .login(BasePresenter.setPostParams_encode(map)).blockingFirst();
         LoginUtils.saveLoginData(BTApp.getContext(), login.getData());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static JsonObject user() {
@@ -92,7 +83,7 @@ public class RecycleSubAccountTest {
         Intent intent = new Intent(BTApp.getContext(), RecycleSubAccountActivity.class)
                 .putExtra("game_id", "2").putExtra("game_name", "仙侠奇缘");
         RecycleSubAccountActivity activity = Robolectric.buildActivity(RecycleSubAccountActivity.class, intent).setup().get();
-        waitFor(() -> activity.getBinding().listView.getChildCount() > 0);
+        waitUpTo5s(() -> activity.getBinding().listView.getChildCount() > 0);
         assertEquals("仙侠奇缘", activity.getBinding().titleText.getText().toString());
         View first = activity.getBinding().listView.getChildAt(0);
         assertTrue(texts(first).toString(), texts(first).contains("小号甲(仙侠)"));
@@ -101,13 +92,13 @@ public class RecycleSubAccountTest {
         RecycleSubAccountDialog dialog = (RecycleSubAccountDialog) ShadowDialog.getLatestDialog();
         dialog.getBinding().inputEdit.setText("246810");
         dialog.getBinding().confirmText.performClick();
-        waitFor(() -> shadowOf(activity).getNextStartedActivity() != null || !hasSubAccount("xh_0401"));
-        waitFor(() -> activity.isFinishing());
+        waitUpTo5s(() -> shadowOf(activity).getNextStartedActivity() != null || !hasSubAccount("xh_0401"));
+        waitUpTo5s(() -> activity.isFinishing());
 
         assertEquals(coins + 64, user().get("ttbAmount").getAsInt());
         assertTrue(!hasSubAccount("xh_0401"));
         RecycleRecordActivity records = Robolectric.buildActivity(RecycleRecordActivity.class).setup().get();
-        waitFor(() -> records.getBinding().recyclerView.getChildCount() > 0);
+        waitUpTo5s(() -> records.getBinding().recyclerView.getChildCount() > 0);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < records.getBinding().recyclerView.getChildCount(); i++) {
             rows.addAll(texts(records.getBinding().recyclerView.getChildAt(i)));
@@ -123,12 +114,12 @@ public class RecycleSubAccountTest {
         Intent intent = new Intent(BTApp.getContext(), RecycleSubAccountActivity.class)
                 .putExtra("game_id", "2").putExtra("game_name", "仙侠奇缘");
         RecycleSubAccountActivity activity = Robolectric.buildActivity(RecycleSubAccountActivity.class, intent).setup().get();
-        waitFor(() -> activity.getBinding().listView.getChildCount() > 0);
+        waitUpTo5s(() -> activity.getBinding().listView.getChildCount() > 0);
         activity.getBinding().listView.getChildAt(activity.getBinding().listView.getChildCount() - 1).performClick();
         RecycleSubAccountDialog dialog = (RecycleSubAccountDialog) ShadowDialog.getLatestDialog();
         dialog.getBinding().inputEdit.setText("000000");
         dialog.getBinding().confirmText.performClick();
-        waitFor(() -> "交易密码错误".equals(latestToast()));
+        waitUpTo5s(() -> "交易密码错误".equals(latestToast()));
 
         assertEquals("交易密码错误", latestToast());
         assertTrue(!activity.isFinishing());
@@ -146,14 +137,14 @@ public class RecycleSubAccountTest {
         int coins = user().get("ttbAmount").getAsInt();
 
         RecycleRecordActivity activity = Robolectric.buildActivity(RecycleRecordActivity.class).setup().get();
-        waitFor(() -> activity.getBinding().recyclerView.getChildCount() > 0);
+        waitUpTo5s(() -> activity.getBinding().recyclerView.getChildCount() > 0);
         // newest first: the one just recycled
         View row = activity.getBinding().recyclerView.getChildAt(0);
         assertTrue(texts(row).toString(), texts(row).contains("+9"));
         row.findViewById(R.id.btn_redeem).performClick();
         CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_positive).performClick();
-        waitFor(() -> texts(activity.getBinding().recyclerView.getChildAt(0)).contains("已赎回"));
+        waitUpTo5s(() -> texts(activity.getBinding().recyclerView.getChildAt(0)).contains("已赎回"));
 
         assertTrue(texts(activity.getBinding().recyclerView.getChildAt(0)).contains("已赎回"));
         assertEquals(coins - 9, user().get("ttbAmount").getAsInt());

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.dalsalor.zero.Waits;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.main.home.activity.MainActivity;
@@ -80,7 +81,7 @@ public class SubscribeInvestTest {
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
         main.findViewById(R.id.lly_game).performClick();
-        GiftScreens.waitFor(() -> personal(main) != null);
+        Waits.waitUpTo5s(() -> personal(main) != null);
         ViewGroup pager = personal(main).getMBinding().viewPager;
         for (int i = 0; i < pager.getChildCount(); i++) {
             Object binding = DataBindingUtil.findBinding(pager.getChildAt(i));
@@ -91,7 +92,7 @@ public class SubscribeInvestTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SubscribeInvestActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<SubscribeInvestActivity> controller = Robolectric.buildActivity(SubscribeInvestActivity.class, next).setup();
-        GiftScreens.waitFor(() -> controller.get().getBinding().headerBinding.rvList.getChildCount() > 0);
+        Waits.waitUpTo5s(() -> controller.get().getBinding().headerBinding.rvList.getChildCount() > 0);
         subscribeController = controller;
         return controller;
     }
@@ -147,7 +148,7 @@ public class SubscribeInvestTest {
         Dialog payment = ShadowDialog.getLatestDialog();
         payment.findViewById(R.id.lly_wechat).performClick();
         payment.findViewById(R.id.tv_confirm).performClick();
-        GiftScreens.waitFor(() -> orders().size() > before);
+        Waits.waitUpTo5s(() -> orders().size() > before);
 
         JsonObject order = orders().get(orders().size() - 1);
         assertEquals(0, order.get("status").getAsInt());
@@ -155,12 +156,12 @@ public class SubscribeInvestTest {
 
         // back from the payment app: the screen asks the server for the order's status
         controller.pause().resume();
-        GiftScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Waits.waitUpTo5s(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BuyStatusActivity.class.getName(), next.getComponent().getClassName());
         BuyStatusActivity status = Robolectric.buildActivity(BuyStatusActivity.class, next).setup().get();
         View title = status.findViewById(R.id.tv_order_status);
-        GiftScreens.waitFor(() -> GiftScreens.texts(title).contains("订单未支付"));
+        Waits.waitUpTo5s(() -> GiftScreens.texts(title).contains("订单未支付"));
         assertEquals(List.of("订单未支付"), GiftScreens.texts(title));
     }
 }

@@ -1,8 +1,8 @@
 package com.dalsalor.zero.main.user.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.gift.activity.GiftScreens.latestToast;
 import static com.dalsalor.zero.main.gift.activity.GiftScreens.texts;
-import static com.dalsalor.zero.main.gift.activity.GiftScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +47,7 @@ public class VoucherListTest {
     private static VoucherListActivity openGameVouchers() throws InterruptedException {
         Intent intent = new Intent(BTApp.getContext(), VoucherListActivity.class).putExtra("game_id", 1).putExtra("game_name", "剑域仙途");
         VoucherListActivity activity = Robolectric.buildActivity(VoucherListActivity.class, intent).setup().get();
-        waitFor(() -> activity.getBinding().couponList.getChildCount() > 0);
+        waitUpTo5s(() -> activity.getBinding().couponList.getChildCount() > 0);
         return activity;
     }
 
@@ -65,11 +65,11 @@ public class VoucherListTest {
     public void aClaimedVoucherMovesToTheUsableTabOfMyVouchers() throws InterruptedException {
         VoucherListActivity activity = openGameVouchers();
         GiftScreens.withText(row(activity, "满100减10"), "领取").performClick();
-        waitFor(() -> "领取成功".equals(latestToast()));
+        waitUpTo5s(() -> "领取成功".equals(latestToast()));
         assertEquals("领取成功", latestToast());
 
         MyVoucherActivity mine = Robolectric.buildActivity(MyVoucherActivity.class).setup().get();
-        waitFor(() -> usableTab(mine) != null && texts(usableTab(mine).getView()).contains("满100减10"));
+        waitUpTo5s(() -> usableTab(mine) != null && texts(usableTab(mine).getView()).contains("满100减10"));
         assertTrue(texts(usableTab(mine).getView()).contains("满100减10"));
     }
 
@@ -88,7 +88,7 @@ public class VoucherListTest {
         row(activity, "满200减30").performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         VoucherDetailActivity page = Robolectric.buildActivity(VoucherDetailActivity.class, detail).setup().get();
-        waitFor(() -> page.voucherDetail != null);
+        waitUpTo5s(() -> page.voucherDetail != null);
         assertTrue(texts(page.binding.getRoot()).containsAll(Arrays.asList(
                 "仅限剑域仙途游戏内充值使用，单笔订单限用一张", "满200元可用", "不可与折扣叠加使用", "领取后7天内有效")));
     }

@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.welfare.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
 
@@ -53,18 +52,10 @@ public class ApplyRebateTest {
                 .memberInfo(BasePresenter.setPostParams(new HashMap<>())).blockingFirst().getData());
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static CommitWelfareActivity openForm(int welfareId) throws InterruptedException {
         Intent intent = new Intent(BTApp.getContext(), CommitWelfareActivity.class).putExtra("welfareId", welfareId);
         CommitWelfareActivity activity = Robolectric.buildActivity(CommitWelfareActivity.class, intent).setup().get();
-        waitFor(() -> activity.checkPriceResult != null);
+        waitUpTo5s(() -> activity.checkPriceResult != null);
         return activity;
     }
 
@@ -82,7 +73,7 @@ public class ApplyRebateTest {
         activity.binding.btnRebateCommit.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_apply_ensure).performClick();
-        waitFor(activity::isFinishing);
+        waitUpTo5s(activity::isFinishing);
 
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ApplyWelfareDetailActivity.class.getName(), detail.getComponent().getClassName());

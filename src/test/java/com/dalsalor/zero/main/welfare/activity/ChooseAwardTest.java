@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.welfare.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.welfare.activity.ApplyRebateTest.logIn;
-import static com.dalsalor.zero.main.welfare.activity.ApplyRebateTest.waitFor;
 import static com.dalsalor.zero.main.welfare.activity.WelfareListTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,14 +40,14 @@ public class ChooseAwardTest {
         // data.json: application 1 passed and waits for one of 坐骑/翅膀; its activity sends gift codes
         Intent intent = new Intent(BTApp.getContext(), ApplyWelfareDetailActivity.class).putExtra("id", 1);
         ApplyWelfareDetailActivity activity = Robolectric.buildActivity(ApplyWelfareDetailActivity.class, intent).setup().get();
-        waitFor(() -> activity.binding.rvSelectAward.getChildCount() == 2);
+        waitUpTo5s(() -> activity.binding.rvSelectAward.getChildCount() == 2);
         assertEquals("请选择要发放的福利", activity.binding.tvOrderStatus.getText().toString());
         assertEquals(List.of("翅膀"), texts(activity.binding.rvSelectAward).subList(1, 2));
 
         activity.binding.rvSelectAward.getChildAt(1).performClick();
         assertTrue(activity.binding.btnConfirm.isEnabled());
         activity.binding.btnConfirm.performClick();
-        waitFor(() -> activity.binding.llGiftCodes.getChildCount() > 0);
+        waitUpTo5s(() -> activity.binding.llGiftCodes.getChildCount() > 0);
 
         assertEquals("发放中，礼包码已发放", activity.binding.tvOrderStatus.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.layoutGiftCode.getVisibility());

@@ -1,11 +1,10 @@
 package com.dalsalor.zero.main.welfare.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.welfare.activity.ApplyRebateTest.logIn;
-import static com.dalsalor.zero.main.welfare.activity.ApplyRebateTest.waitFor;
 import static com.dalsalor.zero.main.welfare.activity.WelfareListTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,9 +47,9 @@ public class MyApplicationsTest {
         logIn();
         ApplyWelfareListActivity activity = Robolectric.buildActivity(ApplyWelfareListActivity.class).setup().get();
         activity.binding.viewPager.setCurrentItem(tab);
-        waitFor(() -> activity.fragments.get(tab).getView() != null);
+        waitUpTo5s(() -> activity.fragments.get(tab).getView() != null);
         RecyclerView list = activity.fragments.get(tab).requireView().findViewById(R.id.rv_list);
-        waitFor(() -> list.getChildCount() > 0);
+        waitUpTo5s(() -> list.getChildCount() > 0);
         return list;
     }
 
@@ -74,17 +73,17 @@ public class MyApplicationsTest {
         RecyclerView list = openTab(5);
         list.getChildAt(0).findViewById(R.id.btn_recharge).performClick();
         ApplyWelfareListActivity host = (ApplyWelfareListActivity) list.getContext();
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        waitUpTo5s(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent again = shadowOf(host).getNextStartedActivity();
         assertEquals(1, again.getIntExtra("isApplyAgain", 0));
 
         CommitWelfareActivity form = Robolectric.buildActivity(CommitWelfareActivity.class, again).setup().get();
-        waitFor(() -> form.checkPriceResult != null);
+        waitUpTo5s(() -> form.checkPriceResult != null);
         form.binding.etGameRoleName.setText("青衫");
         form.binding.etGameService.setText("S1");
         form.binding.btnRebateCommit.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_apply_ensure).performClick();
-        waitFor(form::isFinishing);
+        waitUpTo5s(form::isFinishing);
 
         int id = shadowOf(form).getNextStartedActivity().getIntExtra("id", 0);
         assertEquals("S1", detail(id).getBaseData().getServer());
@@ -98,7 +97,7 @@ public class MyApplicationsTest {
         // tab 全部: application 1 of data.json (FL20260201000001) waits for its reward (status 7)
         RecyclerView list = openTab(0);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitFor(() -> row(list, "FL20260201000001") != null);
+        waitUpTo5s(() -> row(list, "FL20260201000001") != null);
         TextView choose = row(list, "FL20260201000001").findViewById(R.id.btn_recharge);
         assertEquals(View.VISIBLE, choose.getVisibility());
         assertEquals("去选择", choose.getText().toString());

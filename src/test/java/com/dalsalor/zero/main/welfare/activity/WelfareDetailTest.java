@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.welfare.activity;
 
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.welfare.activity.ApplyRebateTest.logIn;
-import static com.dalsalor.zero.main.welfare.activity.ApplyRebateTest.waitFor;
 import static com.dalsalor.zero.main.welfare.activity.WelfareListTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +37,7 @@ public class WelfareDetailTest {
         LoginUtils.clearLoginInfo(BTApp.getContext());
         Intent list = new Intent(BTApp.getContext(), WelfareListActivity.class).putExtra("game_id", 1).putExtra("game_name", "剑域仙途");
         WelfareListActivity games = Robolectric.buildActivity(WelfareListActivity.class, list).setup().get();
-        waitFor(() -> games.getBinding().welfareList.getChildCount() > 1);
+        waitUpTo5s(() -> games.getBinding().welfareList.getChildCount() > 1);
         games.getBinding().welfareList.getChildAt(1).performClick();
         assertEquals(PhoneAuthActivity.class.getName(), shadowOf(games).getNextStartedActivity().getComponent().getClassName());
 
@@ -46,7 +46,7 @@ public class WelfareDetailTest {
         Intent detailIntent = shadowOf(games).getNextStartedActivity();
         assertEquals(WelfareDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         WelfareDetailActivity detail = Robolectric.buildActivity(WelfareDetailActivity.class, detailIntent).setup().get();
-        waitFor(() -> detail.rebateInfo != null && detail.getBinding().recyclerView.getChildCount() > 0);
+        waitUpTo5s(() -> detail.rebateInfo != null && detail.getBinding().recyclerView.getChildCount() > 0);
 
         assertEquals("剑域仙途单日充值返利", detail.getBinding().title.getText().toString());
         assertEquals("礼包码兑换", detail.getBinding().sendType.getText().toString());

@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.welfare.activity;
 
-import static com.dalsalor.zero.main.welfare.activity.ApplyRebateTest.waitFor;
+import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +59,7 @@ public class WelfareListTest {
         Intent intent = new Intent(BTApp.getContext(), WelfareListActivity.class)
                 .putExtra("game_id", 1).putExtra("game_name", "剑域仙途");
         WelfareListActivity activity = Robolectric.buildActivity(WelfareListActivity.class, intent).setup().get();
-        waitFor(() -> activity.getBinding().welfareList.getChildCount() > 0);
+        waitUpTo5s(() -> activity.getBinding().welfareList.getChildCount() > 0);
 
         assertEquals(List.of("充值返利", "开服活动", "限时活动"), texts(activity.getBinding().tagList));
         List<String> rows = texts(activity.getBinding().welfareList);
