@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.zero.Waits;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.BeforeClass;
@@ -31,8 +33,8 @@ public class OpenServerListTest {
         game.findViewById(R.id.cl_open_server).performClick();
         OpenServerActivity page = GameScreens.next(game, OpenServerActivity.class);
         RecyclerView list = page.getBinding().rvServer;
-        GameScreens.waitFor(() -> list.getChildCount() == 2);
-        List<String> texts = GameScreens.texts(list);
+        Waits.waitUpTo5s(() -> list.getChildCount() == 2);
+        List<String> texts = GiftScreens.texts(list);
         // game 3 opens S8 yesterday and S9 tomorrow
         assertTrue(texts.toString(), texts.containsAll(List.of("S8", "S9", "10:00", "明天")));
     }

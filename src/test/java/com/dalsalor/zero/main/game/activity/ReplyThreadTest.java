@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.game.activity;
 
-import static com.dalsalor.zero.main.game.activity.GameScreens.texts;
-import static com.dalsalor.zero.main.game.activity.GameScreens.waitFor;
+import static com.dalsalor.zero.Waits.waitUpTo5s;
+import static com.dalsalor.zero.main.gift.activity.GiftScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.dialog.CommentDialog;
 import com.dalsalor.zero.main.game.adapter.viewholder.GameCommentResultViewHolder;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.BeforeClass;
@@ -58,7 +59,7 @@ public class ReplyThreadTest {
 
     @Test
     public void aReplyShowsInTheThread() throws InterruptedException {
-        GameScreens.login("player01", "abc123456");
+        GiftScreens.login("player01", "abc123456");
         MessageReplayActivity thread = openThread();
         RecyclerView replies = thread.getBinding().recyclerView;
         thread.getBinding().time.performClick();
@@ -66,7 +67,7 @@ public class ReplyThreadTest {
         dialog.<android.widget.EditText>findViewById(R.id.et_comment).setText("同感，打击感一流");
         dialog.findViewById(R.id.tv_commit).performClick();
 
-        waitFor(() -> texts(replies).contains("同感，打击感一流"));
+        waitUpTo5s(() -> texts(replies).contains("同感，打击感一流"));
         assertTrue(texts(replies).toString(), texts(replies).contains("同感，打击感一流"));
         assertEquals("3", AppServer.start().store().find("comments", "id", 1).get("replyNum").getAsString());
     }
@@ -84,12 +85,12 @@ public class ReplyThreadTest {
         GameInfoActivity game = GameScreens.openGame(1);
         GameScreens.selectTab(game, "评价");
         View root = game.getWindow().getDecorView();
-        waitFor(() -> row(root, COMMENT) != null);
+        waitUpTo5s(() -> row(root, COMMENT) != null);
         row(root, COMMENT).getBinding().llRoot.performClick();
 
         MessageReplayActivity thread = GameScreens.next(game, MessageReplayActivity.class);
         RecyclerView replies = thread.getBinding().recyclerView;
-        waitFor(() -> texts(replies).contains(COMMENT));
+        waitUpTo5s(() -> texts(replies).contains(COMMENT));
         return thread;
     }
 }

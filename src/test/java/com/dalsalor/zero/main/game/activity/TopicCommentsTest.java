@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.game.activity;
 
-import static com.dalsalor.zero.main.game.activity.GameScreens.texts;
-import static com.dalsalor.zero.main.game.activity.GameScreens.waitFor;
+import static com.dalsalor.zero.Waits.waitUpTo5s;
+import static com.dalsalor.zero.main.gift.activity.GiftScreens.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common.utils.JumpKit;
 import com.dalsalor.zero.dialog.CommentDialog;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.main.home.adapter.viewholder.CommentViewHolder;
 import com.dalsalor.zerohlygdt.R;
 
@@ -39,11 +40,11 @@ public class TopicCommentsTest {
 
     @Test
     public void anArticleOfAGameShowsItsContentAndCommentsAndTakesANewComment() throws InterruptedException {
-        GameScreens.login("player01", "abc123456");
+        GiftScreens.login("player01", "abc123456");
         GameInfoActivity game = GameScreens.openGame(3);
         GameScreens.selectTab(game, "详情");
         View root = game.getWindow().getDecorView();
-        waitFor(() -> find(root, "三国霸业武将搭配") != null);
+        waitUpTo5s(() -> find(root, "三国霸业武将搭配") != null);
         View row = find(root, "三国霸业武将搭配");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
@@ -52,14 +53,14 @@ public class TopicCommentsTest {
 
         GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
         RecyclerView list = topic.getBinding().recyclerView;
-        waitFor(() -> texts(list).contains("蜀国开局确实稳。"));
+        waitUpTo5s(() -> texts(list).contains("蜀国开局确实稳。"));
         assertTrue(texts(list).toString(), texts(list).contains("三国霸业"));
 
         topic.getBinding().viewText.performClick();
         CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
         dialog.<EditText>findViewById(R.id.et_comment).setText("诸葛亮一定要练满");
         dialog.findViewById(R.id.tv_commit).performClick();
-        waitFor(() -> texts(list).contains("诸葛亮一定要练满"));
+        waitUpTo5s(() -> texts(list).contains("诸葛亮一定要练满"));
         assertTrue(texts(list).toString(), texts(list).contains("诸葛亮一定要练满"));
     }
 
@@ -68,7 +69,7 @@ public class TopicCommentsTest {
         GameInfoActivity game = GameScreens.openGame(1);
         GameScreens.selectTab(game, "详情");
         View root = game.getWindow().getDecorView();
-        waitFor(() -> find(root, "剑域仙途新手入门指南") != null);
+        waitUpTo5s(() -> find(root, "剑域仙途新手入门指南") != null);
         View row = find(root, "剑域仙途新手入门指南");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
@@ -77,7 +78,7 @@ public class TopicCommentsTest {
 
         GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
         RecyclerView list = topic.getBinding().recyclerView;
-        waitFor(() -> texts(list).contains("剑域仙途新手入门指南"));
+        waitUpTo5s(() -> texts(list).contains("剑域仙途新手入门指南"));
         assertTrue(texts(list).toString(), texts(list).contains("剑域仙途新手入门指南"));
     }
 
@@ -87,19 +88,19 @@ public class TopicCommentsTest {
         JumpKit.jump(game, 1, "3", 0);
         GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
         RecyclerView list = topic.getBinding().recyclerView;
-        waitFor(() -> card(list, "蜀国开局确实稳。") != null);
+        waitUpTo5s(() -> card(list, "蜀国开局确实稳。") != null);
         View card = card(list, "蜀国开局确实稳。").itemView;
         assertTrue(texts(card).toString(), texts(card).containsAll(List.of("老号商人", "路人甲:吴国也不错")));
     }
 
     @Test
     public void aLikeOnATopicCommentShowsItsNewCount() throws InterruptedException {
-        GameScreens.login("player01", "abc123456");
+        GiftScreens.login("player01", "abc123456");
         GameInfoActivity game = GameScreens.openGame(3);
         JumpKit.jump(game, 1, "3", 0);
         GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
         RecyclerView list = topic.getBinding().recyclerView;
-        waitFor(() -> card(list, "蜀国开局确实稳。") != null);
+        waitUpTo5s(() -> card(list, "蜀国开局确实稳。") != null);
         String likes = AppServer.start().store().find("comments", "id", 14).get("likeNum").getAsString();
         View count = find(card(list, "蜀国开局确实稳。").itemView, likes);
         while (!count.hasOnClickListeners()) {
@@ -108,7 +109,7 @@ public class TopicCommentsTest {
         count.performClick();
 
         String liked = String.valueOf(Integer.parseInt(likes) + 1);
-        waitFor(() -> find(card(list, "蜀国开局确实稳。").itemView, liked) != null);
+        waitUpTo5s(() -> find(card(list, "蜀国开局确实稳。").itemView, liked) != null);
         assertTrue(texts(card(list, "蜀国开局确实稳。").itemView).toString(), texts(card(list, "蜀国开局确实稳。").itemView).contains(liked));
     }
 

@@ -1,14 +1,15 @@
 package com.dalsalor.zero.main.game.activity;
 
-import static com.dalsalor.zero.main.game.activity.GameScreens.latestToast;
-import static com.dalsalor.zero.main.game.activity.GameScreens.texts;
-import static com.dalsalor.zero.main.game.activity.GameScreens.waitFor;
+import static com.dalsalor.zero.Waits.waitUpTo5s;
+import static com.dalsalor.zero.main.gift.activity.GiftScreens.latestToast;
+import static com.dalsalor.zero.main.gift.activity.GiftScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.dalsalor.zero.dialog.CommentExitInquireDialog;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.Before;
@@ -34,7 +35,7 @@ public class WriteCommentTest {
 
     @Before
     public void loggedIn() throws InterruptedException {
-        GameScreens.login("player01", "abc123456");
+        GiftScreens.login("player01", "abc123456");
         Thread.sleep(1600); // ToastUtils shows at most one toast per 1.5 s
     }
 
@@ -42,7 +43,7 @@ public class WriteCommentTest {
     private static GameCommentActivity writeOn(GameInfoActivity game) throws InterruptedException {
         game.getBinding().titleText.performClick();
         GameCommentActivity page = GameScreens.next(game, GameCommentActivity.class);
-        waitFor(() -> page.getBinding().nameText.getVisibility() == View.VISIBLE);
+        waitUpTo5s(() -> page.getBinding().nameText.getVisibility() == View.VISIBLE);
         return page;
     }
 
@@ -53,12 +54,12 @@ public class WriteCommentTest {
         page.getBinding().sourceView.setSource(4f);
         page.getBinding().inputField.setText(TEXT);
         page.getBinding().nameText.performClick();
-        waitFor(page::isFinishing);
+        waitUpTo5s(page::isFinishing);
         assertEquals("发布成功", latestToast());
 
         GameScreens.selectTab(game, "评价");
         View root = game.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(TEXT));
+        waitUpTo5s(() -> texts(root).contains(TEXT));
         assertTrue(texts(root).contains(TEXT));
     }
 
@@ -74,7 +75,7 @@ public class WriteCommentTest {
 
         page.getBinding().inputField.setText(TEXT);
         page.getBinding().nameText.performClick();
-        waitFor(page::isFinishing);
+        waitUpTo5s(page::isFinishing);
         assertEquals("发布成功", latestToast());
     }
 
@@ -101,12 +102,12 @@ public class WriteCommentTest {
         page.onBackPressed();
         CommentExitInquireDialog dialog = (CommentExitInquireDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ok).performClick();
-        waitFor(page::isFinishing);
+        waitUpTo5s(page::isFinishing);
         GameScreens.lastController.pause().stop().destroy(); // leaving the page stores the draft
         Thread.sleep(300); // in the comment database, in the background
 
         GameCommentActivity again = writeOn(game);
-        waitFor(() -> "写了一半的评价".contentEquals(again.getBinding().inputField.getText()));
+        waitUpTo5s(() -> "写了一半的评价".contentEquals(again.getBinding().inputField.getText()));
         assertEquals("写了一半的评价", again.getBinding().inputField.getText().toString());
         assertEquals(3f, again.getBinding().sourceView.getRealSource(), 0f);
     }
