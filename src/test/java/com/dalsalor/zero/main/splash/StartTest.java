@@ -18,13 +18,11 @@ import android.widget.TextView;
 import com.dalsalor.zero.app.BTApp;
 
 import com.dalsalor.zero.main.home.activity.MainActivity;
-import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.utils.SpUtils;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +48,6 @@ public class StartTest {
     }
 
     private ActivityController<? extends Activity> main;
-
-    /** Each test is a new app process: the tab fragments of an earlier main screen are gone. */
-    @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
-    }
 
     @After
     public void closeMain() {

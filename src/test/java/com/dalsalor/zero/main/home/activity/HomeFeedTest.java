@@ -26,10 +26,8 @@ import com.dalsalor.zero.main.home.fragment.RankFragment;
 import com.dalsalor.zero.main.home.fragment.RecommendFragment;
 import com.dalsalor.zero.main.home.fragment.TopicFullFragment;
 import com.dalsalor.zero.main.home.fragment.WebFragment;
-import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zerohlygdt.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,12 +50,6 @@ public class HomeFeedTest {
     @BeforeClass
     public static void startServer() {
         AppServer.start();
-    }
-
-    /** Each test is a new app process: the tab fragments of an earlier main screen are gone. */
-    @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
     }
 
     @Test

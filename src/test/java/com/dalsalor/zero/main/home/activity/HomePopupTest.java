@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import com.dalsalor.zero.dialog.HomePopupDialog;
-import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zerohlygdt.R;
 
@@ -37,10 +36,8 @@ public class HomePopupTest {
         AppServer.start();
     }
 
-    /** Each test is a new app process: the tab fragments of an earlier main screen are gone. */
     @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
+    public void popupOn() {
         AppServer.start().store().table("homePopups").get(0).addProperty("enabled", true);
     }
 

@@ -12,11 +12,9 @@ import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.utils.LoginUtils;
-import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +38,6 @@ public class MainScreenTest {
     @BeforeClass
     public static void startServer() {
         AppServer.start();
-    }
-
-    /** Each test is a new app process: the tab fragments of an earlier main screen are gone. */
-    @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
     }
 
     private ActivityController<MainActivity> controller;

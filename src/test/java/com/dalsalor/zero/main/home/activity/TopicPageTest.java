@@ -16,11 +16,9 @@ import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.custom.tabs.TabLayout;
 import com.dalsalor.zero.dialog.GiftCopyDialog;
 import com.dalsalor.zero.main.home.fragment.TopicFullFragment;
-import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zero.utils.LoginUtils;
 import com.dalsalor.zerohlygdt.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +50,6 @@ public class TopicPageTest {
     public static void startServer() {
         AppServer.stop();
         AppServer.start();
-    }
-
-    @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
     }
 
     @Test

@@ -13,11 +13,9 @@ import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.main.CheckVerData;
 import com.dalsalor.zero.dialog.UpdateDialog;
 import com.dalsalor.zero.main.splash.Launch;
-import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +39,6 @@ public class UpdateDialogTest {
     @BeforeClass
     public static void startServer() {
         AppServer.start();
-    }
-
-    /** Each test is a new app process: the tab fragments of an earlier main screen are gone. */
-    @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
     }
 
     private ActivityController<MainActivity> main;

@@ -18,7 +18,6 @@ import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.main.web.WebJsBridge;
 import com.dalsalor.zerohlygdt.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +39,6 @@ public class WebTabTest {
     @BeforeClass
     public static void startServer() {
         AppServer.start();
-    }
-
-    /** Each test is a new app process: the tab fragments of an earlier main screen are gone. */
-    @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
     }
 
     @Test

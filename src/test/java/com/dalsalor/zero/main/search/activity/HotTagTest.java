@@ -18,7 +18,6 @@ import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zerohlygdt.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class HotTagTest {
     @BeforeClass
     public static void startServer() {
         AppServer.start();
-    }
-
-    @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
     }
 
     @Test

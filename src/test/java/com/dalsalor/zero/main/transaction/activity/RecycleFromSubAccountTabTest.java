@@ -11,7 +11,6 @@ import com.dalsalor.zero.base.BaseBindingFragment;
 import com.dalsalor.zero.custom.tabs.TabLayout;
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.home.fragment.PersonalFragment;
-import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zero.main.recycle.activity.RecycleSubAccountActivity;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.fragment.TransactionSubAccountFragment;
@@ -19,7 +18,6 @@ import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zero.manager.DemandManager;
 import com.dalsalor.zerohlygdt.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +37,6 @@ public class RecycleFromSubAccountTabTest {
     @BeforeClass
     public static void startServer() {
         AppServer.start();
-    }
-
-    @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
     }
 
     @Test

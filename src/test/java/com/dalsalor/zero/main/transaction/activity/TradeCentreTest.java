@@ -11,12 +11,10 @@ import androidx.fragment.app.Fragment;
 import com.dalsalor.zero.base.BaseBindingFragment;
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.home.fragment.PersonalFragment;
-import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zerohlygdt.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +36,6 @@ public class TradeCentreTest {
     @BeforeClass
     public static void startServer() {
         AppServer.start();
-    }
-
-    @Before
-    public void newProcess() {
-        FragmentFactory.getInstance().clear();
     }
 
     @Test

@@ -54,7 +54,6 @@ public class SubscribeInvestTest {
 
     @Before
     public void newProcess() {
-        FragmentFactory.getInstance().clear();
         MeTestSupport.logout();
     }
 
