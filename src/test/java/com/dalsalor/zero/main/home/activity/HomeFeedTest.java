@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -109,10 +110,7 @@ public class HomeFeedTest {
     @Test
     public void theRankTabsListReachesTheBottomTabs() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.findViewById(R.id.tabLayout) != null
-                && ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount() == 4);
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        RankFragment rank = (RankFragment) ((ClassPagerAdapter) ((ViewPager) activity.findViewById(R.id.vp)).getAdapter()).getItem(2);
+        RankFragment rank = (RankFragment) homePage(activity, 2);
         waitFor(() -> rank.getView() != null && rank.requireView().findViewById(R.id.recyclerView) != null
                 && rank.requireView().findViewById(R.id.recyclerView).getHeight() > 0);
         View list = rank.requireView().findViewById(R.id.recyclerView);
@@ -149,4 +147,11 @@ public class HomeFeedTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
     }
 
+    /** Selects the page of the main screen's home tab at the index, once the tabs show; that page. */
+    static Fragment homePage(MainActivity activity, int index) throws InterruptedException {
+        waitFor(() -> activity.findViewById(R.id.tabLayout) != null
+                && ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount() == 4);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(index).select();
+        return ((ClassPagerAdapter) ((ViewPager) activity.findViewById(R.id.vp)).getAdapter()).getItem(index);
+    }
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertEquals;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.details.ContentListDataBean;
 import com.dalsalor.zero.bean.login.LoginData;
-import com.dalsalor.zero.custom.tabs.TabLayout;
 import com.dalsalor.zero.dialog.GiftCopyDialog;
 import com.dalsalor.zero.main.home.fragment.TopicFullFragment;
 import com.dalsalor.zero.utils.LoginUtils;
@@ -34,7 +32,6 @@ import java.util.Map;
 
 import adapter.TopicAdapter;
 import app.databinding.ItemTopicGameGiftBinding;
-import app.voucher.ui.ClassPagerAdapter;
 import appserver.AppServer;
 
 /**
@@ -56,11 +53,7 @@ public class TopicPageTest {
     public void theTopicShowsItsGamesAndClaimsAGiftShowingItsCode() throws Exception {
         login("player01", "abc123456");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.findViewById(R.id.tabLayout) != null
-                && ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount() == 4);
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        TopicFullFragment topic = (TopicFullFragment) ((ClassPagerAdapter)
-                ((ViewPager) activity.findViewById(R.id.vp)).getAdapter()).getItem(1);
+        TopicFullFragment topic = (TopicFullFragment) HomeFeedTest.homePage(activity, 1);
         waitFor(() -> topic.getView() != null && games(topic).size() == 3);
         assertEquals(List.of("剑域仙途", "剑侠情缘传", "仙侠奇缘"), games(topic));
 

@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.webkit.WebView;
 
-import com.dalsalor.zero.custom.tabs.TabLayout;
 import com.dalsalor.zero.main.home.fragment.WebFragment;
 import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zero.main.web.WebActivity;
@@ -25,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import androidx.viewpager.widget.ViewPager;
-import app.voucher.ui.ClassPagerAdapter;
 import appserver.AppServer;
 
 /**
@@ -44,11 +41,7 @@ public class WebTabTest {
     @Test
     public void theWebTabLoadsItsPage() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.findViewById(R.id.tabLayout) != null
-                && ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount() == 4);
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
-        ViewPager pager = activity.findViewById(R.id.vp);
-        WebFragment web = (WebFragment) ((ClassPagerAdapter) pager.getAdapter()).getItem(3);
+        WebFragment web = (WebFragment) HomeFeedTest.homePage(activity, 3);
         waitFor(() -> web.getView() != null
                 && shadowOf((WebView) web.requireView().findViewById(R.id.web)).getLastLoadedUrl() != null);
         assertEquals("https://activity.invalid/spring",
@@ -58,10 +51,7 @@ public class WebTabTest {
     @Test
     public void theActivityTabsPageScrollsThroughTheBridge() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.findViewById(R.id.tabLayout) != null
-                && ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount() == 4);
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
-        WebFragment web = (WebFragment) ((ClassPagerAdapter) ((ViewPager) activity.findViewById(R.id.vp)).getAdapter()).getItem(3);
+        WebFragment web = (WebFragment) HomeFeedTest.homePage(activity, 3);
         waitFor(() -> web.getView() != null);
         WebView page = web.requireView().findViewById(R.id.web);
 
