@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
+import com.dalsalor.zero.main.game.activity.GamePage;
 import com.dalsalor.zerohlygdt.R;
 
 import app.databinding.SearchLayoutBinding;
@@ -73,6 +74,23 @@ public class SearchGameTest {
         assertEquals(GameInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3, opened.getIntExtra(GameInfoActivity.GAME_ID, 0));
         waitFor(() -> !AppServer.start().store().where("searchReports", r -> r.get("type").getAsInt() == 1).isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void afterAnEmptySearchTheClearIconBringsBackTheWholeHotPanel() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        onWifi(activity);
+        ((EditText) activity.findViewById(R.id.search)).setText("没有这个游戏");
+        TextView hint = activity.findViewById(R.id.loading_view).findViewById(R.id.tv_hint);
+        waitFor(() -> activity.getString(R.string.no_results).contentEquals(hint.getText()));
+
+        GamePage.touch(activity.findViewById(R.id.del));
+        RecyclerView hot = activity.findViewById(R.id.showp).findViewById(R.id.list);
+        waitFor(() -> hot.getChildCount() >= 2);
+        GamePage.touch(hot.getChildAt(1));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameInfoActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     /** The game names the result rows show. */
