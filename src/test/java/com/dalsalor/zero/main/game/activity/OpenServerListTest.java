@@ -2,6 +2,8 @@ package com.dalsalor.zero.main.game.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.Waits;
@@ -37,5 +39,7 @@ public class OpenServerListTest {
         List<String> texts = GiftScreens.texts(list);
         // game 3 opens S8 yesterday and S9 tomorrow
         assertTrue(texts.toString(), texts.containsAll(List.of("S8", "S9", "10:00", "明天")));
+        View empty = GiftScreens.withText(page.getWindow().getDecorView(), page.getString(R.string.game_no_open_server));
+        assertTrue("暂无开服信息 over a filled list", empty == null || !empty.isShown());
     }
 }
