@@ -116,6 +116,7 @@ public class GameTopicDetailBinding2 extends ItemGameTopicHeaderBinding {
       TextViewBindingAdapter.setText(this.title, topic.getTitle());
       ImageBindingAdapter.loadImage(this.cover, topic.getPic(), null);
       BindingAdapters.setVisible(this.playIcon, !topic.getVideoPath().isEmpty());
+      BindingAdapters.setVisible(this.player, topic.getSpreadType() == 2);
     }
 
   }
