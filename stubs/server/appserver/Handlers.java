@@ -582,26 +582,32 @@ final class Handlers {
                     && a.get("gameName").getAsString().contains(name)
                     && (section == null || (a.get("saleMoney").getAsDouble() >= section.get("min").getAsDouble()
                     && a.get("saleMoney").getAsDouble() <= section.get("max").getAsDouble()))
-                    && (sortRule != 3 || r.user != null && !db.where("gamePlays", p -> p.get("userId").getAsString().equals(r.userId())
-                            && p.get("gameId").getAsString().equals(a.get("gameId").getAsString())).isEmpty())
+                    && (sortRule != 3 || played(db, r, a.get("gameId").getAsString()))
                     && (sortRule != 4 || r.user != null && Store.contains(array(a, "collectedBy"), r.userId())));
-            return ok(page(sortSales(rows, sortRule > 2 ? 0 : sortRule), r, a -> without(a, "sold", "collectedBy")));
+            return ok(page(sortSales(rows, sortRule), r, a -> without(a, "sold", "collectedBy")));
         });
         s.on("recoveryAccount/accountBuyOrderPay", r -> pay(db, r, "recovery"));
         s.on("recoveryAccount/accountBuyOrderResult", r -> payResult(db, r, "recovery"));
         s.on("recoveryAccount/accountBuyOrderDetail", r -> orderDetail(db, r, "recovery"));
     }
 
-    /** On-shelf sales that pass the filter and the gameName parameter, in sortRule's order. */
+    /** On-shelf sales that pass the filter and the gameName parameter (sortRule 3: of games the user played), in sortRule's order. */
     private static List<JsonObject> saleList(Store db, Req r, java.util.function.Predicate<JsonObject> filter) {
         String name = r.str("gameName").trim();
+        int sortRule = r.num("sortRule", 0);
         return sortSales(db.where("accountSales", a -> a.get("status").getAsInt() == 3 && filter.test(a)
-                && a.get("gameName").getAsString().contains(name)), r.num("sortRule", 0));
+                && a.get("gameName").getAsString().contains(name) && (sortRule != 3 || played(db, r, a.get("gameid").getAsString()))), sortRule);
     }
 
-    /** sortRule 0: newest first; 1: dearest first (价格从高到低); 2: cheapest first (价格从低到高). One-yuan sorts 3 (玩过的游戏) and 4 (我的收藏) filter, newest first. */
+    /** sortRule 1: dearest first (价格从高到低); 2: cheapest first (价格从低到高); else newest first (0, and the filters 3 玩过的游戏 and 4 我的收藏). */
     private static List<JsonObject> sortSales(List<JsonObject> rows, int sortRule) {
-        return sortRule == 0 ? Store.sortByNumber(rows, "id", true) : Store.sortByNumber(rows, "saleMoney", sortRule == 1);
+        return sortRule == 1 || sortRule == 2 ? Store.sortByNumber(rows, "saleMoney", sortRule == 1) : Store.sortByNumber(rows, "id", true);
+    }
+
+    /** Whether the logged-in user has played the game. */
+    private static boolean played(Store db, Req r, String gameId) {
+        return r.user != null && !db.where("gamePlays", p -> p.get("userId").getAsString().equals(r.userId())
+                && p.get("gameId").getAsString().equals(gameId)).isEmpty();
     }
 
     private static JsonObject ownOrder(Store db, Req r, String idParam, String kind) {

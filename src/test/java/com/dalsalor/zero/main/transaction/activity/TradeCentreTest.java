@@ -2,24 +2,31 @@ package com.dalsalor.zero.main.transaction.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.base.BaseBindingFragment;
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.home.fragment.PersonalFragment;
 import com.dalsalor.zero.main.splash.Launch;
+import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zerohlygdt.R;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -59,6 +66,26 @@ public class TradeCentreTest {
         // 剑域仙途 already shows before the search; wait for the searched list
         assertTrue(Launch.waitUntil(() -> texts(trade).contains("游戏：剑域仙途") && !texts(trade).contains("游戏：三国霸业"), 5000));
         assertFalse(texts(trade).contains("游戏：三国霸业"));
+    }
+
+    @Test
+    public void playedGamesSortListsOnlyTheAccountsOfGamesTheUserPlayed() throws Exception {
+        JsonObject play = new JsonObject();
+        play.addProperty("userId", "3");
+        play.addProperty("gameId", 3);
+        AppServer.start().store().table("gamePlays").add(play); // player03 has played 三国霸业 only
+        MeTestSupport.login("player03", "pass3333");
+        TransactionMainActivity trade = Robolectric.buildActivity(TransactionMainActivity.class).setup().get();
+        assertTrue(Launch.waitUntil(() -> texts(trade).contains("游戏：剑域仙途"), 5000));
+
+        TradeScreens.page(trade, TransactionListFragment.class).binding.emptyText.performClick(); // the sort label
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) popup.getContentView().findViewById(R.id.rv_sort)).getChildAt(3).performClick(); // 玩过的游戏
+
+        assertTrue(Launch.waitUntil(() -> !texts(trade).contains("游戏：剑域仙途"), 5000));
+        assertTrue(texts(trade).toString(), texts(trade).contains("游戏：三国霸业"));
+        MeTestSupport.logout();
     }
 
     private static List<String> texts(Activity activity) {
