@@ -92,6 +92,10 @@ final class Handlers {
                 noCard.addProperty("status", 0);
                 info.add("investCardUserStatus", noCard);
             }
+            // the Me tab's VIP card: the level's icon and name; vipType 0 is no VIP, 1 is V0, 2 is V1...
+            int vipType = info.has("vipType") ? info.get("vipType").getAsInt() : 0;
+            info.addProperty("vipIcon", vipType > 0 ? r.base + "vips/v" + (vipType - 1) + ".png" : "");
+            info.addProperty("vipValue", vipType > 0 ? "V" + (vipType - 1) : "");
             return ok(info);
         });
         s.on("user/updateappuser", r -> {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.dalsalor.zero.main.setting.activity.SettingsActivity;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zero.utils.LoginUtils;
@@ -23,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.databinding.BaseMineBinding;
+import app.databinding.LayoutPersonalVipCardBinding;
 import app.databinding.SettingsBinding;
 
 /**
@@ -70,6 +73,14 @@ public class PersonalFragmentTest {
             idle();
             assertEquals(entry.getValue(), entry.getValue(), nextPage());
         }
+    }
+
+    @Test
+    public void vipCardShowsTheUsersLevel() {
+        BaseMineBinding me = MeTestSupport.openMeTab("seller02", "sell8888"); // vipType 2: V1
+        LayoutPersonalVipCardBinding card = DataBindingUtil.findBinding(me.viewPager.getChildAt(0));
+        MeTestSupport.waitFor(() -> card.titleView.getText().length() > 0);
+        assertEquals("V1", card.titleView.getText().toString());
     }
 
     @Test
