@@ -19,7 +19,8 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 /**
- * One-yuan purchase records (the user's orders of recovered accounts, deleting a closed one) and
+ * One-yuan purchase records (the user's orders of recovered accounts, each with the recharge of its
+ * account, deleting a closed one) and
  * sub-account recycling: a game's sub-accounts of the user with the coins recycling gives (one
  * platform coin per 10 yuan recharged), recycling one for those coins once the pay password
  * matches (the sub-account leaves the user and stands in the recycle records), the records, and
@@ -39,6 +40,7 @@ final class BuyAccountHandlers {
                     JsonObject view = without(o, "userId", "kind");
                     view.addProperty("accountBuyId", o.get("id").getAsString());
                     view.addProperty("saleMoney", o.get("buyMoney").getAsString());
+                    view.add("accountAmount", db.find("recoveryAccounts", "id", o.get("recoveryAccountId").getAsString()).get("accountAmount"));
                     view.addProperty("waitPayTime", o.has("waitPayTime") ? o.get("waitPayTime").getAsLong() : 0);
                     return view;
                 })));

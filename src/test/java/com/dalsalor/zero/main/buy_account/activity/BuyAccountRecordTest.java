@@ -15,6 +15,7 @@ import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.main.gift.activity.GiftScreens;
+import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zero.utils.LoginUtils;
 
 import org.junit.BeforeClass;
@@ -42,8 +43,8 @@ public class BuyAccountRecordTest {
         AppServer.start();
     }
 
-    @Test
-    public void unpaidOrderShowsInTheRecordsAndOpensItsPayScreen() throws InterruptedException {
+    /** player01's records, once the first row (the seeded unpaid order of 仙侠奇缘) shows. */
+    private static BuyAccountRecordActivity openRecords() throws InterruptedException {
         Map<String, Object> map = new HashMap<>();
         map.put("username", "player01");
         map.put("password", "abc123456");
@@ -53,6 +54,12 @@ public class BuyAccountRecordTest {
 
         BuyAccountRecordActivity activity = Robolectric.buildActivity(BuyAccountRecordActivity.class).setup().get();
         waitUpTo5s(() -> activity.getBinding().recyclerView.getChildCount() > 0);
+        return activity;
+    }
+
+    @Test
+    public void unpaidOrderShowsInTheRecordsAndOpensItsPayScreen() throws InterruptedException {
+        BuyAccountRecordActivity activity = openRecords();
         BuyAccountRecordBaseBinding row = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(0));
         assertTrue(row.tvStatus.getText().toString(), row.tvStatus.getText().toString().contains("待支付，剩余15分"));
         List<String> texts = GiftScreens.texts(row.getRoot());
@@ -64,5 +71,17 @@ public class BuyAccountRecordTest {
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(BuyAccountPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("R202602150002", pay.getStringExtra("id"));
+    }
+
+    @Test
+    public void anOrderShowsItsAccountsRechargeAndOpensItsAccountDetail() throws InterruptedException {
+        BuyAccountRecordActivity activity = openRecords();
+        BuyAccountRecordBaseBinding row = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(0));
+        assertTrue(GiftScreens.texts(row.getRoot()).toString(), GiftScreens.texts(row.getRoot()).contains("累计充值：120元"));
+
+        MeTestSupport.onWifi();
+        row.tvAccountDetail.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertTrue(detail.getStringExtra("url"), detail.getStringExtra("url").endsWith("/detail?id=1"));
     }
 }

@@ -81,16 +81,20 @@ public final class MeTestSupport {
         closeMain();
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         main = mainController.get();
-        // the phone is on Wi-Fi: several pages open only with a network
-        ConnectivityManager manager = main.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        onWifi();
         main.findViewById(R.id.lly_game).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BaseMineBinding me = ((PersonalFragment) FragmentFactory.getInstance().getFragment(MainActivity.MY)).getMBinding();
         waitFor(() -> me.nicknameText_view.getText().length() > 0);
         return me;
+    }
+
+    /** The phone is on Wi-Fi: several pages open only with a network. */
+    public static void onWifi() {
+        ConnectivityManager manager = BTApp.getContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
     }
 
     /** Me tab → settings → account security, for the user. */
