@@ -160,7 +160,9 @@ final class CardHandlers {
             } else {
                 status.addProperty("title", "订单未支付");
                 status.addProperty("desc", "未收到支付结果，省钱卡尚未开通");
-                status.addProperty("vaildTime", 0);
+                // the card would run from the end of the user's current card, or from now (seconds)
+                long expire = r.user.has("investCardExpire") ? r.user.get("investCardExpire").getAsLong() : 0;
+                status.addProperty("vaildTime", Math.max(expire, System.currentTimeMillis() / 1000) + order.get("days").getAsLong() * 86400);
                 status.addProperty("isReceived", false);
             }
             return ok(status);

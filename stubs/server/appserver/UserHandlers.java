@@ -117,6 +117,8 @@ final class UserHandlers {
             card.addProperty("openCard", status != null && status.get("status").getAsInt() == 1);
             card.addProperty("openInvestCardType", status == null || !status.has("type") ? 0 : status.get("type").getAsInt());
             card.addProperty("title", "花零卡");
+            // the voucher the savings card gives each day, shown on its card
+            card.add("voucher", db.table("investCardRules").get(0).get("voucher"));
             return ok(card);
         });
     }

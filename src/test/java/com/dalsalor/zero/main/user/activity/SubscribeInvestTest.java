@@ -120,6 +120,14 @@ public class SubscribeInvestTest {
     }
 
     @Test
+    public void theSavingsCardShowsTheVoucherItGivesEachDay() throws InterruptedException {
+        SubscribeInvestActivity activity = openFromMeTab().get();
+        Waits.waitUpTo5s(() -> "5".contentEquals(activity.getBinding().headerBinding.tvMoney.getText()));
+        assertEquals("5", activity.getBinding().headerBinding.tvMoney.getText().toString());
+        assertEquals("每日1张，满10元可用", activity.getBinding().headerBinding.tvPrivilegeTitle.getText().toString());
+    }
+
+    @Test
     public void aUserWithoutRealNameIsStoppedByThatCheck() throws InterruptedException {
         MeTestSupport.login("player01", "abc123456");
         int before = orders().size();
@@ -162,5 +170,8 @@ public class SubscribeInvestTest {
         View title = status.findViewById(R.id.tv_order_status);
         Waits.waitUpTo5s(() -> GiftScreens.texts(title).contains("订单未支付"));
         assertEquals(List.of("订单未支付"), GiftScreens.texts(title));
+        // once paid, the card runs from today for its days
+        String until = java.time.LocalDate.now().plusDays(order.get("days").getAsLong()).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+        assertEquals("有效期至" + until, ((android.widget.TextView) status.findViewById(R.id.tv_time)).getText().toString());
     }
 }
