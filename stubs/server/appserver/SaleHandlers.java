@@ -69,8 +69,9 @@ final class SaleHandlers {
             sale.addProperty("gameIcon", game == null ? "" : game.get("gameIcon").getAsString());
             sale.addProperty("saleTradeTitle", r.str("saleTradeTitle"));
             sale.addProperty("recommendReason", r.str("recommendReason"));
-            sale.addProperty("saleMoney", price);
-            sale.addProperty("accountAmount", account.get("chargeMoney").getAsDouble());
+            // a whole price as the seller typed it (66, not 66.0)
+            sale.addProperty("saleMoney", price == Math.rint(price) ? (Number) (long) price : price);
+            sale.add("accountAmount", account.get("chargeMoney"));
             sale.addProperty("allowBargaining", r.num("bargainingStatus", 0));
             sale.addProperty("sellerId", r.userId());
             sale.addProperty("status", 0);

@@ -101,6 +101,9 @@ public class SellAccountTest {
         assertEquals("xh_0501", offers.get(0).get("gameUserId").getAsString());
         assertEquals("一区", offers.get(0).get("accountZone").getAsString());
         assertEquals("可小刀", offers.get(0).get("remark").getAsString());
+        // the price and recharge the trade lists show, whole as typed: 128 and 328元, not 128.0 and 328.0元
+        assertEquals("128", offers.get(0).get("saleMoney").toString());
+        assertEquals("328", offers.get(0).get("accountAmount").toString());
     }
 
     private static android.widget.EditText field(Activity screen, int hint) {
