@@ -153,7 +153,8 @@ final class BuyAccountHandlers {
         return account.get("chargeMoney").getAsInt() / 10;
     }
 
-    private static JsonObject subAccount(Req r) {
+    /** The user's sub-account gameUserId in the game gameId, or null. */
+    static JsonObject subAccount(Req r) {
         for (JsonElement e : array(r.user, "gameUsers")) {
             JsonObject account = e.getAsJsonObject();
             if (account.get("gameId").getAsString().equals(r.str("gameId"))

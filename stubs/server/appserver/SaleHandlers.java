@@ -40,13 +40,7 @@ final class SaleHandlers {
             if (r.user == null) {
                 return needLogin();
             }
-            JsonObject account = null;
-            for (JsonElement e : array(r.user, "gameUsers")) {
-                JsonObject a = e.getAsJsonObject();
-                if (a.get("gameId").getAsString().equals(r.str("gameId")) && a.get("account").getAsString().equals(r.str("gameUserId"))) {
-                    account = a;
-                }
-            }
+            JsonObject account = BuyAccountHandlers.subAccount(r);
             if (account == null) {
                 return msg(1, "小号不存在");
             }
