@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,13 @@ public class ReplyThreadTest {
         waitUpTo5s(() -> texts(replies).contains("同感，打击感一流"));
         assertTrue(texts(replies).toString(), texts(replies).contains("同感，打击感一流"));
         assertEquals("3", AppServer.start().store().find("comments", "id", 1).get("replyNum").getAsString());
+    }
+
+    @Test
+    public void aThreadShowsTheRepliesItsCountSays() throws InterruptedException {
+        RecyclerView replies = openThread().getBinding().recyclerView;
+        waitUpTo5s(() -> texts(replies).contains("手感确实好，推荐。"));
+        assertTrue(texts(replies).toString(), texts(replies).containsAll(List.of("同感，技能特效也很炫。", "手感确实好，推荐。")));
     }
 
     @Test

@@ -55,6 +55,12 @@ public class GiftDetailTest {
     }
 
     @Test
+    public void detailShowsUntilWhenTheCodesAreValid() throws InterruptedException {
+        GiftDetailActivity activity = open(1);
+        assertTrue(texts(activity.getBinding().getRoot()).toString(), texts(activity.getBinding().getRoot()).contains("2026-12-31"));
+    }
+
+    @Test
     public void rechargeGiftDialogTellsToDownloadTheGameToRechargeFirst() throws InterruptedException {
         GiftDetailActivity activity = open(3);
         activity.showGiftHelper();
