@@ -40,13 +40,7 @@ final class SaleHandlers {
             if (r.user == null) {
                 return needLogin();
             }
-            JsonObject account = null;
-            for (JsonElement e : array(r.user, "gameUsers")) {
-                JsonObject a = e.getAsJsonObject();
-                if (a.get("gameId").getAsString().equals(r.str("gameId")) && a.get("account").getAsString().equals(r.str("gameUserId"))) {
-                    account = a;
-                }
-            }
+            JsonObject account = BuyAccountHandlers.subAccount(r);
             if (account == null) {
                 return msg(1, "小号不存在");
             }
@@ -69,8 +63,9 @@ final class SaleHandlers {
             sale.addProperty("gameIcon", game == null ? "" : game.get("gameIcon").getAsString());
             sale.addProperty("saleTradeTitle", r.str("saleTradeTitle"));
             sale.addProperty("recommendReason", r.str("recommendReason"));
-            sale.addProperty("saleMoney", price);
-            sale.addProperty("accountAmount", account.get("chargeMoney").getAsDouble());
+            // a whole price as the seller typed it (66, not 66.0)
+            sale.addProperty("saleMoney", price == Math.rint(price) ? (Number) (long) price : price);
+            sale.add("accountAmount", account.get("chargeMoney"));
             sale.addProperty("allowBargaining", r.num("bargainingStatus", 0));
             sale.addProperty("sellerId", r.userId());
             sale.addProperty("status", 0);
