@@ -7,10 +7,8 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsalor.zero.base.BaseBindingFragment;
 import com.dalsalor.zero.custom.tabs.TabLayout;
 import com.dalsalor.zero.main.home.activity.MainActivity;
-import com.dalsalor.zero.main.home.fragment.PersonalFragment;
 import com.dalsalor.zero.main.recycle.activity.RecycleSubAccountActivity;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.fragment.TransactionSubAccountFragment;
@@ -43,10 +41,9 @@ public class RecycleFromSubAccountTabTest {
     public void aGameOfTheSubAccountTabOpensRecycling() throws Exception {
         MeTestSupport.login("recycler04", "recy4444");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.lly_game).performClick();
-        PersonalFragment me = TradeScreens.page(main, PersonalFragment.class);
+        BaseMineBinding me = MeTestSupport.tapMeTab(main);
         Launch.waitUntil(() -> DemandManager.getInstance().getDemandSwitch().getValue() != null, 5000);
-        ((BaseMineBinding) ((BaseBindingFragment<?>) me).mBinding).orderButton.performClick();
+        me.orderButton.performClick();
         TransactionMainActivity trade = (TransactionMainActivity) Launch.next(main).get();
         ((TabLayout) trade.findViewById(R.id.tab_layout)).getTabAt(1).select();
         RecyclerView games = TradeScreens.page(trade, TransactionSubAccountFragment.class).requireView().findViewById(R.id.rv_content);

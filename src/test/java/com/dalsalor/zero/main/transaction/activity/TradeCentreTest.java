@@ -9,12 +9,9 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsalor.zero.base.BaseBindingFragment;
 import com.dalsalor.zero.main.home.activity.MainActivity;
-import com.dalsalor.zero.main.home.fragment.PersonalFragment;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
@@ -30,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import app.databinding.BaseMineBinding;
 import appserver.AppServer;
 
 /**
@@ -48,15 +44,7 @@ public class TradeCentreTest {
     @Test
     public void listedAccountShowsAndIsFoundByItsGame() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.lly_game).performClick();
-        PersonalFragment me = null;
-        Launch.waitUntil(() -> false, 200);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PersonalFragment) {
-                me = (PersonalFragment) f;
-            }
-        }
-        ((BaseMineBinding) ((BaseBindingFragment<?>) me).mBinding).orderButton.performClick();
+        MeTestSupport.tapMeTab(main).orderButton.performClick();
 
         Activity trade = Launch.next(main).get();
         assertTrue(trade instanceof TransactionMainActivity);

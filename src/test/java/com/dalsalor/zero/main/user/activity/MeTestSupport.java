@@ -82,9 +82,7 @@ public final class MeTestSupport {
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         main = mainController.get();
         onWifi();
-        main.findViewById(R.id.lly_game).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BaseMineBinding me = ((PersonalFragment) FragmentFactory.getInstance().getFragment(MainActivity.MY)).getMBinding();
+        BaseMineBinding me = tapMeTab(main);
         waitFor(() -> me.nicknameText_view.getText().length() > 0);
         return me;
     }
@@ -95,6 +93,13 @@ public final class MeTestSupport {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+    }
+
+    /** Taps the main screen's Me tab; returns the binding of the page it shows. */
+    public static BaseMineBinding tapMeTab(MainActivity main) {
+        main.findViewById(R.id.lly_game).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((PersonalFragment) FragmentFactory.getInstance().getFragment(MainActivity.MY)).getMBinding();
     }
 
     /** Me tab → settings → account security, for the user. */

@@ -12,13 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.dalsalor.zero.Waits;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.main.home.activity.MainActivity;
-import com.dalsalor.zero.main.home.fragment.PersonalFragment;
 import com.dalsalor.zero.main.home.helper.FragmentFactory;
 import com.dalsalor.zero.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.zerohlygdt.R;
@@ -79,9 +77,7 @@ public class SubscribeInvestTest {
     private static ActivityController<SubscribeInvestActivity> openFromMeTab() throws InterruptedException {
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
-        main.findViewById(R.id.lly_game).performClick();
-        Waits.waitUpTo5s(() -> personal(main) != null);
-        ViewGroup pager = personal(main).getMBinding().viewPager;
+        ViewGroup pager = MeTestSupport.tapMeTab(main).viewPager;
         for (int i = 0; i < pager.getChildCount(); i++) {
             Object binding = DataBindingUtil.findBinding(pager.getChildAt(i));
             if (binding instanceof PersonalInvsetCardBinding) {
@@ -94,15 +90,6 @@ public class SubscribeInvestTest {
         Waits.waitUpTo5s(() -> controller.get().getBinding().headerBinding.rvList.getChildCount() > 0);
         subscribeController = controller;
         return controller;
-    }
-
-    private static PersonalFragment personal(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PersonalFragment && fragment.getView() != null) {
-                return (PersonalFragment) fragment;
-            }
-        }
-        return null;
     }
 
     private static List<JsonObject> orders() {
