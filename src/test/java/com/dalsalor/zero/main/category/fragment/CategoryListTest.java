@@ -3,12 +3,17 @@ package com.dalsalor.zero.main.category.fragment;
 import static com.dalsalor.zero.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.zero.main.game.activity.GamePage;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.main.home.fragment.ClassFragment;
+import com.google.gson.JsonObject;
 
 import app.databinding.CategoryTopBinding;
 import com.dalsalor.zerohlygdt.R;
@@ -53,6 +58,30 @@ public class CategoryListTest {
 
         tags.getChildAt(2).performClick();   // 三国
         waitFor(() -> names(games).equals(List.of("三国霸业", "三国志卡牌")));
+    }
+
+    @Test
+    public void afterATagWithNoGamesAFingerSwitchesToAnotherTag() throws Exception {
+        JsonObject noGames = new JsonObject();
+        noGames.addProperty("name", "竞速");
+        AppServer.start().store().insert("tags", "id", noGames);
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            activity.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, ClassFragment.Companion.newInstance(1)).commitNow();
+            waitFor(() -> activity.findViewById(R.id.rv_tag) != null);
+            RecyclerView tags = activity.findViewById(R.id.rv_tag);
+            RecyclerView games = activity.findViewById(R.id.list);
+            waitFor(() -> tags.getChildCount() == 6 && names(games).size() == 3);
+
+            GamePage.touch(tags.getChildAt(5));   // 竞速
+            View root = activity.getWindow().getDecorView();
+            waitFor(() -> GiftScreens.withText(root, "暂无游戏") != null && GiftScreens.withText(root, "暂无游戏").isShown());
+            GamePage.touch(tags.getChildAt(2));   // 三国
+            waitFor(() -> names(games).equals(List.of("三国霸业", "三国志卡牌")));
+        } finally {
+            AppServer.start().store().remove("tags", noGames);
+        }
     }
 
     private static List<String> names(RecyclerView list) {

@@ -29,9 +29,10 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The game page as the tests drive it: opened from a game id, its tabs clicked, its texts read.
+ * The game page as the tests drive it: opened from a game id, its tabs clicked, its texts read;
+ * and a finger's tap, which the other screens' tests use too.
  */
-final class GamePage {
+public final class GamePage {
 
     final GameInfoActivity activity;
 
@@ -92,17 +93,17 @@ final class GamePage {
     }
 
     /** A finger's tap at the middle of the view, as the screen passes it on to what lies there. */
-    void touch(View view) throws InterruptedException {
+    public static void touch(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a frame lays the screen out
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
-        View decor = activity.getWindow().getDecorView();
+        View decor = view.getRootView();
         decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        waitFor(() -> false, 10);
+        new GamePage(null).waitFor(() -> false, 10);
     }
 
     /** The shown text view that shows the text, or null. */
