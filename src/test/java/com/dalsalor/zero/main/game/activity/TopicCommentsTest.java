@@ -2,13 +2,19 @@ package com.dalsalor.zero.main.game.activity;
 
 import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.gift.activity.GiftScreens.texts;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common.utils.JumpKit;
@@ -24,8 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
+import app.databinding.TopicMessageItemBinding;
 import appserver.AppServer;
 
 /** A topic (article) page: its content and comments, a comment published there, its comment card. */
@@ -111,6 +119,41 @@ public class TopicCommentsTest {
         String liked = String.valueOf(Integer.parseInt(likes) + 1);
         waitUpTo5s(() -> find(card(list, "蜀国开局确实稳。").itemView, liked) != null);
         assertTrue(texts(card(list, "蜀国开局确实稳。").itemView).toString(), texts(card(list, "蜀国开局确实稳。").itemView).contains(liked));
+    }
+
+    @Test
+    public void aLongPressOnTheUnfoldOfOnesOwnLongCommentOffersDelete() throws InterruptedException {
+        GiftScreens.login("player01", "abc123456");
+        GameInfoActivity game = GameScreens.openGame(3);
+        JumpKit.jump(game, 1, "3", 0);
+        GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
+        RecyclerView list = topic.getBinding().recyclerView;
+        waitUpTo5s(() -> card(list, "蜀国开局确实稳。") != null);
+        String sevenLines = "一\n二\n三\n四\n五\n六\n七";
+        topic.getBinding().viewText.performClick();
+        CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+        dialog.<EditText>findViewById(R.id.et_comment).setText(sevenLines);
+        dialog.findViewById(R.id.tv_commit).performClick();
+        waitUpTo5s(() -> card(list, sevenLines) != null
+                && find(card(list, sevenLines).itemView, "展开") != null);
+        TopicMessageItemBinding comment = DataBindingUtil.getBinding(card(list, sevenLines).itemView);
+
+        // a finger held on 展开
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        comment.clComment.getLocationInWindow(at);
+        float x = at[0] + comment.clComment.getWidth() / 2f;
+        float y = at[1] + comment.clComment.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = topic.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 800, MotionEvent.ACTION_UP, x, y, 0));
+        waitUpTo5s(comment.llImages::isShown);
+
+        GamePage.touch(comment.llImages);
+        waitUpTo5s(() -> card(list, sevenLines) == null);
+        assertNull(card(list, sevenLines));
     }
 
     /** The comment card that shows the text. */
