@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.dialog.CommonDialog;
 import com.dalsalor.zero.dialog.SaleRuleDialog;
+import com.dalsalor.zero.main.game.activity.GamePage;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
@@ -63,7 +65,8 @@ public class SellAccountTest {
     public void anAccountIsOfferedAfterTheChecks() throws Exception {
         MeTestSupport.login("seller05", "sell5555");
         Activity trade = Robolectric.buildActivity(TransactionMainActivity.class).setup().get();
-        TradeScreens.page((TransactionMainActivity) trade, TransactionListFragment.class).binding.layoutD.performClick();
+        TradeScreens.page((TransactionMainActivity) trade, TransactionListFragment.class);
+        GamePage.touch(GiftScreens.withText(trade.getWindow().getDecorView(), "出售小号"));
         Activity games = Launch.next(trade).get();
         RecyclerView gameList = games.findViewById(R.id.account_rv);
         assertTrue(Launch.waitUntil(() -> gameList.getChildCount() == 1, 5000));

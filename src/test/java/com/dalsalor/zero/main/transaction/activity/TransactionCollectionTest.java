@@ -6,6 +6,8 @@ import android.app.Activity;
 
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
+import com.dalsalor.zero.main.game.activity.GamePage;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
@@ -48,7 +50,8 @@ public class TransactionCollectionTest {
         assertTrue(BTApp.getInstances().getHttpServer().collectAccountSale(BasePresenter.setPostParams(sale)).blockingFirst().isSuccess());
 
         TransactionMainActivity trade = Robolectric.buildActivity(TransactionMainActivity.class).setup().get();
-        TradeScreens.page(trade, TransactionListFragment.class).binding.layoutE.performClick();
+        TradeScreens.page(trade, TransactionListFragment.class);
+        GamePage.touch(GiftScreens.withText(trade.getWindow().getDecorView(), "我的收藏"));
 
         Activity favourites = Launch.next(trade).get();
         assertTrue(favourites instanceof TransactionCollectionActivity);

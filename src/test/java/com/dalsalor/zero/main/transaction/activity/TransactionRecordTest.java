@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.dialog.CommonDialog;
 import com.dalsalor.zero.dialog.TransactionChangePriceDialog;
+import com.dalsalor.zero.main.game.activity.GamePage;
 import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.fragment.TransactionBuyFragment;
@@ -54,7 +55,8 @@ public class TransactionRecordTest {
     private static TransactionRecordActivity records(String username, String password, int tab) throws Exception {
         MeTestSupport.login(username, password);
         TransactionMainActivity trade = Robolectric.buildActivity(TransactionMainActivity.class).setup().get();
-        TradeScreens.page(trade, TransactionListFragment.class).binding.layoutF.performClick();
+        TradeScreens.page(trade, TransactionListFragment.class);
+        GamePage.touch(GiftScreens.withText(trade.getWindow().getDecorView(), "我的交易"));
         TransactionRecordActivity records = (TransactionRecordActivity) Launch.next(trade).get();
         ((com.google.android.material.tabs.TabLayout) records.findViewById(R.id.tab_layout)).getTabAt(tab).select();
         return records;
