@@ -14,7 +14,10 @@ class TeamListAdapter(private val teams: List<TeamBean>, private val onClick: (I
     RecyclerView.Adapter<TeamSessionViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamSessionViewHolder =
-        TeamSessionViewHolder(ChatSessionItemBindingBase.inflate(LayoutInflater.from(parent.context)))
+        TeamSessionViewHolder(ChatSessionItemBindingBase.inflate(LayoutInflater.from(parent.context))).also {
+            // the row is inflated without the list: it takes the list's width, as the chat rows do
+            it.itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
 
     override fun onBindViewHolder(holder: TeamSessionViewHolder, position: Int) {
         holder.bind(teams[position])
