@@ -102,12 +102,12 @@ class MessageAdapter(private val messages: List<Any>, private val listener: List
                 holder.bind(message)
                 holder.binding.ivAvatar.setOnClickListener { listener.onReportClick(it, message) }
                 holder.binding.ivAvatar.setOnLongClickListener { listener.onAtClick(it, message); true }
-                bindContent(holder.binding.llyContent, message)
+                bindContent(holder.binding.contentLayout, message)
             }
             is BaseRightChatMessageViewHolder -> {
                 val message = item as IMMessage
                 holder.bind(message)
-                bindContent(holder.binding.llyContent, message)
+                bindContent(holder.binding.contentLayout, message)
             }
         }
     }

@@ -47,7 +47,7 @@ final class ChatScreens {
     /** The chat the screen opened, once its input shows. */
     static ChatActivity openedChat(Activity from) throws Exception {
         ChatActivity chat = (ChatActivity) Launch.next(from).get();
-        if (!Launch.waitUntil(() -> chat.getBinding().tvSend.isShown(), 10000)) {
+        if (!Launch.waitUntil(() -> chat.getBinding().etInput.isShown(), 10000)) {
             throw new AssertionError("the chat did not open");
         }
         return chat;

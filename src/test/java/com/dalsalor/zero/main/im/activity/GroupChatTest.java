@@ -1,16 +1,26 @@
 package com.dalsalor.zero.main.im.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.zero.main.game.activity.GamePage;
+import com.dalsalor.zero.main.im.adapter.viewholder.LeftImageViewHolder;
 
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.netease.nimlib.sdk.NimStore;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * My group chats: a user in no team joins a recommended group, the chat opens, a message sent
@@ -40,8 +53,11 @@ public class GroupChatTest {
     public void aMessageSentShowsInTheChatAndInTheTeamList() throws Exception {
         ActivityController<MyGroupChatActivity> list = ChatScreens.openMyGroupChats("player03", "pass3333");
         ChatActivity chat = ChatScreens.joinRecommendedGroup(list.get());
+        // an empty field offers more, not send
+        assertTrue(chat.getBinding().ivMore.isShown());
+        assertFalse(chat.getBinding().tvSend.isShown());
         chat.getBinding().etInput.setText("今晚一起打副本");
-        chat.getBinding().tvSend.performClick();
+        GamePage.touch(chat.getBinding().tvSend);
         assertNotNull(ChatScreens.waitForText(chat.getBinding().rvMessage, "今晚一起打副本"));
 
         list.pause().resume();
@@ -61,7 +77,27 @@ public class GroupChatTest {
     public void aSeededMemberSeesTheTeamWithoutEntering() throws Exception {
         MeTestSupport.freshServer();
         ActivityController<MyGroupChatActivity> list = ChatScreens.openMyGroupChats("seller02", "sell8888");
-        assertNotNull(ChatScreens.waitForText(list.get().getWindow().getDecorView(), "剑域仙途玩家群"));
+        TextView name = ChatScreens.waitForText(list.get().getWindow().getDecorView(), "剑域仙途玩家群");
+        assertNotNull(name);
+        assertTrue("the row shows the team's name", name.getWidth() > 0);
+    }
+
+    @Test
+    public void aFingerOnAPictureInTheChatOpensTheViewer() throws Exception {
+        ChatActivity chat = ChatScreens.joinRecommendedGroup(ChatScreens.openMyGroupChats("recycler04", "recy4444").get());
+        File picture = File.createTempFile("picture", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String owner = MeTestSupport.serverUser("seller02").get("accid").getAsString();
+        NimStore.deliver(owner, MessageBuilder.createImageMessage(chat.getIntent().getStringExtra("id"), SessionTypeEnum.Team, picture, null));
+        RecyclerView messages = chat.getBinding().rvMessage;
+        View row = ChatScreens.waitForView(messages, v -> v.getParent() == messages
+                && messages.getChildViewHolder(v) instanceof LeftImageViewHolder);
+
+        GamePage.touch(((LeftImageViewHolder) messages.getChildViewHolder(row)).getItemBinding().imageView);
+        assertEquals(GroupChatImageActivity.class.getName(),
+                shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

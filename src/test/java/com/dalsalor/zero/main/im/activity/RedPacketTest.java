@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.custom.NumberView;
 import com.dalsalor.zero.dialog.GetRedPacketDialog;
+import com.dalsalor.zero.main.game.activity.GamePage;
 import com.dalsalor.zero.main.im.adapter.viewholder.LeftRedPacketViewHolder;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
@@ -80,7 +81,7 @@ public class RedPacketTest {
         RecyclerView messages = ownerChat.getBinding().rvMessage;
         View bubble = ChatScreens.waitForView(messages, v -> v.getParent() == messages
                 && messages.getChildViewHolder(v) instanceof LeftRedPacketViewHolder);
-        ((LeftRedPacketViewHolder) messages.getChildViewHolder(bubble)).getBinding().llyContent.performClick();
+        GamePage.touch(((LeftRedPacketViewHolder) messages.getChildViewHolder(bubble)).getBinding().llyContent);
         assertTrue(Launch.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GetRedPacketDialog, 10000));
         ((GetRedPacketDialog) ShadowDialog.getLatestDialog()).getBinding().ivOpen.performClick();
 
