@@ -29,7 +29,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The game page as the tests drive it: opened from a game id, its tabs clicked, its texts read.
+ * The game page as the tests drive it: opened from a game id, its tabs clicked, its texts read;
+ * and a finger's tap, which the other screens' tests use too.
  */
 public final class GamePage {
 
@@ -102,7 +103,7 @@ public final class GamePage {
         View decor = view.getRootView();
         decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        new GamePage(null).waitFor(() -> false, 10);
+        waitFor(() -> false, 10);
     }
 
     /** The shown text view that shows the text, or null. */
@@ -129,7 +130,7 @@ public final class GamePage {
         waitFor(done, 200);
     }
 
-    void waitFor(BooleanSupplier done, int tries) throws InterruptedException {
+    static void waitFor(BooleanSupplier done, int tries) throws InterruptedException {
         for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);

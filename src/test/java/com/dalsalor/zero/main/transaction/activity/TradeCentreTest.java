@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
@@ -74,6 +77,22 @@ public class TradeCentreTest {
         assertTrue(Launch.waitUntil(() -> !texts(trade).contains("游戏：剑域仙途"), 5000));
         assertTrue(texts(trade).toString(), texts(trade).contains("游戏：三国霸业"));
         MeTestSupport.logout();
+    }
+
+    @Test
+    public void aSearchWithNoMatchCoversTheEarlierRowsWithItsEmptyState() throws Exception {
+        TransactionMainActivity trade = Robolectric.buildActivity(TransactionMainActivity.class).setup().get();
+        assertTrue(Launch.waitUntil(() -> texts(trade).contains("游戏：三国霸业"), 5000));
+        View row = ((RecyclerView) trade.findViewById(R.id.rv_account)).getChildAt(0);
+
+        ((EditText) trade.findViewById(R.id.et_transaction_search)).setText("无此游戏");
+        LoadingView empty = TradeScreens.page(trade, TransactionListFragment.class).binding.loadingView;
+        assertTrue(Launch.waitUntil(() -> empty.isShown() && !empty.isLoading(), 5000));
+        Rect painted = new Rect();
+        empty.binding.getRoot().getGlobalVisibleRect(painted);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue(painted + " " + at[1], painted.contains(at[0] + row.getWidth() / 2, at[1] + row.getHeight() / 2));
     }
 
     private static List<String> texts(Activity activity) {
