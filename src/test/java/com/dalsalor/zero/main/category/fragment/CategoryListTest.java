@@ -42,12 +42,18 @@ public class CategoryListTest {
         AppServer.start();
     }
 
-    @Test
-    public void aTagListsTheDataFilesGamesOfThatTag() throws Exception {
+    /** The category page in a screen of its own, once its tag column is there. */
+    private static FragmentActivity openCategory() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, ClassFragment.Companion.newInstance(1)).commitNow();
         waitFor(() -> activity.findViewById(R.id.rv_tag) != null);
+        return activity;
+    }
+
+    @Test
+    public void aTagListsTheDataFilesGamesOfThatTag() throws Exception {
+        FragmentActivity activity = openCategory();
         RecyclerView tags = activity.findViewById(R.id.rv_tag);
         RecyclerView games = activity.findViewById(R.id.list);
 
@@ -66,10 +72,7 @@ public class CategoryListTest {
         noGames.addProperty("name", "竞速");
         AppServer.start().store().insert("tags", "id", noGames);
         try {
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            activity.getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, ClassFragment.Companion.newInstance(1)).commitNow();
-            waitFor(() -> activity.findViewById(R.id.rv_tag) != null);
+            FragmentActivity activity = openCategory();
             RecyclerView tags = activity.findViewById(R.id.rv_tag);
             RecyclerView games = activity.findViewById(R.id.list);
             waitFor(() -> tags.getChildCount() == 6 && names(games).size() == 3);

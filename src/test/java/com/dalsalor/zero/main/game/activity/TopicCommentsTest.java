@@ -92,11 +92,8 @@ public class TopicCommentsTest {
 
     @Test
     public void theCommentCardShowsTheCommentWithItsReply() throws InterruptedException {
-        GameInfoActivity game = GameScreens.openGame(3);
-        JumpKit.jump(game, 1, "3", 0);
-        GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
+        GameTopicActivity topic = openTopic();
         RecyclerView list = topic.getBinding().recyclerView;
-        waitUpTo5s(() -> card(list, "蜀国开局确实稳。") != null);
         View card = card(list, "蜀国开局确实稳。").itemView;
         assertTrue(texts(card).toString(), texts(card).containsAll(List.of("老号商人", "路人甲:吴国也不错")));
     }
@@ -104,11 +101,8 @@ public class TopicCommentsTest {
     @Test
     public void aLikeOnATopicCommentShowsItsNewCount() throws InterruptedException {
         GiftScreens.login("player01", "abc123456");
-        GameInfoActivity game = GameScreens.openGame(3);
-        JumpKit.jump(game, 1, "3", 0);
-        GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
+        GameTopicActivity topic = openTopic();
         RecyclerView list = topic.getBinding().recyclerView;
-        waitUpTo5s(() -> card(list, "蜀国开局确实稳。") != null);
         String likes = AppServer.start().store().find("comments", "id", 14).get("likeNum").getAsString();
         View count = find(card(list, "蜀国开局确实稳。").itemView, likes);
         while (!count.hasOnClickListeners()) {
@@ -124,11 +118,8 @@ public class TopicCommentsTest {
     @Test
     public void aLongPressOnTheUnfoldOfOnesOwnLongCommentOffersDelete() throws InterruptedException {
         GiftScreens.login("player01", "abc123456");
-        GameInfoActivity game = GameScreens.openGame(3);
-        JumpKit.jump(game, 1, "3", 0);
-        GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
+        GameTopicActivity topic = openTopic();
         RecyclerView list = topic.getBinding().recyclerView;
-        waitUpTo5s(() -> card(list, "蜀国开局确实稳。") != null);
         String sevenLines = "一\n二\n三\n四\n五\n六\n七";
         topic.getBinding().viewText.performClick();
         CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
@@ -154,6 +145,15 @@ public class TopicCommentsTest {
         GamePage.touch(comment.llImages);
         waitUpTo5s(() -> card(list, sevenLines) == null);
         assertNull(card(list, sevenLines));
+    }
+
+    /** Game 3's topic 1, opened from the game page, once its comment 蜀国开局确实稳。 shows. */
+    private static GameTopicActivity openTopic() throws InterruptedException {
+        GameInfoActivity game = GameScreens.openGame(3);
+        JumpKit.jump(game, 1, "3", 0);
+        GameTopicActivity topic = GameScreens.next(game, GameTopicActivity.class);
+        waitUpTo5s(() -> card(topic.getBinding().recyclerView, "蜀国开局确实稳。") != null);
+        return topic;
     }
 
     /** The comment card that shows the text. */
