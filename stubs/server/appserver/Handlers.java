@@ -92,9 +92,10 @@ final class Handlers {
                 noCard.addProperty("status", 0);
                 info.add("investCardUserStatus", noCard);
             }
-            // the Me tab's VIP card: the level's icon and name; vipType 0 is no VIP, 1 is V0, 2 is V1...
+            // the Me tab's VIP card: the level's name (vipType 0 is no VIP, 1 is V0, 2 is V1...); no level
+            // icon is served, as no other picture is, so the card shows its default one
             int vipType = info.has("vipType") ? info.get("vipType").getAsInt() : 0;
-            info.addProperty("vipIcon", vipType > 0 ? r.base + "vips/v" + (vipType - 1) + ".png" : "");
+            info.addProperty("vipIcon", "");
             info.addProperty("vipValue", vipType > 0 ? "V" + (vipType - 1) : "");
             return ok(info);
         });
