@@ -20,6 +20,7 @@ class MessageActionAdapter(private val actions: List<MessageAction>, private val
         val text = TextView(parent.context)
         text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp(32))
         text.gravity = Gravity.CENTER
+        text.setPadding(DensityUtils.dp(11), 0, DensityUtils.dp(11), 0)
         text.setTextColor(Color.WHITE)
         text.textSize = 12f
         return Holder(text)

@@ -301,10 +301,12 @@ public class TitleLayout extends FrameLayout {
     }
 
     /**
-     * Sets the bar's background to a colour value (not a resource id).
+     * Sets the bar's background to a colour value (not a resource id), which callers give dark or
+     * coloured, so the bar turns white on it.
      */
     public void setBackground(int color) {
         setBackgroundColor(color);
+        setWhiteTheme();
     }
 
     private int dp(int value) {

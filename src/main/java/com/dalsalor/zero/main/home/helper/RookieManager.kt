@@ -35,6 +35,7 @@ class RookieManager(
     private var rookie: RookieBean? = null
     private var dialog: RookieDialog? = null
     private var popupShown = false
+    private var visible = true
 
     init {
         mainViewModel.rookieLiveData.observe(owner, ::onRookie)
@@ -54,6 +55,7 @@ class RookieManager(
 
     /** The home tab was hidden or shown again: the popup goes with it. */
     fun setVisible(visible: Boolean) {
+        this.visible = visible
         if (!visible) {
             FloatViewUtil.getInstance().dismiss()
         }
@@ -69,6 +71,8 @@ class RookieManager(
         Glide.with(context).load(bean.pic).into(floatBinding.ivFloat)
         floatHelper.addFloatView(floatBinding.root, context)
         floatHelper.setOnFloatClickListener { openActivity() }
+        // Added while another tab shows, the icon waits hidden until the home tab shows it again.
+        if (!visible) floatHelper.hideFloat()
         onShown(true)
         mainViewModel.startRookieCountDown(bean.remainTime)
         if (!popupShown) {

@@ -93,6 +93,9 @@ public class BuyAccountListTest {
         binding.rvSection.getChildAt(2).performClick(); // 50元以上: nothing
         waitUpTo5s(() -> binding.loadingView.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
+        // the chosen section shows in its own colour; the accounts start under the sections' one row
+        assertTrue(sectionColour(binding, 2) != sectionColour(binding, 0));
+        assertTrue(binding.rvSection.getHeight() < 2 * binding.rvSection.getChildAt(0).getHeight());
         assertTrue(binding.loadingView.getTop() >= binding.appbarLayout.getBottom());
         assertTrue(binding.loadingView.getBottom() >= binding.refreshLayout.getBottom());
         MeTestSupport.logout();
@@ -117,6 +120,11 @@ public class BuyAccountListTest {
         dialog.getBinding().titleText.performClick();
 
         assertTrue(SpUtils.getBoolean(BTApp.getContext(), "key_remind_buy_account_rule"));
+    }
+
+    private static int sectionColour(AccountSearchBindingBase binding, int index) {
+        android.graphics.drawable.Drawable shown = binding.rvSection.getChildAt(index).findViewById(R.id.title_view).getBackground().getCurrent();
+        return ((android.graphics.drawable.GradientDrawable) shown).getColor().getDefaultColor();
     }
 
     private static List<String> names(RecyclerView list) {

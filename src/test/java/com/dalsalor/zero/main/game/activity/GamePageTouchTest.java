@@ -53,6 +53,13 @@ public class GamePageTouchTest {
     }
 
     @Test
+    public void aGameWithOneDiscountReadsItsTitleAndUnit() throws InterruptedException {
+        GamePage page = GamePage.open(5, "开心消消乐园");
+        page.waitFor(() -> page.text().contains("折扣\n0.4\n折\n"));
+        assertTrue(page.text(), page.text().contains("折扣\n0.4\n折\n"));
+    }
+
+    @Test
     public void theHeaderShowsTheNextOpenServerTime() throws InterruptedException {
         GamePage page = GamePage.open(1, "剑域仙途");
         page.waitFor(() -> page.text().contains("03-01 10:00 S1区"));

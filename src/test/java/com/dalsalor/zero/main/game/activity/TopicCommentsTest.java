@@ -63,6 +63,21 @@ public class TopicCommentsTest {
         RecyclerView list = topic.getBinding().recyclerView;
         waitUpTo5s(() -> texts(list).contains("蜀国开局确实稳。"));
         assertTrue(texts(list).toString(), texts(list).contains("三国霸业"));
+        // a comment's like and reply counts each stand beside their picture
+        int cards = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (binding instanceof TopicMessageItemBinding && texts(((TopicMessageItemBinding) binding).getRoot()).contains("蜀国开局确实稳。")) {
+                TopicMessageItemBinding card = (TopicMessageItemBinding) binding;
+                View like = ((ViewGroup) card.tvLikeCount.getParent()).getChildAt(0);
+                View reply = card.getRoot().findViewById(R.id.iv_message);
+                for (View picture : List.of(like, reply)) {
+                    assertTrue(picture.isShown() && picture.getWidth() > 0 && ((android.widget.ImageView) picture).getDrawable() != null);
+                }
+                cards++;
+            }
+        }
+        assertTrue(cards > 0);
 
         topic.getBinding().viewText.performClick();
         CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();

@@ -76,6 +76,31 @@ public class PersonalFragmentTest {
     }
 
     @Test
+    public void aNewAccountsLoginOnTheMeTabLeavesTheNewcomerIconToTheHomeTab() throws InterruptedException {
+        MeTestSupport.logout();
+        com.dalsalor.zero.main.home.helper.FragmentFactory.getInstance().clear();
+        com.dalsalor.zero.main.home.activity.MainActivity main = org.robolectric.Robolectric
+                .buildActivity(com.dalsalor.zero.main.home.activity.MainActivity.class).setup().get();
+        MeTestSupport.onWifi();
+        MeTestSupport.tapMeTab(main);
+        String phone = "13800000077"; // no account yet: the code login makes one
+        com.dalsalor.zero.main.login.activity.PhoneLoginActivity login = org.robolectric.Robolectric
+                .buildActivity(com.dalsalor.zero.main.login.activity.PhoneLoginActivity.class).setup().get();
+        login.binding.protocolIcon.performClick();
+        login.binding.phoneInput.setText(phone);
+        login.binding.getSmsButton.performClick();
+        MeTestSupport.waitFor(() -> appserver.AppServer.start().smsCode(phone) != null);
+        ((android.widget.EditText) login.binding.phoneCodeView.findViewById(R.id.et_code)).setText(appserver.AppServer.start().smsCode(phone));
+        MeTestSupport.waitFor(login::isFinishing);
+        Thread.sleep(500);
+        idle();
+        assertFalse(main.findViewById(R.id.tv_float) != null && main.findViewById(R.id.tv_float).isShown());
+
+        main.findViewById(R.id.lly_home).performClick();
+        MeTestSupport.waitFor(() -> main.findViewById(R.id.tv_float) != null && main.findViewById(R.id.tv_float).isShown());
+    }
+
+    @Test
     public void vipCardShowsTheUsersLevel() {
         BaseMineBinding me = MeTestSupport.openMeTab("seller02", "sell8888"); // vipType 2: V1
         LayoutPersonalVipCardBinding card = DataBindingUtil.findBinding(me.viewPager.getChildAt(0));

@@ -65,6 +65,35 @@ public class GroupChatTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
+    public void aLongPressOnAMessageOffersItsActionsAsARowOfWords() throws Exception {
+        ChatActivity chat = ChatScreens.joinRecommendedGroup(ChatScreens.openMyGroupChats("player01", "abc123456").get());
+        chat.getBinding().etInput.setText("周末开黑");
+        GamePage.touch(chat.getBinding().tvSend);
+        View message = ChatScreens.waitForText(chat.getBinding().rvMessage, "周末开黑");
+        int[] at = new int[2];
+        message.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = chat.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + 4, at[1] + 4, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the finger stays down
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1000, android.view.MotionEvent.ACTION_UP, at[0] + 4, at[1] + 4, 0));
+
+        android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView words = menu.getContentView().findViewById(com.dalsalor.zerohlygdt.R.id.recyclerView);
+        float dp = chat.getResources().getDisplayMetrics().density;
+        assertTrue(words.getChildCount() > 1 && menu.getContentView().getHeight() <= 56 * dp);
+        for (int i = 0; i < words.getChildCount(); i++) {
+            TextView word = (TextView) words.getChildAt(i);
+            assertEquals(words.getChildAt(0).getTop(), word.getTop());
+            assertTrue(word.getText() + " " + word.getWidth(), word.getWidth() >= word.getPaint().measureText(word.getText().toString()) + 22 * dp - 1);
+        }
+    }
+
+    @Test
     public void aRecommendedGroupShowsItsNameAndGame() throws Exception {
         ActivityController<MyGroupChatActivity> list = ChatScreens.openMyGroupChats("player01", "abc123456");
         View row = ChatScreens.waitForText(list.get().getWindow().getDecorView(), "剑域仙途玩家群");

@@ -17,6 +17,7 @@ import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
 import com.dalsalor.zerohlygdt.R;
 import com.google.gson.JsonObject;
@@ -45,12 +46,18 @@ public class TradeCentreTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void listedAccountShowsAndIsFoundByItsGame() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MeTestSupport.tapMeTab(main).orderButton.performClick();
 
         Activity trade = Launch.next(main).get();
         assertTrue(trade instanceof TransactionMainActivity);
+        for (String title : List.of("账号交易", "小号回收")) { // each tab title reads whole, on one line
+            android.widget.TextView tab = (android.widget.TextView) GiftScreens.withText(trade.findViewById(R.id.tab_layout), title);
+            assertTrue(title, tab.getLineCount() == 1 && tab.getWidth() - tab.getTotalPaddingLeft() - tab.getTotalPaddingRight() >= tab.getPaint().measureText(title));
+        }
         assertTrue(Launch.waitUntil(() -> texts(trade).contains("游戏：三国霸业"), 5000));
 
         ((EditText) trade.findViewById(R.id.et_transaction_search)).setText("剑域");

@@ -114,6 +114,36 @@ public class SubscribeInvestTest {
         assertEquals("每日1张，满10元可用", activity.getBinding().headerBinding.tvPrivilegeTitle.getText().toString());
     }
 
+    /** A finger scrolls the page until the view lies whole inside the 360x640dp screen. */
+    private static void assertScrollsIntoSight(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && view.getWidth() > 0);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void eachCardsVoucherFiguresScrollIntoSightWithTheirWords() throws InterruptedException {
+        SubscribeInvestActivity activity = openFromMeTab().get();
+        app.databinding.SubscribeInvestCardBinding page = activity.getBinding();
+        while (!page.headerBinding.getRoot().isShown()) {
+            page.viewPager.setCurrentItem(page.viewPager.getCurrentItem() + 1); // a swipe to the next card
+        }
+        Waits.waitUpTo5s(() -> "5".contentEquals(page.headerBinding.tvMoney.getText()));
+        assertScrollsIntoSight(page.headerBinding.tvPrivilegeTitle);
+        List<String> card = GiftScreens.texts(page.headerBinding.getRoot());
+        assertEquals("元", card.get(card.indexOf("5") + 1));
+        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) GiftScreens.withText(page.titleLayout, "省钱卡")).getCurrentTextColor());
+
+        while (!page.cardBinding.getRoot().isShown()) {
+            page.viewPager.setCurrentItem(page.viewPager.getCurrentItem() + 1);
+        }
+        Waits.waitUpTo5s(() -> page.cardBinding.rvVoucher.getChildCount() > 0);
+        assertScrollsIntoSight(page.cardBinding.rvVoucher.getChildAt(0));
+        assertEquals(List.of("超级月卡", "100", "元代金券", "10", "元/张"), GiftScreens.texts(page.cardBinding.rvSuperList.getChildAt(0)));
+    }
+
     @Test
     public void aUserWithoutRealNameIsStoppedByThatCheck() throws InterruptedException {
         MeTestSupport.login("player01", "abc123456");

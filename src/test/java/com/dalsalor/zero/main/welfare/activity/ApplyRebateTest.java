@@ -14,6 +14,7 @@ import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
+import com.dalsalor.zero.main.game.activity.GamePage;
 import com.dalsalor.zero.utils.LoginUtils;
 import com.dalsalor.zerohlygdt.R;
 
@@ -33,6 +34,7 @@ import appserver.AppServer;
  * Applying for a rebate from its form (CommitWelfareActivity) against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ApplyRebateTest {
 
     @BeforeClass
@@ -70,9 +72,13 @@ public class ApplyRebateTest {
         activity.binding.etRemark.setText("首充已到账");
         assertTrue(activity.binding.btnRebateCommit.isEnabled());
 
-        activity.binding.btnRebateCommit.performClick();
+        GamePage.touch(activity.binding.btnRebateCommit);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_apply_ensure).performClick();
+        for (int row : new int[] {R.id.tv_apply_fan_acc, R.id.tv_apply_service_id, R.id.tv_apply_role_name}) {
+            android.widget.TextView value = confirm.findViewById(row);
+            assertTrue(value.getWidth() > 0 && value.getLineCount() == 1 && ((android.widget.TextView) ((android.view.ViewGroup) value.getParent()).getChildAt(0)).getLineCount() == 1);
+        }
+        GamePage.touch(confirm.findViewById(R.id.btn_apply_ensure));
         waitUpTo5s(activity::isFinishing);
 
         Intent detail = shadowOf(activity).getNextStartedActivity();
