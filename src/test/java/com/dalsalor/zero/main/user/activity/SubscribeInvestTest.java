@@ -141,6 +141,7 @@ public class SubscribeInvestTest {
         }
         Waits.waitUpTo5s(() -> page.cardBinding.rvVoucher.getChildCount() > 0);
         assertScrollsIntoSight(page.cardBinding.rvVoucher.getChildAt(0));
+        assertEquals(List.of("10", "元", "满50减10"), GiftScreens.texts(page.cardBinding.rvVoucher.getChildAt(0)).subList(0, 3));
         assertEquals(List.of("超级月卡", "100", "元代金券", "10", "元/张"), GiftScreens.texts(page.cardBinding.rvSuperList.getChildAt(0)));
     }
 
