@@ -106,14 +106,6 @@ public class SubscribeInvestTest {
         assertEquals(PhoneAuthActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void theSavingsCardShowsTheVoucherItGivesEachDay() throws InterruptedException {
-        SubscribeInvestActivity activity = openFromMeTab().get();
-        Waits.waitUpTo5s(() -> "5".contentEquals(activity.getBinding().headerBinding.tvMoney.getText()));
-        assertEquals("5", activity.getBinding().headerBinding.tvMoney.getText().toString());
-        assertEquals("每日1张，满10元可用", activity.getBinding().headerBinding.tvPrivilegeTitle.getText().toString());
-    }
-
     /** A finger scrolls the page until the view lies whole inside the 360x640dp screen. */
     private static void assertScrollsIntoSight(View view) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -124,7 +116,7 @@ public class SubscribeInvestTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
-    public void eachCardsVoucherFiguresScrollIntoSightWithTheirWords() throws InterruptedException {
+    public void eachCardShowsTheVoucherItGivesEachDayInSightWithItsWords() throws InterruptedException {
         SubscribeInvestActivity activity = openFromMeTab().get();
         app.databinding.SubscribeInvestCardBinding page = activity.getBinding();
         while (!page.headerBinding.getRoot().isShown()) {
@@ -133,7 +125,7 @@ public class SubscribeInvestTest {
         Waits.waitUpTo5s(() -> "5".contentEquals(page.headerBinding.tvMoney.getText()));
         assertScrollsIntoSight(page.headerBinding.tvPrivilegeTitle);
         List<String> card = GiftScreens.texts(page.headerBinding.getRoot());
-        assertEquals("元", card.get(card.indexOf("5") + 1));
+        assertEquals(List.of("5", "元", "每日1张，满10元可用"), card.subList(card.indexOf("5"), card.indexOf("5") + 3));
         assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) GiftScreens.withText(page.titleLayout, "省钱卡")).getCurrentTextColor());
 
         while (!page.cardBinding.getRoot().isShown()) {
