@@ -16,6 +16,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.FloatViewUtil
 import com.dalsalor.zero.utils.RedPacketFloatHelperFactory
+import com.dalsalor.zerohlygdt.R
 
 /**
  * The newcomer activity of the home tab: for a logged-in user still in it, a popup once, then a
@@ -68,7 +69,7 @@ class RookieManager(
             return
         }
         rookie = bean
-        Glide.with(context).load(bean.pic).into(floatBinding.ivFloat)
+        Glide.with(context).load(bean.pic).placeholder(R.drawable.me_ic_gift).into(floatBinding.ivFloat)
         floatHelper.addFloatView(floatBinding.root, context)
         floatHelper.setOnFloatClickListener { openActivity() }
         // Added while another tab shows, the icon waits hidden until the home tab shows it again.

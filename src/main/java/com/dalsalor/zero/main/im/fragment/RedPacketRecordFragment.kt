@@ -14,6 +14,7 @@ import app.databinding.RedPacketSendItemBinding
 import com.dalsalor.zero.base.BaseBindingFragment
 import com.dalsalor.zero.bean.im.RedPacketRecordBean
 import com.dalsalor.zero.bean.im.RedPacketRecordHeaderBean
+import com.dalsalor.zero.custom.LoadingView
 import com.dalsalor.zero.main.im.adapter.viewholder.RedPacketRecordHeaderViewHolder
 import com.dalsalor.zero.main.im.viewmodel.RedPacketRecordViewModel
 import com.dalsalor.zerohlygdt.R
@@ -57,6 +58,7 @@ class RedPacketRecordFragment : BaseBindingFragment<FragmentRedPacketRecordBindi
 
     override fun initData() {
         viewModel.recordListLiveData.observe(viewLifecycleOwner) {
+            mBinding.root.findViewById<LoadingView>(R.id.loading_view).hide()
             if (it.isFail || it.data == null) {
                 adapter.loadFailed()
                 showToast(it.message)

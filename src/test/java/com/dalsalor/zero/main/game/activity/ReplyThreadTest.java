@@ -3,10 +3,12 @@ package com.dalsalor.zero.main.game.activity;
 import static com.dalsalor.zero.Waits.waitUpTo5s;
 import static com.dalsalor.zero.main.gift.activity.GiftScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +81,12 @@ public class ReplyThreadTest {
         RecyclerView replies = openThread().getBinding().recyclerView;
         waitUpTo5s(() -> texts(replies).contains("手感确实好，推荐。"));
         assertTrue(texts(replies).toString(), texts(replies).containsAll(List.of("同感，技能特效也很炫。", "手感确实好，推荐。")));
+        // the comment's reply and like counts, and the bottom bar's, stand beside their pictures
+        View bar = ((View) replies.getParent()).findViewById(R.id.bottom_cl);
+        for (View picture : List.<View>of(replies.findViewById(R.id.iv_message), replies.findViewById(R.id.iv_agree), bar.findViewById(R.id.iv_message))) {
+            assertTrue(picture.isShown());
+            assertNotNull(((ImageView) picture).getDrawable());
+        }
     }
 
     @Test

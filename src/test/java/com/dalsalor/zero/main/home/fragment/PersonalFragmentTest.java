@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -98,6 +99,8 @@ public class PersonalFragmentTest {
 
         main.findViewById(R.id.lly_home).performClick();
         MeTestSupport.waitFor(() -> main.findViewById(R.id.tv_float) != null && main.findViewById(R.id.tv_float).isShown());
+        // the data gives no picture: the countdown stands under the default one
+        assertNotNull(((android.widget.ImageView) main.findViewById(R.id.iv_float)).getDrawable());
     }
 
     @Test

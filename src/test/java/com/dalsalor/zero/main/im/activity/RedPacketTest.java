@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.im.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import com.dalsalor.zero.main.game.activity.GamePage;
 import com.dalsalor.zero.main.im.adapter.viewholder.LeftRedPacketViewHolder;
 import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
+import com.dalsalor.zerohlygdt.R;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -71,7 +73,7 @@ public class RedPacketTest {
         SendRedPacketActivity again = openSendRedPacket(chat);
         ActivityRedPacketRecordBinding sent = openRecords(again, again.getBinding().titleLayout);
         sent.tabLayout.getTabAt(1).select();
-        assertNotNull(waitForExactText(sent.viewPager, "30"));
+        assertNotNull(record(sent.viewPager, "30"));
 
         // the team's owner opens one of the packets from the chat
         MeTestSupport.closeMain();
@@ -88,8 +90,11 @@ public class RedPacketTest {
         RedPacketDetailActivity detail = (RedPacketDetailActivity) Launch.next(ownerChat).get();
         int got = MeTestSupport.serverUser("seller02").get("ttbAmount").getAsInt() - 80;
         assertTrue(got >= 1 && got <= 29);
+        // the opened amount reads with its unit, under the title bar's colour
+        assertTrue(waitForExactText(detail.getWindow().getDecorView(), "平台币").isShown());
+        assertNotNull(detail.findViewById(R.id.view_top_background).getBackground());
         ActivityRedPacketRecordBinding received = openRecords(detail, detail.getBinding().titleLayout);
-        assertNotNull(waitForExactText(received.viewPager, String.valueOf(got)));
+        assertNotNull(record(received.viewPager, String.valueOf(got)));
         assertNotNull(waitForExactText(received.viewPager, "星河旅人"));
     }
 
@@ -111,6 +116,17 @@ public class RedPacketTest {
     private static EditText field(Activity screen, String hint) {
         return (EditText) ChatScreens.waitForView(screen.getWindow().getDecorView(),
                 v -> v instanceof EditText && String.valueOf(((EditText) v).getHint()).contains(hint));
+    }
+
+    /** The record reading text, on a tab whose loading view has made way for the list. */
+    private static View record(View pager, String text) {
+        View record = waitForExactText(pager, text);
+        View page = record;
+        while (page.findViewById(R.id.loading_view) == null) {
+            page = (View) page.getParent();
+        }
+        assertFalse(page.findViewById(R.id.loading_view).isShown());
+        return record;
     }
 
     private static View waitForExactText(View root, String text) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
+import com.dalsalor.zero.main.gift.activity.GiftScreens;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -61,6 +62,7 @@ public class PasswordChangeTest {
         assertTrue(auth.isFinishing());
 
         SetNewPWDActivity setNew = MeTestSupport.next(auth, SetNewPWDActivity.class);
+        assertTrue(GiftScreens.texts(setNew.getWindow().getDecorView()).contains("修改登录密码"));
         setNew.binding.newpwd1.setText("newpass888");
         setNew.binding.newpwd2.setText("newpass888");
         // the old-password field is hidden after the SMS check: the button must not wait for it
