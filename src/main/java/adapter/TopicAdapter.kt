@@ -39,6 +39,7 @@ class TopicAdapter(
     private var title: String = ""
     private var fontColor: String = ""
     private val players = ArrayList<DkPlayerView>()
+    private val gamePlayers = HashMap<TopicBigGameVideoHolder, DkPlayerView>()
 
     fun setSubjectId(id: String?) {
         subjectId = id
@@ -79,6 +80,7 @@ class TopicAdapter(
     fun release() {
         players.forEach { it.releasePlayer() }
         players.clear()
+        gamePlayers.clear()
     }
 
     override fun getItemCount(): Int = dataList.size
@@ -114,12 +116,17 @@ class TopicAdapter(
             }
             is TopicBigGameVideoHolder -> {
                 val game = item as ContentListDataBean
+                gamePlayers.remove(holder)?.let { old ->
+                    old.releasePlayer()
+                    players.remove(old)
+                }
                 holder.bind(game)
                 if (game.coverType != 0 && game.videoPath.isNotEmpty()) {
                     val player = DkPlayerView(holder.itemView.context)
                     player.setThumbView(game.coverImage)
                     player.setUp(game.videoPath)
                     players.add(player)
+                    gamePlayers[holder] = player
                     holder.setPlayerView(player)
                 }
             }

@@ -47,6 +47,7 @@ class GameTopicAdapter(
     private var loading = true
     private var lastPage = false
     private val webViews = ArrayList<WebView>()
+    private val gamePlayers = HashMap<TopicBigGameVideoHolder, DkPlayerView>()
 
     fun setTopic(topicId: String?, topic: GameTopicBean) {
         this.topicId = topicId
@@ -118,12 +119,14 @@ class GameTopicAdapter(
             is GameTopicViewHolder -> holder.bind(item as GameTopicBean)
             is TopicBigGameVideoHolder -> {
                 val game = (item as ContentListBean).data as ContentListDataBean
+                gamePlayers.remove(holder)?.releasePlayer()
                 holder.bind(game)
                 if (game.coverType != 0 && game.videoPath.isNotEmpty()) {
                     val player = DkPlayerView(holder.itemView.context)
                     player.setThumbView(game.coverImage)
                     player.setUp(game.videoPath)
                     TopicTracker.getInstance().add(player)
+                    gamePlayers[holder] = player
                     holder.setPlayerView(player)
                 }
             }
