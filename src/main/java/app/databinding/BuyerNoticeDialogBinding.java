@@ -14,7 +14,7 @@ import com.dalsalor.zerohlygdt.R;
 
 /**
  * Holds views of R.layout.dialog_buyer_notice. Of the views passed to the constructor, only
- * closeImg, tvDetail, tvInfo and tvTitle are kept as fields.
+ * closeImg, tvConfirm (as confirmText), tvDetail, tvInfo and tvTitle are kept as fields.
  */
 public abstract class BuyerNoticeDialogBinding extends ViewDataBinding {
 
@@ -53,7 +53,7 @@ public abstract class BuyerNoticeDialogBinding extends ViewDataBinding {
     this.contentText = this.tvInfo;
     this.titleText = this.tvTitle;
     this.closeView = this.closeImg;
-    this.confirmText = this.tvDetail;
+    this.confirmText = tvConfirm;
   }
 
   @NonNull
