@@ -199,7 +199,7 @@ public class GiftDetailBindingImpl2 extends ActivityGiftDetailBinding  {
                 actionButtonAndroidColorGiftDetailTextStatusConstGetColor = (giftDetailVoCanGet) ? androidx.databinding.ViewDataBinding.getColorFromResource(actionButton, R.color.color_35280B) : androidx.databinding.ViewDataBinding.getColorFromResource(actionButton, R.color.color_8a8a8f);
                 actionButtonAndroidDrawableBgR33RedActionButtonAndroidDrawableBgR10White3 = (giftDetailVoCanGet) ? AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.bg_round_33_red) : AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.bg_r10_white_3);
                 // visibility of the requirement section
-                requirementGiftDetailRequirementApplicationStringIsEmptyGiftDetailRequirementApplicationStringNotNull = StringUtils.isEmpty(requirementGiftDetailRequirement);
+                requirementGiftDetailRequirementApplicationStringIsEmptyGiftDetailRequirementApplicationStringNotNull = !StringUtils.isEmpty(requirementGiftDetailRequirement);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
