@@ -116,6 +116,8 @@ public class ItemCommentAddImgBinding extends CommentAddImageItemBinding {
     // A filled slot shows its image and the remove button; an empty slot shows the add button.
     if (checked && this.mText != null) {
       ImageBindingAdapter.loadImage(this.roundImage, this.mText, null);
+    } else if (!checked) {
+      this.roundImage.setImageResource(R.drawable.ic_loading_placeholder);
     }
     BindingAdapters.setVisible(this.removeImage, checked);
     BindingAdapters.setVisible(this.addImage, !checked);
