@@ -107,7 +107,7 @@ public class LayoutGroupChatDisplayBinding extends GroupChatDisplayBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TextViewBindingAdapter.setText(this.displayView, this.subtitle == null ? this.title : this.title + " " + this.subtitle);
+    TextViewBindingAdapter.setText(this.displayView, this.subtitle == null ? this.title : (this.title == null ? this.subtitle : this.title + " " + this.subtitle));
 
   }
 
