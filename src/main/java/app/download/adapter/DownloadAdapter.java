@@ -66,6 +66,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         DownloadEntity entity = entities.get(position);
         //加载图片
         if (StringUtils.isEmpty(entity.getIcon())) {
+            Glide.with(activity).clear(binding.iconImage);
             binding.iconImage.setImageResource(R.drawable.classify_list_default);
         } else {
             Glide.with(activity)

@@ -63,6 +63,7 @@ class RecommendVideoViewHolder(var mBinding: RecommendVideoBinding) : RecyclerVi
                 .apply(options!!)
                 .into(thumbnail)
         } else {
+            Glide.with(context).clear(thumbnail)
             thumbnail.setImageResource(R.drawable.classify_list_default)
         }
 

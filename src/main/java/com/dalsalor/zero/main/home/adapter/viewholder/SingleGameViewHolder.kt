@@ -63,6 +63,7 @@ class SingleGameViewHolder(var mBinding: RecommendSingleGameBinding) : RecyclerV
                 .error(R.drawable.ic_loading_placeholder)
                 .apply(options!!).into(thumbnail)
         } else {
+            Glide.with(context).clear(thumbnail)
             thumbnail.setImageResource(R.drawable.classify_list_default)
         }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.dalsalor.common.utils.qiyu.QiYuKit
 import com.dalsalor.zero.bean.welfare.RebateListResult
 import com.dalsalor.zero.main.welfare.activity.ApplyWelfareDetailActivity
@@ -39,6 +40,7 @@ class RebateListViewHolder(private val binding: RebateItemBinding,
         if (StringUtils.isNotEmpty(data.gameIcon)){
             ImageLoaderHelper.loadImageWithDefault(binding.ivImg, data.gameIcon, ResourceUtils.getDrawable(R.drawable.classify_list_default))
         }else{
+            Glide.with(binding.ivImg.context).clear(binding.ivImg)
             binding.ivImg.setImageResource(R.drawable.classify_list_default)
         }
         // Clears the listener left by a previously bound row. Only statuses 5, 6 and 7 install a
