@@ -42,7 +42,7 @@ class PageIndicatorDecoration : RecyclerView.ItemDecoration() {
 		val yPos =
 			(parent.height - parent.getChildAt(0).height) / 2 + parent.getChildAt(0).height
 		// 计算总宽度
-		val totalWidth = dotRadius * itemCount * 2 * itemCount - dotSpacing * itemCount - 1
+		val totalWidth = dotRadius * 2 * itemCount + dotSpacing * (itemCount - 1)
 		// 开始绘制的X位置
 		val startX = (parent.width - totalWidth) / 2
 
