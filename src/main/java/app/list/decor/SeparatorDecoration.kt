@@ -47,7 +47,7 @@ class SeparatorDecoration : RecyclerView.ItemDecoration() {
                 continue
             }
 
-            canvas.drawLine(lineStart.toFloat(), (child.top - lineHeight).toFloat(), parent.width.toFloat(), child.top.toFloat(), linePaint)
+            canvas.drawRect(lineStart.toFloat(), (child.top - lineHeight).toFloat(), parent.width.toFloat(), child.top.toFloat(), linePaint)
         }
     }
 }
