@@ -56,10 +56,10 @@ class ListDividerDecoration : RecyclerView.ItemDecoration() {
                 val position = parent.getChildAdapterPosition(child)
                 if (adapter.getItemViewType(position) != 100) {
                     //绘制item的底分割线
-                    c.drawLine(0f, (child.bottom + dividerHeight).toFloat(), parent.width.toFloat(), (child.bottom + dividerHeight).toFloat(), backgroundPaint)
+                    c.drawLine(0f, child.bottom + dividerHeight / 2f, parent.width.toFloat(), child.bottom + dividerHeight / 2f, backgroundPaint)
                     // The grey line is then drawn over it, inset by dividerInset on each side, so
                     // both ends stay white.
-                    c.drawLine(dividerInset.toFloat(), (child.bottom + dividerHeight).toFloat(), (parent.width - dividerInset).toFloat(), (child.bottom + dividerHeight).toFloat(), separatorPaint)
+                    c.drawLine(dividerInset.toFloat(), child.bottom + dividerHeight / 2f, (parent.width - dividerInset).toFloat(), child.bottom + dividerHeight / 2f, separatorPaint)
                 }
                 i++
             } while (i < childCount)

@@ -74,7 +74,7 @@ class RecommendDividerDecoration : RecyclerView.ItemDecoration() {
             if (isDividerNeeded(viewType, nextViewType)) {
                 // Offsets and drawing must use the same isDividerNeeded check, or a line lands on
                 // an item that has no gap.
-                val y = (child.bottom + dividerHeight).toFloat()
+                val y = child.bottom + dividerHeight / 2f
                 // 两端用白色绘制，中间用分割线颜色绘制
                 c.drawLine(0f, y, dividerInset.toFloat(), y, backgroundPaint)
                 c.drawLine((parent.width - dividerInset).toFloat(), y,parent.width.toFloat(), y, backgroundPaint)
