@@ -141,6 +141,8 @@ fun TextView.setTextWithIcon(text: String, showIcon: Boolean) {
             setBounds(0, 0, minimumWidth, size)
         }
         setCompoundDrawables(null, null, drawable, null)
+    } else {
+        setCompoundDrawables(null, null, null, null)
     }
     this.text = text
 }
@@ -179,7 +181,9 @@ fun TextView.setTextTag(
             // Plain text is shown while waiting. The width is cached after layout and then reused.
             post {
                 tag = measuredWidth
-                setEllipsizeForWidth(text, tag as Int, icon)
+                if (measuredWidth > 0) {
+                    setEllipsizeForWidth(text, measuredWidth, icon)
+                }
             }
         }
     }
