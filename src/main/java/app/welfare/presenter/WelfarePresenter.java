@@ -117,11 +117,13 @@ public class WelfarePresenter extends BasePresenter<CommitWelfareView> {
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(baseDataModel -> {
                     subscriptionMap.put(tag, null);
-                    // A non-zero code is ignored without a message, and only a thrown error
-                    // reaches showErrMsg. validateAmount, uploadImages and loadGameUsers behave
-                    // the same way.
+                    // A non-zero code shows the server's message. validateAmount, uploadImages and
+                    // loadGameUsers ignore a non-zero code without a message, and only a thrown
+                    // error reaches showErrMsg there.
                     if (baseDataModel.getCode() == 0) {
                         view.commit(baseDataModel);
+                    } else {
+                        view.showErrMsg(baseDataModel.getMessage());
                     }
 
                 }, throwable -> {
