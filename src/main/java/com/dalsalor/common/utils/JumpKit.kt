@@ -34,7 +34,7 @@ object JumpKit {
                 GameInfoActivity.jump(context, it)
                 return true
             }
-            LINK_WEB -> if (url.isNotEmpty()) {
+            LINK_WEB -> if (url.startsWith("http://") || url.startsWith("https://")) {
                 WebActivity.jump(context, url)
                 return true
             }
