@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public class SkinManager {
     /** The single instance; {@code SkinManager.d.a(activity)} creates an activity's factory. */
     public static final SkinManager d = new SkinManager();
 
-    private final List<SkinFactory> factories = new ArrayList<>();
+    private final List<WeakReference<SkinFactory>> factories = new ArrayList<>();
 
     private SkinManager() {
     }
@@ -37,7 +38,7 @@ public class SkinManager {
      */
     public LayoutInflater.Factory2 a(AppCompatActivity activity) {
         SkinFactory factory = new SkinFactory(activity);
-        factories.add(factory);
+        factories.add(new WeakReference<>(factory));
         return factory;
     }
 
@@ -46,8 +47,11 @@ public class SkinManager {
      * view creation to the LayoutInflater.
      */
     public void release() {
-        for (SkinFactory factory : factories) {
-            factory.activity = null;
+        for (WeakReference<SkinFactory> ref : factories) {
+            SkinFactory factory = ref.get();
+            if (factory != null) {
+                factory.activity = null;
+            }
         }
         factories.clear();
     }
