@@ -69,6 +69,8 @@ open class BTBaseFragment : Fragment(), OnError<String?> {
 
     override fun onDestroy() {
         super.onDestroy()
+        loadingHelper?.dismiss()
+        loadingHelper = null
         EventBus.getDefault().unregister(this)
     }
     /**
