@@ -189,13 +189,18 @@ public class LoadingView extends RelativeLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The GIF is removed on detach and loaded again by onAttachedToWindow on the next attach.
+        Glide.with(getContext().getApplicationContext()).clear(binding.iconView);
         binding.iconView.setImageDrawable(null);
 
     }
 
     @Override
     public void setBackground(Drawable background) {
-        // The background goes to the inflated root, not to this view.
+        // Once inflated, the background goes to the inflated root, not to this view.
+        if (binding == null) {
+            super.setBackground(background);
+            return;
+        }
         binding.getRoot().setBackground(background);
     }
 
