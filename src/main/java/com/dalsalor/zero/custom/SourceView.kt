@@ -156,9 +156,9 @@ class SourceView @JvmOverloads constructor(
         if (totalImagesCount > 0) {
             for (i in 0 until totalImagesCount) {
                 val imageView = binding.innerLayout.getChildAt(i) as ImageView
-                // Hides the first 5 - starCount children, e.g. 3 hides indices 0 and 1; nothing
+                // Hides the children from index starCount on, e.g. 3 hides indices 3 and 4; nothing
                 // here makes a star visible again.
-                if (i < 5 - starCount) {
+                if (i >= starCount) {
                     imageView.visibility = INVISIBLE
                 }
             }
