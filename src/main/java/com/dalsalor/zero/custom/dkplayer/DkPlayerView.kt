@@ -2,6 +2,7 @@ package com.dalsalor.zero.custom.dkplayer
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -158,9 +159,7 @@ class DkPlayerView @JvmOverloads constructor(
      * @param autoPlay 是否静音自动播放
      */
     fun setUpAndPlay(url: String, autoPlay: Boolean) {
-        val normalUrl = URLEncoder.encode(url, "UTF-8")
-            .replace("%3A", ":")
-            .replace("%2F", "/")
+        val normalUrl = Uri.encode(url, ":/?&=#%@+;,!\$'()*~[]")
         videoView.setUrl(normalUrl)
         // Autoplay always starts muted; without autoplay nothing is started here.
         if (autoPlay) {
@@ -232,9 +231,7 @@ class DkPlayerView @JvmOverloads constructor(
      */
     fun setUp(url: String) {
         // Same encoding as setUpAndPlay, but never starts playback or changes mute.
-        var normalUrl = URLEncoder.encode(url, "UTF-8")
-        normalUrl = normalUrl.replace("%3A", ":")
-        normalUrl = normalUrl.replace("%2F", "/")
+        val normalUrl = Uri.encode(url, ":/?&=#%@+;,!\$'()*~[]")
         videoView.setUrl(normalUrl)
         if (videoView.parent == null) {
             mBinding.container.addView(videoView, 0)
