@@ -73,7 +73,10 @@ class VodControlView(context: Context) : FrameLayout(context), IControlComponent
             VideoView.STATE_PLAYING -> playButton.setImageResource(android.R.drawable.ic_media_pause)
             VideoView.STATE_IDLE, VideoView.STATE_PLAYBACK_COMPLETED, VideoView.STATE_ERROR -> {
                 playButton.setImageResource(android.R.drawable.ic_media_play)
-                visibility = View.GONE
+                if (visibility != View.GONE) {
+                    visibility = View.GONE
+                    visibleListener?.invoke()
+                }
             }
             else -> playButton.setImageResource(android.R.drawable.ic_media_play)
         }
