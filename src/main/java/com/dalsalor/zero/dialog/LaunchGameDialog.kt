@@ -363,8 +363,8 @@ class LaunchGameDialog constructor(mContext: Context) : BaseLaunchGameDialog(mCo
     @SuppressLint("SetTextI18n")
     private fun bindGiftInfo(it: LaunchGiftBean) {
         binding.downloadButton.setOnCustomStyle(DownloadButtonStyleSinglePut(context))
-        binding.tvGameName.setTextWithIcon(it.gameData.gameName, it.gameData.isBT)
-        binding.tvDiscount.setDiscountText(it.gameData.discountRefill, it.gameData.isBT)
+        binding.tvGameName.setTextWithIcon(it.gameData?.gameName.orEmpty(), it.gameData?.isBT == true)
+        binding.tvDiscount.setDiscountText(it.gameData?.discountRefill.orEmpty(), it.gameData?.isBT == true)
         val validity = it.giftData.expiryDate
         binding.tvExpiryDate.text = if (validity.isNullOrEmpty()) ResourceUtils.getString(R.string.limited_time_for_one_day_use)
         else validity

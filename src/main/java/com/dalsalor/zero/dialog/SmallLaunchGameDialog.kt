@@ -232,11 +232,11 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
     @SuppressLint("SetTextI18n")
     fun bindGameInfo(launchGiftBean: LaunchGiftBean) {
         binding.downloadButton.setOnCustomStyle(DownloadButtonStyleSinglePut(context))
-        binding.titleText.text = launchGiftBean.gameData.gameName
+        binding.titleText.text = launchGiftBean.gameData?.gameName
 
         // 是否是BT游戏
         binding.iconImage.visibility =
-            if (launchGiftBean.gameData.isBT) View.VISIBLE else View.GONE
+            if (launchGiftBean.gameData?.isBT == true) View.VISIBLE else View.GONE
 
     }
 
