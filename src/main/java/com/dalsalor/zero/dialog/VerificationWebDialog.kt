@@ -17,6 +17,7 @@ import com.dalsalor.zero.utils.ScreenUtils
 import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zerohlygdt.R
 import app.databinding.DialogVerificationWebBinding
+import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -38,6 +39,8 @@ class VerificationWebDialog(val activity: Activity, private val callback: (Verif
 
     private var verificationPending = false
 
+    private var webStopped = false
+
     private fun initWebView() {
         val webView = binding.webView
         webView.webChromeClient = VerificationWebChromeClient()
@@ -47,9 +50,10 @@ class VerificationWebDialog(val activity: Activity, private val callback: (Verif
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                // This callback also fires for failed subresource requests, so any failed load
-                // closes the dialog after a retry toast.
+                // This callback also fires for failed subresource requests, so only a failed
+                // main page load closes the dialog after a retry toast.
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) return
                 verificationPending = false
                 ToastUtils.show(activity, activity.getString(R.string.network_error_retry))
                 dismiss()
@@ -107,6 +111,25 @@ class VerificationWebDialog(val activity: Activity, private val callback: (Verif
 
         // This runs after setContentView, so the WebView is already attached to the window.
         initWebView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (webStopped) {
+            webStopped = false
+            EventBus.getDefault().register(mJsApi)
+            binding.webView.onResume()
+            binding.webView.loadUrl("https://share.example/verification/tencent")
+        }
+    }
+
+    override fun onStop() {
+        mJsApi.unregisterBus()
+        binding.webView.stopLoading()
+        binding.webView.loadUrl("about:blank")
+        binding.webView.onPause()
+        webStopped = true
+        super.onStop()
     }
 
 }
