@@ -42,7 +42,7 @@ class WebAnimationDialog(context: Context, private val link: String, private val
                 ): Boolean {
                     // A failed load still invokes the callback, so the caller proceeds without the
                     // animation.
-                    invokeCallbackAndDismiss()
+                    binding.ivContent.post { invokeCallbackAndDismiss() }
                     // Returning false lets Glide carry on with its default handling.
                     return false
                 }
@@ -66,9 +66,11 @@ class WebAnimationDialog(context: Context, private val link: String, private val
                         }
                         // The GIF plays once. The listener fires when that single loop ends, then
                         // the callback runs and the dialog closes.
-                        gifFromFile.loopCount = 1
-                        gifFromFile.addAnimationListener { invokeCallbackAndDismiss() }
-                        binding.ivContent.setImageDrawable(gifFromFile)
+                        binding.ivContent.post {
+                            gifFromFile.loopCount = 1
+                            gifFromFile.addAnimationListener { invokeCallbackAndDismiss() }
+                            binding.ivContent.setImageDrawable(gifFromFile)
+                        }
                     }
                     return false
                 }
