@@ -54,6 +54,8 @@ class BuyAccountPayActivity : BaseBindingActivity<BaseBuyAccountBinding>() {
 
     private var useWechat: Boolean = true
     private var orderId: String = ""
+    /** 支付结果查询是否正在进行 */
+    private var isQueryingOrderStatus = false
     private var hasNavigated = false
 
     override fun createBinding(): BaseBuyAccountBinding {
@@ -150,7 +152,7 @@ class BuyAccountPayActivity : BaseBindingActivity<BaseBuyAccountBinding>() {
 
     private fun onPayResultLoaded(model: BaseDataModel<*>) {
         // Status 0 polls again after one second, and the loop repeats until the server answers 1
-        // or 2. Any other status is ignored and stops the polling.
+        // or 2. Any other status hides the loading dialog and stops the polling.
         if (model.code == 0 && model.data != null) {
             when ((model.data as BuyAccountPayResultBean).resultStatus) {
                 // payment still pending: query the status again
@@ -168,10 +170,16 @@ class BuyAccountPayActivity : BaseBindingActivity<BaseBuyAccountBinding>() {
                 2->{
                     onPayFailed()
                 }
+                else->{
+                    isQueryingOrderStatus = false
+                    hideLoadingDialog()
+                }
 
             }
 
         } else {
+            isQueryingOrderStatus = false
+            hideLoadingDialog()
             showToast(model.message)
         }
     }
@@ -231,6 +239,7 @@ class BuyAccountPayActivity : BaseBindingActivity<BaseBuyAccountBinding>() {
                     // orderId is set only here, so onResume does not query while the Alipay sheet
                     // is still open.
                     orderId = payBean.orderId
+                    isQueryingOrderStatus = true
                     viewModel.queryOrderStatus(payBean.orderId, true)
                 } else {
                     showToast(payResult.memo)
@@ -275,6 +284,7 @@ class BuyAccountPayActivity : BaseBindingActivity<BaseBuyAccountBinding>() {
                 delay(1000)
                 remaining--
             }
+            binding.countDownText.text = formatTime(remaining)
         }
     }
 
@@ -303,7 +313,8 @@ class BuyAccountPayActivity : BaseBindingActivity<BaseBuyAccountBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        if (orderId.isNotEmpty()) {
+        if (orderId.isNotEmpty() && !isQueryingOrderStatus) {
+            isQueryingOrderStatus = true
             showLoadingDialog("正在查询支付结果...")
             viewModel.queryOrderStatus(orderId, true)
         }
