@@ -118,6 +118,7 @@ class BuyAccountRecordActivity: BaseBindingActivity<ActivityBuyAccountRecordBind
     }
 
     override fun deleteBuyAccountOrder(position: Int) {
+        val accountBuyId = records[position].accountBuyId
 
         CommonDialog.Builder(this)
             .setTitle(ResourceUtils.getString(R.string.delete_order))
@@ -126,8 +127,8 @@ class BuyAccountRecordActivity: BaseBindingActivity<ActivityBuyAccountRecordBind
             .setPositive(ResourceUtils.getString(R.string.confirm)) {
 
                 // This record's countdown is stopped before the delete request is sent.
-                BuyAccountCountDownHelper.cancel(records[position].accountBuyId)
-                viewModel.deleteBuyAccountRecord(records[position].accountBuyId)
+                BuyAccountCountDownHelper.cancel(accountBuyId)
+                viewModel.deleteBuyAccountRecord(accountBuyId)
             }
             .show()
     }
