@@ -329,7 +329,7 @@ class BuyAccountFragment : BaseBindingFragment<AccountSearchBindingBase>(), Sear
 
     private fun observeRules() {
         viewModel.protocolLiveData.observe(this) {
-            if (it.isSuccess) {
+            if (it.isSuccess && !it.data.isNullOrEmpty()) {
                 // The rule dialog opens automatically only while this preference is false.
                 // showRuleDialog does not check the preference.
                 if (SpUtils.getBoolean(BTApp.getContext(), "key_remind_buy_account_rule")) {
