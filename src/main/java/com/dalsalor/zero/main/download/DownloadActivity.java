@@ -233,9 +233,9 @@ public class DownloadActivity extends BaseBindingActivity<DownloadBinding>
             yOffset = 0;
         }
         int screenWidth = ScreenUtils.getScreenWidth(this);
-        // Density is cast to int before multiplying. At density 2.75 this gives 2 * 64 = 128 px,
-        // so a 1080 px wide screen yields an xOffset of 540 - 128 = 412.
-        int popupWindowWidth = (int) getResources().getDisplayMetrics().density * 64;
+        // The product of density and 64 is cast to int. At density 2.75 this gives 176 px,
+        // so a 1080 px wide screen yields an xOffset of 540 - 176 = 364.
+        int popupWindowWidth = (int) (getResources().getDisplayMetrics().density * 64);
         //计算弹窗的X轴偏移
         int xOffset = (screenWidth / 2) - popupWindowWidth;
 
