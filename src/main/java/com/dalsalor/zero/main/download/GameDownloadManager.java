@@ -211,6 +211,7 @@ public class GameDownloadManager {
         }
         asyncTasks.clear();
         requests.clear();
+        pendingUrls.clear();
     }
 
     public void enqueueCancel(String url) {
@@ -497,6 +498,12 @@ public class GameDownloadManager {
             if (request == null || downloadEntity == null) {
                 resultInfo.setRequestMissing(true);
                 LogUtils.info(logTag, "finish request ==null");
+                if (request != null) {
+                    activeCount--;
+                    requests.remove(url);
+                    asyncTasks.remove(url);
+                    pendingUrls.remove(url);
+                }
                 notifyFinished(url, file);
             } else {
                 activeCount--;
