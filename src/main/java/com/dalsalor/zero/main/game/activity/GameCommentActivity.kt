@@ -212,6 +212,10 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
                 removeUploadingPlaceholders()
                 refreshImageGrid()
                 showToast(getResString(R.string.system_error))
+                if (pendingUpload) {
+                    pendingUpload = false
+                    hideLoadingDialog()
+                }
             }
             0 -> {
                 removeUploadingPlaceholders()
@@ -230,11 +234,19 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
                 removeUploadingPlaceholders()
                 imageUrls.addAll(model.dataList)
                 refreshImageGrid()
+                if (pendingUpload && !imageUrls.contains("uploading")) {
+                    pendingUpload = false
+                    publish()
+                }
             }
             else -> {
                 removeUploadingPlaceholders()
                 refreshImageGrid()
                 showToast(model.message)
+                if (pendingUpload) {
+                    pendingUpload = false
+                    hideLoadingDialog()
+                }
             }
         }
     }
@@ -858,8 +870,8 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
      */
     override fun onDestroy() {
         // uploadedVideoPath is the compressed output or, for files under 15 MB, the picked file
-        // itself. Whichever it is, that file is deleted here.
-        if (StringUtils.isNotEmpty(uploadedVideoPath)) {
+        // itself. Only the compressed output is deleted here.
+        if (StringUtils.isNotEmpty(uploadedVideoPath) && uploadedVideoPath != localVideoPath) {
             FileUtils.deleteFile(uploadedVideoPath)
         }
         super.onDestroy()
@@ -910,16 +922,17 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
                     val file = File(path)
                     val parent = file.parent
                     val time = System.currentTimeMillis()
-                    // The extension is taken from the first '.' in the whole path. For
+                    // The extension is taken from the last '.' in the file name. For
                     // "/a/clip.mp4" that is ".mp4".
-                    val ext = path.substring(path.indexOf('.'))
+                    val ext = if (file.name.lastIndexOf('.') >= 0) file.name.substring(file.name.lastIndexOf('.')) else ""
                     val name = "$time$ext"
                     val newFile = File(parent, name)
-                    file.renameTo(newFile)
-                    // Scans the parent directory so the media store picks up the renamed file.
-                    scanMediaFile(newFile)
-                    showVideoFromPath(newFile.absolutePath)
-                    return
+                    if (file.renameTo(newFile)) {
+                        // Scans the parent directory so the media store picks up the renamed file.
+                        scanMediaFile(newFile)
+                        showVideoFromPath(newFile.absolutePath)
+                        return
+                    }
                 }
             }
             showVideoFromPath(path)
@@ -961,6 +974,7 @@ class GameCommentActivity : BaseBindingActivity<CommitCommentBinding>() {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(path)
         val duration = java.lang.Long.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))
+        retriever.release()
         // 3 * 60 * 1000 = 180,000 ms, so the limit is three minutes.
         return duration > 3 * 60 * 1000
     }
