@@ -399,8 +399,8 @@ public class GameDetailActivity extends BaseActivity {
 
     private void handlePushAction() {
         if (pushAction == PushClickAction.GAME_DETAIL_TAB_VIP) {
-            if (tabFragments.size() > 0) {
-                binding.viewPager.setCurrentItem(tabFragments.size() - 1);
+            if (tabFragments.size() > 1) {
+                binding.viewPager.setCurrentItem(tabFragments.size() - 2);
             }
         } else {
             header.handlePushAction(pushAction);
@@ -637,9 +637,10 @@ public class GameDetailActivity extends BaseActivity {
         }
         binding.setGameInfo(this.gameInfo);
         loadDownloadEntity(gameInfo);
-        // This runs on every successful load. subJump is never cleared, so cases 12 and 14 open
-        // their screens again on each reload.
+        // This runs on every successful load. subJump is cleared after its first use, so each
+        // sub jump happens only once.
         handleSubJumpTab();
+        subJump = 0;
         showFloatBall();
         canComment = this.gameInfo.canComment();
         binding.headerLayout.button.setVisibility(hasComments ? View.VISIBLE : View.GONE);
@@ -719,6 +720,11 @@ public class GameDetailActivity extends BaseActivity {
                     GiftListActivity.jump(this, gameId, gameInfo != null ? gameInfo.getGameName() : "");
                 }
                 break;
+            case 16:
+                if (gameInfo != null) {
+                    VoucherListActivity.jump(this, gameId, gameInfo.getGameName());
+                }
+                break;
             default:
                 break;
         }
@@ -777,7 +783,7 @@ public class GameDetailActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int i) {
-                if (i == 2) {
+                if (i == (hasComments ? 2 : 1)) {
                     if (gameInfo != null) {
                         GGSMD.detailsPageVipPriceButtonClickCount(gameId, gameInfo.getGameName());
                     }
