@@ -459,8 +459,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
     fun updateBottomView(result: GameInfoResult) {
         binding.titleText.visibility = if (result.hasCommentTab()) View.VISIBLE else View.GONE
-        binding.subtitleText.visibility = if (result.isIMEnable) View.VISIBLE else View.GONE
-        binding.emptyLayout.button.visibility = if (!result.isIMEnable) View.GONE else View.VISIBLE
+        updateJoinTeamLayout(result.isIMEnable, binding.downloadButton.state)
         updateRedPacketStyle()
         checkDownload()
     }
