@@ -67,8 +67,8 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
     var hasComment = false
 
     /**
-     * Stays true once the comment header and load-more listener exist, so later first-page reloads
-     * reuse them instead of adding a second header.
+     * Stays true once the comment header and load-more listener exist, so later first-page comment
+     * reloads reuse them instead of adding a second header. A topic reload clears it with the list.
      */
     var headerAdded = false
 
@@ -77,6 +77,8 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
 
     // Whether the top game layout is shown in its scrolled state
     var isLiked = false
+
+    private var topScrollListener: RecyclerView.OnScrollListener? = null
 
     // Time the page was opened, reported when it finishes
     var startTime: Long = 0
@@ -113,6 +115,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                 topicData = data
                 GGSMD.topicPagePageViewCount(topicId)
                 items.clear()
+                headerAdded = false
                 items.add(topicData)
                 adapter.setTopic(topicId, topicData)
                 items.addAll(filterContentList(topicData))
@@ -127,7 +130,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                     binding.cardView.visibility = View.VISIBLE
                     updateLikeView(topicData.praiseType, topicData.likeShow.toString())
                     binding.time.text = data.commentTotal.toString()
-                    topicViewModel.loadComments(pageNo, topicId)
+                    topicViewModel.loadComments(1, topicId)
                 } else {
                     adapter.setLoading(false)
                     binding.cardView.visibility = View.GONE
@@ -411,6 +414,8 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
     }
 
     fun setupTopLayout() {
+        topScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        topScrollListener = null
         // Only type 1 topics get the pinned game layout.
         if (topicData.type != 1) return
         var index = -1
@@ -447,7 +452,8 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
             layoutManager ?: return@post
             val view = layoutManager.findViewByPosition(index) ?: return@post
 
-            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            topScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+            topScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val top = view.top
@@ -470,7 +476,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                         }
                     }
                 }
-            })
+            }.also { binding.recyclerView.addOnScrollListener(it) }
         }
     }
 
