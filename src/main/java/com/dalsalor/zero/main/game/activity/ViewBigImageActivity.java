@@ -201,15 +201,17 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
     }
 
     /**
-     * The "started" toast always shows. The success toast shows only if a bitmap was decoded.
+     * The "started" toast always shows. The success toast shows only if a bitmap was decoded and
+     * written.
      */
     private void onSaveClick(View view) {
         showToast(getString(R.string.start_downloading_pictures));
         if (appMode) {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resourceId);
             if (bitmap != null) {
-                saveImageToGallery(this, bitmap);
-                showToast(getString(R.string.saved_successfully));
+                if (saveImage(this, bitmap)) {
+                    showToast(getString(R.string.saved_successfully));
+                }
             }
         } else {
             final BitmapFactory.Options options = new BitmapFactory.Options();
@@ -233,8 +235,9 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
         if (cachedImagePath != null) {
             Bitmap bmp = BitmapFactory.decodeFile(cachedImagePath, options);
             if (bmp != null) {
-                saveImageToGallery(this, bmp);
-                showToast(getString(R.string.saved_successfully));
+                if (saveImage(this, bmp)) {
+                    showToast(getString(R.string.saved_successfully));
+                }
             }
         }
     }
@@ -244,6 +247,10 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
      * the current time in milliseconds. mkdir creates only that last folder level.
      */
     public static void saveImageToGallery(Context context, Bitmap bmp) {
+        saveImage(context, bmp);
+    }
+
+    private static boolean saveImage(Context context, Bitmap bmp) {
         // 首先保存图片
         File appDir = new File(Environment.getExternalStorageDirectory(), "/zero");
         if (!appDir.exists()) {
@@ -251,20 +258,21 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             //通过io流的方式来压缩保存图片
             bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return false;
         }
 
         //把文件插入到系统图库
         //保存图片后发送广播通知更新数据库
         Uri uri = Uri.parse("file://" + file.getAbsoluteFile());
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+        return true;
     }
 
     /**
@@ -286,6 +294,8 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
             path = file.getAbsolutePath();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
+        } finally {
+            Glide.with(this).clear(submit);
         }
         return path;
     }

@@ -316,6 +316,8 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
             cacheFilePath = cacheFile.getAbsolutePath();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
+        } finally {
+            Glide.with(this).clear(future);
         }
         return cacheFilePath;
     }
