@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.game.adapter
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.GameCommentResultBinding
@@ -73,6 +74,29 @@ class GameCommentAdapter(
     fun release() {
         players.values.forEach { it.releasePlayer() }
         players.clear()
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is GameCommentResultViewHolder) {
+            val iterator = players.entries.iterator()
+            while (iterator.hasNext()) {
+                val player = iterator.next().value
+                if (isInside(player, holder.itemView)) {
+                    player.releasePlayer()
+                    iterator.remove()
+                }
+            }
+        }
+    }
+
+    private fun isInside(view: View, root: View): Boolean {
+        var current: Any? = view
+        while (current is View) {
+            if (current === root) return true
+            current = current.parent
+        }
+        return false
     }
 
     private fun hasFooter(): Boolean = loadMoreEnabled && comments.any { it is GameCommentResultBean }
