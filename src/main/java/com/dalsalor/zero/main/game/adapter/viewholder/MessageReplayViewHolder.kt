@@ -39,6 +39,8 @@ class MessageReplayViewHolder(
         }
         binding.ivLike.setImageResource(avatarBadge)
         binding.tvNickName.setTextColor(contentColor)
+        binding.cardView.visibility = View.GONE
+        binding.replyRecycler.visibility = View.GONE
 
 
         // A video is shown only when fileType is 2 and the URL is non-empty. Otherwise a non-empty
