@@ -368,7 +368,7 @@ class GameCommentFragment : BTBaseFragment(), GameCommentHeaderViewHolder.Callba
                     val finish = value.dataPage.isLast
                     commentAdapter.setNoMoreData(finish)
                     // 更新评论列表
-                    if (count > comments.size) {
+                    if (count != comments.size) {
                         commentAdapter.notifyDataSetChanged()
                     } else {
                         commentAdapter.notifyItemRangeChanged(0, comments.size)
@@ -467,7 +467,7 @@ class GameCommentFragment : BTBaseFragment(), GameCommentHeaderViewHolder.Callba
             ).apply { loadingStatus = 2 } // 加载失败
 
             comments.add(commentBean)
-            commentAdapter.notifyItemChanged(0)
+            commentAdapter.notifyItemInserted(0)
 
             // 更新评论adapter的footer, 为了关闭上拉加载，在评论正常加载完成时正确设置footer状态
             commentAdapter.setLoadMoreEnabled(false)
