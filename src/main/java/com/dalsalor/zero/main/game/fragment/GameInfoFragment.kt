@@ -96,7 +96,7 @@ class GameInfoFragment : BaseBindingFragment<FragmentGameInfoBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        mGameDetailAdapter.pauseMedia()
+        mGameDetailAdapter.releaseMedia()
     }
 
     override fun onNewsClick(subjectBean: RelaSubjectBean, position: Int) {
