@@ -72,17 +72,21 @@ class GameTransactionFragment : BTBaseFragment() {
         }
 
         // The server's page number drives paging: page 1 replaces the list, and later pages
-        // append.
+        // append unless that page is already in the list.
+        val previousPageNo = pageNo
         pageNo = model.data?.pageNo ?: 1
         if (pageNo == 1) {
             transactions.clear()
         }
 
         val list = model.data.result
-        transactions.addAll(list)
+        if (pageNo == 1 || pageNo > previousPageNo) {
+            transactions.addAll(list)
+        }
         mTransactionAdapter.notifyDataSetChanged()
         // A missing flag is treated as more pages remaining.
         mTransactionAdapter.isLastPage = model.data?.isLast ?: false
+        mTransactionAdapter.loadMoreEnabled = true
         hasLoaded = true
         hideLoadingView()
     }
