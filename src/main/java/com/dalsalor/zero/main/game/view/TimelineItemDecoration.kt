@@ -105,7 +105,7 @@ class TimelineItemDecoration(private val lineOffset: Int, var highlightedPositio
                 val position = parent.getChildAdapterPosition(child)
                 // Stops at the first visible child at or past the highlight. If the highlight lies
                 // beyond the visible range, it stops at the last child.
-                if (position != RecyclerView.NO_POSITION && (position >= highlightedPosition || i >= parent.childCount - 1)) {
+                if (i >= parent.childCount - 1 || (position != RecyclerView.NO_POSITION && position >= highlightedPosition)) {
                     val centerX = (child.left + child.right) / 2
                     linePaint.strokeWidth = lineThickness / 2
                     linePaint.color = ContextCompat.getColor(BTApp.getContext(), R.color.color_ffd43b)
