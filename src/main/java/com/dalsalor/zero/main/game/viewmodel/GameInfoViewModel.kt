@@ -162,6 +162,8 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
             })
     }
 
+    private var countdowns = 0
+
     /**
      * 倒计时
      */
@@ -171,7 +173,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
             // intervalRange emits 0..seconds, the first at once and then one per second, so
             // observers see seconds down to 0. For example, seconds = 3 posts 3, 2, 1, 0 over
             // three seconds. Errors are swallowed by the empty consumer.
-            subscriptionMap["guide"] = Observable.intervalRange(
+            subscriptionMap["guide/${countdowns++}"] = Observable.intervalRange(
                 0, seconds + 1L, 0,
                 1, TimeUnit.SECONDS
             ).subscribe(
@@ -196,19 +198,19 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
      */
     fun praiseComment(commentId: Int) {
 
-        subscriptionMap["comment/addPraise"]?.also {
+        subscriptionMap["comment/addPraise/$commentId"]?.also {
             if (!it.isDisposed) {
                 it.dispose()
             }
         }
 
-        subscriptionMap["comment/addPraise"] =
+        subscriptionMap["comment/addPraise/$commentId"] =
             BTApp.getInstances().httpServer.addPraise(setPostParams(HashMap<String, Any>().also {
                 it["commentId"] = commentId
             }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    subscriptionMap["comment/addPraise"] = null
+                    subscriptionMap["comment/addPraise/$commentId"] = null
                     if (it.isSuccess) {
                         // This stamps the requested id onto the result so observers can tell which
                         // comment was liked.
@@ -216,7 +218,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
                     }
                     agreeCommentLiveDataLazy.value.postValue(it)
                 }, {
-                    subscriptionMap["comment/addPraise"] = null
+                    subscriptionMap["comment/addPraise/$commentId"] = null
                     agreeCommentLiveDataLazy.value.postValue(BaseDataModel<TopicLikeBean>().also {
                         // Code -1 marks a local failure and is distinct from any server response.
                         it.code = -1
@@ -427,24 +429,24 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
      * 加载删除我的评论/回复
      */
     fun deleteComment(commentId: Int) {
-        subscriptionMap["comment/deleteComment"]?.also {
+        subscriptionMap["comment/deleteComment/$commentId"]?.also {
             if (!it.isDisposed) {
                 it.dispose()
             }
         }
 
-        subscriptionMap["comment/deleteComment"] =
+        subscriptionMap["comment/deleteComment/$commentId"] =
             BTApp.getInstances().httpServer.deleteComment(setPostParams(HashMap<String, Any>().also {
                 it["commentId"] = commentId
             }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    subscriptionMap["comment/deleteComment"] = null
+                    subscriptionMap["comment/deleteComment/$commentId"] = null
                     // The comment id is paired with the result on both success and failure, so the
                     // observer knows which item to update.
                     deleteCommentLiveData.postValue(Pair(commentId, it))
                 }, {
-                    subscriptionMap["comment/deleteComment"] = null
+                    subscriptionMap["comment/deleteComment/$commentId"] = null
                     deleteCommentLiveData.postValue(Pair(
                         commentId,
                         BaseModel().also { base ->
