@@ -80,12 +80,12 @@ class TopicViewModel : BaseViewModel() {
     }
 
     fun deleteComment(id: Int) {
-        request("comment/deleteComment", server().deleteComment(setPostParams(hashMapOf<String, Any>("commentId" to id))),
+        request("comment/deleteComment/$id", server().deleteComment(setPostParams(hashMapOf<String, Any>("commentId" to id))),
             { deleteData.value = id to it }, { deleteData.value = id to failed() })
     }
 
     fun likeComment(id: Int) {
-        request("comment/addPraise", server().addPraise(setPostParams(hashMapOf<String, Any>("commentId" to id))),
+        request("comment/addPraise/$id", server().addPraise(setPostParams(hashMapOf<String, Any>("commentId" to id))),
             { commentLikeData.value = id to it }, { commentLikeData.value = id to BaseDataModel.onFail() })
     }
 
