@@ -29,6 +29,7 @@ class GetGiftViewModel : BaseViewModel() {
     var gameId = 0
         private set
     private var giftId = 0
+    private var claims = 0
 
     /** The answer to each claim by code (getGift with the game name). */
     val giftData: LiveData<GetGiftBean>
@@ -62,7 +63,7 @@ class GetGiftViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["gameId"] = gameId
         params["giftId"] = giftId
-        val tag = "gift/getGift"
+        val tag = "gift/getGift/${claims++}"
         RxUtils.dispose(subscriptionMap[tag])
         subscriptionMap[tag] = BTApp.getInstances().httpServer.getGift(setPostParams(params))
             .subscribeOn(RxSchedulers.io())
