@@ -672,7 +672,7 @@ public class MainActivity extends BaseActivity {
         FragmentManager manager = getSupportFragmentManager();
 
         for (Fragment fragment: fragments) {
-           manager.beginTransaction().remove(fragment);
+           manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
         manager.executePendingTransactions();
     }
