@@ -32,6 +32,8 @@ class CardGameViewHolder(val bottomItemBinding: RecomGameListBottomBinding) : Re
 
         if (ListUtils.isNotEmpty(gameData.tagList)) {
             bottomItemBinding.scoreText.setTagsText(gameData.tagList)
+        } else {
+            bottomItemBinding.scoreText.text = ""
         }
 
         bottomItemBinding.nameText.text = gameData.openServerTimeStr

@@ -78,6 +78,8 @@ class SingleGameViewHolder(var mBinding: RecommendSingleGameBinding) : RecyclerV
 
         if (singleGameVo.tagList.isNotEmpty()) {
             tag1.setTagsText(singleGameVo.tagList)
+        } else {
+            tag1.text = ""
         }
         if (singleGameVo.gameTagList.isNotEmpty()) {
             tagLayout.visibility = View.VISIBLE

@@ -62,6 +62,8 @@ class TopItemViewHolder(topItemBinding: RecomGameTopItemBinding) : RecyclerView.
 
         if (ListUtils.isNotEmpty(gameData.tagList)) {
             binding.tvTag1.setTagsText(gameData.tagList)
+        } else {
+            binding.tvTag1.text = ""
         }
 
         binding.tvNewServer.text = gameData.openServerTimeStr
