@@ -40,6 +40,8 @@ class CommentViewHolder(
         binding.tvReplyCount.text = ResourceUtils.getString(R.string.reply_total_count, commentData.replyNum)
 
         // Entries past index 1 are ignored.
+        binding.tvReplyContent.text = ""
+        binding.tvReplyName.text = ""
         with(commentData.dataList) {
             repeat(size) { index ->
                 when (index) {
