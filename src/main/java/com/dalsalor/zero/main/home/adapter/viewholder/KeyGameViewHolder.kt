@@ -26,11 +26,13 @@ class KeyGameViewHolder(var mBinding: GameListItemBindingBase) : RecyclerView.Vi
         mBinding.topTitle.text = bean?.title
         mBinding.setKeyGameVo(bean)
         mBinding.executePendingBindings()
-        // When the tag list is empty the tag text view is left unchanged.
+        // When the tag list is empty the tag text view is cleared.
         if (ListUtils.isNotEmpty(bean?.tagList)) {
             bean?.tagList?.let {
                 mBinding.tag.setTagsText(it)
             }
+        } else {
+            mBinding.tag.text = ""
         }
 
         mBinding.opentime.text = bean?.openServerTimeStr
