@@ -72,9 +72,11 @@ class RecommendVideoViewHolder(var mBinding: RecommendVideoBinding) : RecyclerVi
         player.setThumbView(data.pic)
         player.setUpAndPlay(data.videoPath, false)
 
-        // An empty tag list leaves the previous tag text in place.
+        // An empty tag list clears the tag text.
         if (data.singleGameVo.tagList.isNotEmpty()){
             tag1.setTagsText(data.singleGameVo.tagList)
+        } else {
+            tag1.text = ""
         }
 
         // Either the tag row or the short description is shown, never both.
