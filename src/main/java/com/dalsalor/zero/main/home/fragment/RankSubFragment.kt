@@ -63,7 +63,7 @@ class RankSubFragment : BTBaseFragment() {
             // 成功
             0 -> {
                 // 判空
-                if (pageNo == 1 && result.dataPage.result.isEmpty()) {
+                if (result.dataPage.pageNo == 1 && result.dataPage.result.isEmpty()) {
                     // An empty first page shows the empty state and turns load-more off; loaded
                     // stays false.
                     rankAdapter.loadMoreEnabled = false
@@ -79,6 +79,7 @@ class RankSubFragment : BTBaseFragment() {
                     rankAdapter.notifyDataSetChanged()
                     // Marks the end once the last page is reached, e.g. totalPages 3 and pageNo 3.
                     rankAdapter.isLoadEnd = result.dataPage.totalPages <= result.dataPage.pageNo
+                    rankAdapter.loadMoreEnabled = true
                     loaded = true
                     hideLoadingView()
                 }
