@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.TextViewCompat;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The app's tab strip: Material's TabLayout whose tabs carry their own label view, so screens can
  * reach the label (Tab.view.textView) to pad it, measure it or style the selected tab. Tab
@@ -88,6 +91,7 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
     }
 
     private final int tabTextAppearance;
+    private final Map<BaseOnTabSelectedListener, com.google.android.material.tabs.TabLayout.OnTabSelectedListener> wrappers = new HashMap<>();
     private int expWidth;
 
     public TabLayout(Context context) {
@@ -140,7 +144,7 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
     }
 
     public void addOnTabSelectedListener(final BaseOnTabSelectedListener listener) {
-        addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
+        com.google.android.material.tabs.TabLayout.OnTabSelectedListener wrapper = new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
                 listener.onTabSelected((Tab) tab);
@@ -158,7 +162,13 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
                 listener.onTabReselected((Tab) tab);
                 listener.c((Tab) tab);
             }
-        });
+        };
+        wrappers.put(listener, wrapper);
+        addOnTabSelectedListener(wrapper);
+    }
+
+    public void removeOnTabSelectedListener(BaseOnTabSelectedListener listener) {
+        removeOnTabSelectedListener(wrappers.remove(listener));
     }
 
     public void e(BaseOnTabSelectedListener listener) {

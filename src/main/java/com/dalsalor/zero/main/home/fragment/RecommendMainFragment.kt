@@ -85,6 +85,9 @@ class RecommendMainFragment : BTBaseFragment() {
 
     private var firstTab = true
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     /** 新人礼包浮动图标显示、控制 */
     private val redPacketFloatHelper by lazy {
         RedPacketFloatHelperFactory()
@@ -259,7 +262,8 @@ class RecommendMainFragment : BTBaseFragment() {
                             fragments,
                             tabTitles
                         )
-                    mBinding.viewPager.addOnPageChangeListener(object :
+                    pageChangeListener?.let { l -> mBinding.viewPager.removeOnPageChangeListener(l) }
+                    pageChangeListener = object :
                             ViewPager.OnPageChangeListener {
                             override fun onPageScrollStateChanged(state: Int) {
                                 val currentItem = mBinding.viewPager.currentItem
@@ -327,10 +331,12 @@ class RecommendMainFragment : BTBaseFragment() {
                                     RecommendVideoHelper.getInstance().stopPlay()
                                 }
                             }
-                        })
+                        }
+                    mBinding.viewPager.addOnPageChangeListener(pageChangeListener!!)
 
                     mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
-                    mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                    tabSelectedListener?.let { l -> mBinding.tabLayout.removeOnTabSelectedListener(l) }
+                    tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                         override fun onTabUnselected(tab: TabLayout.Tab) {
                             TabLayout.scaleTab(tab, false, 1.22F)
                         }
@@ -348,7 +354,8 @@ class RecommendMainFragment : BTBaseFragment() {
                         }
 
                         override fun onTabReselected(tab: TabLayout.Tab) {}
-                    })
+                    }
+                    mBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
 
                     // Tab 0 starts scaled with the same 1.22 factor that onTabSelected uses.
                     TabLayout.scaleTab(mBinding.tabLayout.getTabAt(0), true, 1.22F)
