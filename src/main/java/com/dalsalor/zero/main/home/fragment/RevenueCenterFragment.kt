@@ -141,8 +141,8 @@ class RevenueCenterFragment : BTBaseFragment() {
                 return response ?: super.shouldInterceptRequest(view, request)
             }
 
-            // Returns true whenever the URL was handled here, so this WebView never follows links
-            // itself; false only when an exception is thrown, and the WebView then loads the URL.
+            // Returns true in every case, so this WebView never follows links itself, not even a
+            // listed scheme that no installed app handles.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 LogUtils.e("WebActivity", "shouldOverrideUrlLoading url : $url")
                 try {
@@ -152,12 +152,12 @@ class RevenueCenterFragment : BTBaseFragment() {
                         return true
                     } else if (url.startsWith("weixin://") || //微信分享支付
                         url.startsWith("alipays://") || //支付宝支付
-                        url.startsWith("mailto://") || //邮件
-                        url.startsWith("tel://")//电话
+                        url.startsWith("mailto:") || //邮件
+                        url.startsWith("tel:")//电话
                         || url.startsWith("mqqwpa://")//qq url
                     ) {
                         // If no installed app handles the scheme, startActivity throws and the
-                        // catch returns false.
+                        // catch returns true.
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         startActivity(intent)
                         return true
@@ -167,7 +167,7 @@ class RevenueCenterFragment : BTBaseFragment() {
                     // revenue center page.
                     WebActivity.jump(activity, url)
                 } catch (e: Exception) {
-                    return false
+                    return true
                 }
                 return true
             }
@@ -189,6 +189,16 @@ class RevenueCenterFragment : BTBaseFragment() {
                 startActivityForResult(fileChooserIntent, 5173)
                 return true
             }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 5173) {
+            filePathCallback?.onReceiveValue(
+                WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+            )
+            filePathCallback = null
         }
     }
 
