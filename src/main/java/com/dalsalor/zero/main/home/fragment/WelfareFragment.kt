@@ -72,7 +72,7 @@ class WelfareFragment : BTBaseFragment() {
 
 		override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
 			super.onReceivedError(view, request, error)
-			if (isLoading()) {
+			if (isLoading() && request?.isForMainFrame == true) {
 				hasError = true
 				showErrorView()
 			}
@@ -96,8 +96,8 @@ class WelfareFragment : BTBaseFragment() {
 				// in WebActivity rather than in this WebView.
 				if (url.startsWith("weixin://") //微信协议
 					|| url.startsWith("alipays://") //支付宝协议
-					|| url.startsWith("mailto://") //邮件协议
-					|| url.startsWith("tel://") //电话
+					|| url.startsWith("mailto:") //邮件协议
+					|| url.startsWith("tel:") //电话
 					|| url.startsWith("mqqwpa://") //QQ
 				) {
 					// 若已安装对应应用则使用ACTION_VIEW方式启动
@@ -110,14 +110,25 @@ class WelfareFragment : BTBaseFragment() {
 					return true
 				}
 			} catch (e: Exception) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
-				// When no app handles the scheme, the start fails and false lets the WebView try
-				// the URL itself.
-				return false
+				// When no app handles the scheme, the start fails and true keeps the WebView from
+				// loading the URL itself.
+				return true
 			}
 		}
 	}
 
+	private var filePathCallback: ValueCallback<Array<Uri>>? = null
+
 	fun setFilePathCallback(callback: ValueCallback<Array<Uri>>?) {
+		filePathCallback = callback
+	}
+
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		super.onActivityResult(requestCode, resultCode, data)
+		if (requestCode == getRequestCode()) {
+			filePathCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+			filePathCallback = null
+		}
 	}
 
 	/**
