@@ -555,6 +555,7 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
             // outside the banner reach the activity.
             params.flags =
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+            removeNoticeView()
             // Kept so removeNoticeView and onDestroy can remove it.
             noticeView = binding.root
             windowManager.addView(noticeView, params)
