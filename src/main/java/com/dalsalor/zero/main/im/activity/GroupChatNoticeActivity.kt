@@ -120,12 +120,13 @@ class GroupChatNoticeActivity : BaseBindingActivity<GroupChatNoticeBinding>() {
         } else {
             showToast(result.message)
             // Before any successful load, a failure replaces the page with the error view. After
-            // that, it only ends load-more, so the notices already shown stay visible.
+            // that, the notices already shown stay visible and load-more stays on, so the failed
+            // page is asked for again when the last row shows.
             if (!loaded) {
                 showErrorView()
                 adapter.setLoadMoreEnabled(false)
             } else {
-                adapter.loadMoreComplete(true)
+                adapter.loadMoreComplete(false)
             }
         }
     }
