@@ -99,8 +99,8 @@ class MessageManagerPopupView(
         binding.recyclerView.layoutManager = GridLayoutManager(activity, spanCount).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    // Labels of up to two characters take one column; longer ones take two.
-                    return if (actionData[position].actionName.length <= 2) 1 else 2
+                    // Labels of up to two characters take one column; longer ones take two, or all columns if fewer.
+                    return if (actionData[position].actionName.length <= 2) 1 else minOf(2, spanCount)
                 }
             }
         }
