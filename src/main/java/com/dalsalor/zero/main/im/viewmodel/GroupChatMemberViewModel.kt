@@ -15,6 +15,7 @@ import com.dalsalor.zerohlygdt.R
 import com.github.promeg.pinyinhelper.Pinyin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.TreeMap
 
 class GroupChatMemberViewModel : BaseViewModel() {
@@ -38,10 +39,10 @@ class GroupChatMemberViewModel : BaseViewModel() {
      * 加载&设置群成员列表
      */
     fun loadMembers(teamId: String, isAtMode: Boolean) {
-        // Loading runs on IO. The list posted is displayItems itself, which searchMember also
+        // Loading runs on IO. The list posted is a copy of displayItems, which searchMember also
         // reposts for an empty keyword.
         viewModelScope.launch(Dispatchers.IO) {
-            displayItems.clear()
+            val items: MutableList<Any> = mutableListOf()
             val members = NimTeamHelper.loadTeamMembers(teamId)
             val list = members.map {
                 TeamMemberBean(it)
@@ -62,13 +63,17 @@ class GroupChatMemberViewModel : BaseViewModel() {
                 membersToAdd.remove(currentUser)
                 // 当前用户是管理员，将默认列表项添加
                 if (currentUser.isManager()) {
-                    displayItems.addAll(0, createDefaultItems())
+                    items.addAll(0, createDefaultItems())
                 }
             }
 
-            displayItems.addAll(groupByInitial(membersToAdd))
+            items.addAll(groupByInitial(membersToAdd))
 
-            membersLiveData.postValue(displayItems)
+            withContext(Dispatchers.Main) {
+                displayItems.clear()
+                displayItems.addAll(items)
+                membersLiveData.value = displayItems.toList()
+            }
         }
     }
 
@@ -121,7 +126,7 @@ class GroupChatMemberViewModel : BaseViewModel() {
     fun searchMember(keyword: String?) {
         // A null or empty keyword restores the full list, headers included.
         if (keyword == null || keyword.isEmpty()) {
-            membersLiveData.postValue(displayItems)
+            membersLiveData.postValue(displayItems.toList())
             return
         }
 
