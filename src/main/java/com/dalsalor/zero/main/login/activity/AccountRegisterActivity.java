@@ -204,6 +204,7 @@ public class AccountRegisterActivity extends BaseActivity {
             // This replays the click that arrived before the check result, so the user does not
             // have to tap again.
             if (registerPending) {
+                registerPending = false;
                 register2();
             }
         });
