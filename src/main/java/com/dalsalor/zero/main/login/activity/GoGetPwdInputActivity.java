@@ -37,6 +37,7 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
 
     public String captchaNonce;
     public VerifyImgCodeViewModel captchaViewModel;
+    private String submittedAccount;
 
 
     @Override
@@ -58,9 +59,8 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
             showToast(bean.getMessage());
             return;
         }
-        // The account is read from the field again when the response arrives, not taken from the
-        // value submitted.
-        navigateToAuth(bean, getBinding().codeInput.getText().toString().trim());
+        // The account is the value submitted with the request, not the field's current text.
+        navigateToAuth(bean, submittedAccount);
     }
 
     private void onNextClick(View v) {
@@ -70,6 +70,7 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
         if (TextUtils.isEmpty(phoneAccount) || TextUtils.isEmpty(oldPwd)) {
             return;
         }
+        submittedAccount = phoneAccount;
         captchaViewModel.loginByUsername(phoneAccount, oldPwd, captchaNonce);
     }
 
