@@ -59,6 +59,11 @@ public class PhoneLoginActivity extends BaseActivity {
      */
     public boolean sendCodeClicked = false;
 
+    /**
+     * 横线原始宽度
+     */
+    private int lineOriginalWidth = 0;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -190,9 +195,12 @@ public class PhoneLoginActivity extends BaseActivity {
 
         //缩短横线
         ViewGroup.LayoutParams parameter1 = binding.line.getLayoutParams();
-        // This scales the current width each time, so repeated taps keep shrinking it, e.g. 500px
-        // becomes 400 and then 320.
-        parameter1.width = (int) (binding.line.getWidth() * 0.8);
+        // This scales the original width, so repeated taps keep it at the same size, e.g. 500px
+        // becomes 400 and stays 400.
+        if (lineOriginalWidth == 0) {
+            lineOriginalWidth = binding.line.getWidth();
+        }
+        parameter1.width = (int) (lineOriginalWidth * 0.8);
         binding.line.setLayoutParams(parameter1);
 
         String phone = getPhoneNumber();
