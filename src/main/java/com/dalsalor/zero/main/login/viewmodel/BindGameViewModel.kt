@@ -74,14 +74,10 @@ class BindGameViewModel : BaseVM<LoginData>() {
     }
 
     /**
-     * This only changes a value that bindLiveData already holds. If no result has arrived yet,
-     * nothing happens.
+     * Posts a failure with the network message, also when no result has arrived yet.
      */
     private fun onBindError(it: Throwable?) {
-        bindLiveData.value?.apply {
-            this.code = -1
-            this.message = ResourceUtils.getString(R.string.url_time_out_please_check_network)
-        }
+        bindLiveData.value = BaseDataModel.onFail(ResourceUtils.getString(R.string.url_time_out_please_check_network))
     }
 
     /**
@@ -120,11 +116,8 @@ class BindGameViewModel : BaseVM<LoginData>() {
     }
 
     private fun onMemberInfoError(it: Throwable) {
-        subscriptionMap.put("user/applogin/username/new", null)
-        userLiveData.value?.apply {
-            this.code = -1
-            this.message = ResourceUtils.getString(R.string.url_time_out_please_check_network)
-        }
+        subscriptionMap.put("user/memberInfo", null)
+        userLiveData.value = BaseDataModel.onFail(ResourceUtils.getString(R.string.url_time_out_please_check_network))
     }
 
 }
