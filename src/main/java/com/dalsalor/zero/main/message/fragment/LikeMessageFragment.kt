@@ -151,6 +151,7 @@ class LikeMessageFragment : BTBaseFragment() {
             praiseMsgNum = groupBean.data.praiseMsgNum
             messageActivity.addMessageNumView(messageType, groupBean.data.praiseMsgNum)
         } else {
+            praiseMsgNum = groupBean.data.praiseMsgNum
             messageActivity.updateMessageLabelNum(messageType, groupBean.data.praiseMsgNum)
         }
         hideLoadingView()

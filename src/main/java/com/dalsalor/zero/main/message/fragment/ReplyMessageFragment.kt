@@ -151,6 +151,7 @@ class ReplyMessageFragment : BTBaseFragment() {
             actMsgNum = groupBean.data.actMsgNum
             messageActivity.addMessageNumView(messageType, groupBean.data.actMsgNum)
         } else {
+            actMsgNum = groupBean.data.actMsgNum
             messageActivity.updateMessageLabelNum(messageType, groupBean.data.actMsgNum)
         }
         hideLoadingView()
