@@ -190,6 +190,7 @@ class SystemMessageFragment : BTBaseFragment() {
             isFirst = false
             messageActivity.addMessageNumView(messageType, msg.data.systemMsgNum)
         } else {
+            unreadCount = msg.data.systemMsgNum
             messageActivity.updateMessageLabelNum(messageType, msg.data.systemMsgNum)
         }
 
