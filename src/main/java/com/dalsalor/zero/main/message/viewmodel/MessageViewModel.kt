@@ -53,18 +53,18 @@ class MessageViewModel : BaseVM<BaseDataModel<MessageGroupBean>>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CallbackObserver<BaseDataModel<PageData<MessageBean>>>().apply {
                 onSubscribed {
-                    // Disposes any earlier request still stored under this key, so only the latest
-                    // delete can post a result.
-                    val disposable = subscriptionMap["message/remove"] as Disposable?
+                    // Disposes any earlier request still stored under this message's key, so only
+                    // the latest delete of that message can post a result.
+                    val disposable = subscriptionMap["message/remove/${message.id}"] as Disposable?
                     disposable?.dispose()
-                    subscriptionMap["message/remove"] = it
+                    subscriptionMap["message/remove/${message.id}"] = it
                 }
 
                 onSuccess {
                     // Code 0 is success. Any other code carries a server message, which is shown
                     // to the user.
                     if (it.code == 0) {
-                        deletedMessage.postValue(message)
+                        deletedMessage.value = message
                     } else {
                         errorMessage.postValue(it.message)
                     }
