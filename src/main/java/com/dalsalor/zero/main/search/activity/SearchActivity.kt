@@ -177,7 +177,7 @@ class SearchActivity : BaseBindingActivity<SearchBinding>() {
         searchViewModel.data.observe(this) {
             if (it.isSuccess) {
                 val data = it.data
-                pageNo = data.pageNo
+                if (data != null) pageNo = data.pageNo
                 if (data != null && !data.isFirstPageEmpty) {
                     if (data.isFirst) {
                         // results.isEmpty() is read before the clear below.
