@@ -246,6 +246,7 @@ class SaleAccountActivity : BaseBindingActivity<SaleAccountBinding>() {
         if (binding.textFifth.isSelected && pendingImagePaths.isEmpty()) {
             uploadImagesAndSubmit()
         } else {
+            showLoadingDialog()
             submitAccount()
         }
     }
