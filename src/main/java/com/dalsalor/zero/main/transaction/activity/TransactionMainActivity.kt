@@ -126,13 +126,12 @@ class TransactionMainActivity : BaseBindingActivity<TransactionMainBinding>(){
             return
         }
 
-        // Labels are chosen by position, so they assume the optional tabs are in the order they
-        // were added.
+        // Labels are chosen by the type of the fragment at each position.
         TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position ->
-            when (position) {
-                0 -> tab.text = ResourceUtils.getString(R.string.account_transaction)
-                1 -> tab.text = ResourceUtils.getString(R.string.recycling_subaccount)
-                2 -> tab.text = ResourceUtils.getString(R.string.yiyuan_buy_account)
+            when {
+                position == 0 -> tab.text = ResourceUtils.getString(R.string.account_transaction)
+                fragments[position] is BuyAccountFragment -> tab.text = ResourceUtils.getString(R.string.yiyuan_buy_account)
+                else -> tab.text = ResourceUtils.getString(R.string.recycling_subaccount)
             }
         }.attach()
 
@@ -164,11 +163,12 @@ class TransactionMainActivity : BaseBindingActivity<TransactionMainBinding>(){
 
     /** 设置按钮Tab */
     private fun selectTab(tabIndex: Int) {
-        binding.firstText.text = when (tabIndex) {
+        val logicalTab = if (fragments.getOrNull(tabIndex) is BuyAccountFragment) 2 else tabIndex
+        binding.firstText.text = when (logicalTab) {
             0 -> ResourceUtils.getString(R.string.transaction_describe)
             1 -> ResourceUtils.getString(R.string.recycle_record)
             else -> ResourceUtils.getString(R.string.yiyuan_buy_record)
         }
-        currentTab = tabIndex
+        currentTab = logicalTab
     }
 }
