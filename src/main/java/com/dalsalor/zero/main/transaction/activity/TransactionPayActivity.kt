@@ -51,6 +51,8 @@ class TransactionPayActivity : BaseBindingActivity<OrderDetailBindingBase>(){
     private var isWechatSelected = true
     /** 不为空时在 onResume 中查询该订单的支付结果 */
     private var needQueryOrderStatus = ""
+    /** 支付结果查询是否正在进行 */
+    private var isQueryingOrderStatus = false
 
     /** 订单参数 */
     private var orderDetail: TransactionOrderDetailBean? = null
@@ -139,6 +141,8 @@ class TransactionPayActivity : BaseBindingActivity<OrderDetailBindingBase>(){
     private fun onPayResult(it: BaseDataModel<TransactionPayResultBean>) {
         val result = it.data
         if (it.code != 0 || result == null) {
+            isQueryingOrderStatus = false
+            hideLoadingDialog()
             showToast(it.message)
             return
         }
@@ -270,7 +274,8 @@ class TransactionPayActivity : BaseBindingActivity<OrderDetailBindingBase>(){
 
     override fun onResume() {
         super.onResume()
-        if (needQueryOrderStatus.isNotEmpty()) {
+        if (needQueryOrderStatus.isNotEmpty() && !isQueryingOrderStatus) {
+            isQueryingOrderStatus = true
             showLoadingDialog("正在查询支付结果...")
             viewModel.queryOrderStatus(needQueryOrderStatus, true)
         }
