@@ -133,6 +133,7 @@ class TransactionBuyFragment : BTBaseFragment(), OnBuyItemActionListener {
             buyList.addAll(dataModel.data.result)
             buyAdapter.notifyDataSetChanged()
             buyAdapter.setNoMoreData(dataModel.data.isLast)
+            binding.recyclerView.visibility = View.VISIBLE
             isRequested = true
             hideLoadingView()
         } else {
