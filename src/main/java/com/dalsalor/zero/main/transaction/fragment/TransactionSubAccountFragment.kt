@@ -70,6 +70,8 @@ class TransactionSubAccountFragment : BTBaseFragment() {
         if (model.isFail) {
             if (gameList.isEmpty())
                 showErrorView()
+            else
+                hideLoadingView()
             setScrollEnabled(false)
             showToast(model.message)
             return
