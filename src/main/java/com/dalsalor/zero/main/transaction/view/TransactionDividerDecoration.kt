@@ -32,17 +32,18 @@ class TransactionDividerDecoration : RecyclerView.ItemDecoration() {
         super.onDraw(c, parent, state)
         val childCount = parent.childCount
         if (childCount <= 0) return
-        // Starts at index 1 because child 0 is the first attached view, which gets no line. Each
-        // line sits on a child's top edge.
-        for (index in 1 until childCount) {
+        // Skips the child at adapter position 0, which gets no gap and no line. Each
+        // line fills the gap just above a child's top edge.
+        for (index in 0 until childCount) {
             val child = parent.getChildAt(index)
+            if (parent.getChildAdapterPosition(child) == 0) continue
             // Inset 4dp on both sides. For example, at density 3 a 1080px-wide list gets a line
             // from x=12 to x=1068.
-            c.drawLine(
+            c.drawRect(
                 horizontalInset.toFloat(),
-                child.top.toFloat(),
+                (child.top - dividerHeight).toFloat(),
                 (parent.width - horizontalInset).toFloat(),
-                (child.top + dividerHeight).toFloat(),
+                child.top.toFloat(),
                 dividerPaint
             )
         }
