@@ -53,10 +53,10 @@ class TransactionCollectionViewModel : BaseViewModel() {
         BTApp.getInstances().httpServer.collectAccountSale(setPostParams(params))
             .subscribe(CallbackObserver<BaseModel>().apply {
                 setOnSubscribe {
-                    // A second cancel started before the first finishes disposes the first. Only
-                    // the second id then gets a result.
-                    subscriptionMap["accountSale/collectAccountSale"]?.dispose()
-                    subscriptionMap["accountSale/collectAccountSale"] = it
+                    // A repeat cancel for the same id disposes the earlier one. Cancels for
+                    // different ids run side by side, so each id gets a result.
+                    subscriptionMap["accountSale/collectAccountSale/$id"]?.dispose()
+                    subscriptionMap["accountSale/collectAccountSale/$id"] = it
                 }
                 setOnSuccess {
                     // The id travels with the response so the observer can tell which item the
