@@ -190,7 +190,7 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
         }
         observer.setOnSuccess {
             // The reply's code decides; the id and type the caller passed in travel with it.
-            priceResult.postValue(if (it.isSuccess) BaseDataModel.onSuccess(Pair(id,type)) else BaseDataModel.onFail(it.message))
+            priceResult.postValue(if (it.isSuccess) BaseDataModel.onSuccess(Pair(id,type)) else BaseDataModel.onFail<Pair<String, Int>>(it.message).apply { data = Pair(id,type) })
         }
         observer.setOnError {
             val model = BaseDataModel<Pair<String, Int>>()
@@ -247,7 +247,7 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
         }
         observer.setOnSuccess {
             // The value 4 marks a price change in priceResult, and the cancel types use 1 to 3.
-            priceResult.postValue(if (it.isSuccess) BaseDataModel.onSuccess(Pair(id,4)) else BaseDataModel.onFail(it.message))
+            priceResult.postValue(if (it.isSuccess) BaseDataModel.onSuccess(Pair(id,4)) else BaseDataModel.onFail<Pair<String, Int>>(it.message).apply { data = Pair(id,4) })
         }
         observer.setOnError {
             val model = BaseDataModel<Pair<String, Int>>()
