@@ -86,6 +86,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
     private var superCardDialog: SubscribeSuperCardDialog? = null
     private var zeroCardDialog: SubscribeZeroCardDialog? = null
     private lateinit var headerViewPagerAdapter: HeaderViewPagerAdapter
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private val superCards = arrayListOf<SuperCardBean>()
     private val moneyCards = arrayListOf<MoneyCardBean>()
@@ -368,7 +369,9 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
                         show()
                     }
                 } else {
-                    showToast(ResourceUtils.getString(R.string.opening_conditions_not_met, superCardList!!.conditMoney))
+                    superCardList?.let {
+                        showToast(ResourceUtils.getString(R.string.opening_conditions_not_met, it.conditMoney))
+                    }
                 }
             }
             InvestCardType.ZERO -> {
@@ -513,6 +516,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
         binding.viewPager.setPageTransformer(false, CardPageTransformer())
         // The listener is added before setCurrentItem below. That way the initial jump fires
         // onPageSelected and applies the first tab.
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) = Unit
 
@@ -525,7 +529,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
                 updateCardTypeTab(cardList[index])
                 Tracker.smcardTabButtonClickCount(cardList[index])
             }
-        })
+        }.also { pageChangeListener = it })
         binding.viewPager.offscreenPageLimit = 2
         // Starting at 3000 / 2 = 1500 leaves pages on both sides of the first card.
         binding.viewPager.setCurrentItem(DEFAULT_PAGER_RANGE / 2)
@@ -663,7 +667,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
     private fun updateInvestVoucher(card: InvestCard) {
         val voucher = card.voucher
         binding.headerBinding.tvPrivilegeTitle.text = voucher?.voucherTitle
-        binding.headerBinding.tvMoney.text = voucher?.minusMoney.toString()
+        binding.headerBinding.tvMoney.text = voucher?.minusMoney?.toString()
     }
 
     private fun updateNormalCards(data: PageData<MoneyCardBean>?) {
@@ -685,6 +689,10 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestCardBinding>(
     }
 
     private fun updateSubscribeButton() {
+        normalAdapter.selectedCard()?.let {
+            updateNormalCardType(it)
+            return
+        }
         binding.headerBinding.tvBuy.text = if (UserManager.instance.isLogin) {
             getString(R.string.promptly_subscribe)
         } else {
