@@ -208,9 +208,9 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding2>() {
 
     fun chooseAvatarSource(position: Int) {
         when (position) {
-            0 -> {
+            0 -> run {
                 // 查看大图
-                val user = LoginUtils.getUserData() ?: return
+                val user = LoginUtils.getUserData() ?: return@run
                 val list = ArrayList<String>().apply { add(user.headImg) }
                 val bundle = Bundle().apply {
                     putInt("selet", 1)
