@@ -104,6 +104,7 @@ public class VerifyIDActivity extends BaseActivity implements RealNameAuthView {
 
                 int authenticationTimes = userData.getAuthenticationTimes();
                 binding.okButton.setEnabled(true);
+                binding.okButton.setVisibility(View.VISIBLE);
                 if(authenticationTimes >= 2){
                     binding.okButton.setVisibility(View.GONE);
                 }
