@@ -247,8 +247,9 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
         if (isApp) {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resourceId);
             if (bitmap != null) {
-                saveImageToGallery(ViewBigImageActivity.this, bitmap);
-                showToast(getString(R.string.saved_successfully));
+                if (writeImageToGallery(ViewBigImageActivity.this, bitmap)) {
+                    showToast(getString(R.string.saved_successfully));
+                }
             }
         } else {
             BitmapFactory.Options option = new BitmapFactory.Options();
@@ -268,8 +269,9 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
         if (path != null) {
             Bitmap bitmap = BitmapFactory.decodeFile(path, option);
             if (bitmap != null) {
-                saveImageToGallery(ViewBigImageActivity.this, bitmap);
-                showToast(getString(R.string.saved_successfully));
+                if (writeImageToGallery(ViewBigImageActivity.this, bitmap)) {
+                    showToast(getString(R.string.saved_successfully));
+                }
             }
         }
     }
@@ -279,6 +281,10 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
      * current time in milliseconds. It then asks the media scanner to index the file.
      */
     public static void saveImageToGallery(Context context, Bitmap bitmap) {
+        writeImageToGallery(context, bitmap);
+    }
+
+    private static boolean writeImageToGallery(Context context, Bitmap bitmap) {
         // 首先创建保存该图片的文件夹
         File dirF = new File(Environment.getExternalStorageDirectory(), "/Buff");
         if (!dirF.exists()) {
@@ -290,19 +296,20 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
         String fileName = System.currentTimeMillis() + ".jpg";
         // 生成的文件
         File file = new File(dirF, fileName);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return false;
         }
 
         // 保存图片后刷新相册
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.parse("file://" + file.getAbsoluteFile()));
         context.sendBroadcast(intent);
+        return true;
     }
 
 
