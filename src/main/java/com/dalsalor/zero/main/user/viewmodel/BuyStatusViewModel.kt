@@ -7,6 +7,7 @@ import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.bean.voucher.OrderStatusBean
 import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zero.utils.ToastUtils
+import com.dalsalor.zerohlygdt.R
 import rx.RxSchedulers
 
 /**
@@ -25,6 +26,6 @@ class BuyStatusViewModel : BaseViewModel() {
             .observeOn(RxSchedulers.mainThread())
             .subscribe({
                 if (it.code == 0 && it.data != null) data.value = it.data else ToastUtils.show(BTApp.getContext(), it.message)
-            }, { })
+            }, { ToastUtils.show(BTApp.getContext(), BTApp.getContext().getString(R.string.error_occurred)) })
     }
 }
