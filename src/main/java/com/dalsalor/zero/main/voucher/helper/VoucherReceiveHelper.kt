@@ -61,16 +61,18 @@ class VoucherReceiveHelper(
                 // Installation is checked once when the dialog is built, and both the button label
                 // and its action use that result.
                 val gameInstalled = isGameInstalled(packageName)
+                val launchPackageName = DownloadManager2.getInstance(activity).getDownloadEntity(gameId)
+                    ?.packageName?.takeIf { it.isNotEmpty() } ?: packageName
                 val positiveText = if (gameInstalled) "\u6253\u5f00\u6e38\u620f" else "\u4e0b\u8f7d\u6e38\u620f"
                 CommonDialog.Builder(activity)
                     .setContent(ResourceUtils.getString(R.string.no_sub_account_please_create))
                     .setNegative(ResourceUtils.getString(R.string.do_later))
                     .setPositive(positiveText) {
-                        // Launching uses the game-info package name; if it is null or has no
-                        // launch intent, the tap does nothing.
+                        // Launching uses the same package name the installation check used; if it
+                        // is null or has no launch intent, the tap does nothing.
                         if (gameInstalled) {
                             // 启动已安装的游戏
-                            packageName?.let { name ->
+                            launchPackageName?.let { name ->
                                 activity.packageManager.getLaunchIntentForPackage(name)?.let { intent ->
                                     activity.startActivity(intent)
                                 }
