@@ -263,8 +263,8 @@ public class WebActivity extends BaseActivity{
                 // 以下固定写法
                 if (url.startsWith("weixin://") // 微信
                         || url.startsWith("alipays://") // 支付宝
-                        || url.startsWith("mailto://") // 邮箱
-                        || url.startsWith("tel://")// 电话
+                        || url.startsWith("mailto:") // 邮箱
+                        || url.startsWith("tel:")// 电话
                         || url.startsWith("mqqwpa://")) {// QQ
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
@@ -272,7 +272,7 @@ public class WebActivity extends BaseActivity{
                     return true;
                 }
             } catch (Exception e){
-                return false;
+                return true;
             }
             return super.shouldOverrideUrlLoading(webView, url);
         }
@@ -347,7 +347,6 @@ public class WebActivity extends BaseActivity{
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == FILECHOOSER_RESULTCODE && null != UploadMsg) {
             Uri result = intent != null && resultCode == RESULT_OK ? intent.getData() : null;
             if (result != null) {
