@@ -651,6 +651,12 @@ public class WebJsBridge implements WebBridgeHost {
                             JSONObject paramsJson = new JSONObject(params);
                             int linkType = paramsJson.optInt("linkType");
                             GameTagBean gameTagBean = ClassListFragment.gameTags.get(0);
+                            for (GameTagBean tag : ClassListFragment.gameTags) {
+                                if (String.valueOf(tag.getTagId()).equals(String.valueOf(linkType))) {
+                                    gameTagBean = tag;
+                                    break;
+                                }
+                            }
                             EventBus.getDefault().post(gameTagBean.getTagId(), "home_to_new_class_to_tag");
                             MainActivity.jump(activity);
                         }
