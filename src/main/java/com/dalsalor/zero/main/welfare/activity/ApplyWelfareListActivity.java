@@ -148,7 +148,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
             }
         });
         // The starting state is applied by hand because the listener never sees it.
-        TabLayout.O(binding.tabLayout.getTabAt(0), true);
+        TabLayout.O(binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()), true);
 
         //布局完成后按文字宽度调整每个tab的宽度
         binding.tabLayout.post(() -> {
