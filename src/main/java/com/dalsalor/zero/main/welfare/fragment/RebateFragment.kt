@@ -141,6 +141,7 @@ class RebateFragment : BTBaseFragment(), ReapplyListener {
                 
                 rebateList.addAll(model.data!!.result)
                 adapter.notifyDataSetChanged()
+                adapter.loadEnabled = true
                 adapter.loadFinished = model.data!!.isLast
                 hasLoad = true
                 
