@@ -1,6 +1,7 @@
 package com.dalsalor.zero.manager
 
 import android.app.Activity
+import java.lang.ref.WeakReference
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
 
 /**
@@ -12,7 +13,7 @@ class SingleGameManager private constructor() {
     private var autoPlay = true
     private var jumped = false
     private var pendingGameId = 0
-    private var activity: Activity? = null
+    private var activity: WeakReference<Activity>? = null
 
     /**
      * @param packageCode 投放包编号（详情页不需要）
@@ -20,7 +21,7 @@ class SingleGameManager private constructor() {
      */
     fun jump(activity: Activity, gameId: Int, packageCode: String, keywordCode: String) {
         pendingGameId = gameId
-        this.activity = activity
+        this.activity = WeakReference(activity)
         openIfReady()
     }
 
@@ -32,7 +33,7 @@ class SingleGameManager private constructor() {
     }
 
     private fun openIfReady() {
-        val host = activity ?: return
+        val host = activity?.get() ?: return
         if (!autoPlay || host.isFinishing) return
         val gameId = pendingGameId
         activity = null
