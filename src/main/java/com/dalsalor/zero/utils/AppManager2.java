@@ -166,7 +166,7 @@ public final class AppManager2 {
                 }
 
                 //已安装未更新
-                if (PackageUtils.isAppInstalled(getApplication().getApplicationContext(), taskInfo.getPackageName())) {
+                if (PackageUtils.isAppInstalled(getApplication().getApplicationContext(), entity.getPackageName())) {
                     PackageUtils.uninstallApp(getApplication().getApplicationContext(), entity.getPackageName());
                     return;
                 }
@@ -180,10 +180,11 @@ public final class AppManager2 {
                 String wrongTips = BTApp.getContext().getString(R.string.file_wrong_please_download_again);
                 // The "-5" and "-6" suffixes tell the two failure points apart in the toast.
                 ToastUtils.show(context.getApplicationContext(), wrongTips + "-6");
-                ReportDownloadHelper.reportError(taskInfo.getGameId(), taskInfo.getGameName(),
+                DownloadEntity reportInfo = taskInfo != null ? taskInfo : entity;
+                ReportDownloadHelper.reportError(reportInfo.getGameId(), reportInfo.getGameName(),
                         BTApp.getContext().getString(R.string.file_wrong_packet_parsing_exception, 6)
                                 + isFileExists + "  "
-                                + sizeIsLessThen, taskInfo.getUrl());
+                                + sizeIsLessThen, reportInfo.getUrl());
             }
         } catch (Exception e) {
             LogUtils.debug("", "install22==" + e.getMessage());
