@@ -66,19 +66,20 @@ public class NoYesPopupUtils {
             v.setVisibility(View.GONE);
         }
 
+        final PopupWindow[] thisPopup = new PopupWindow[1];
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dismisses through the static field, which holds the most recently shown popup.
+                // Dismisses the popup this button belongs to.
                 // The callback runs after dismissal.
-                popupWindow.dismiss();
+                thisPopup[0].dismiss();
                 callback.onCancel();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow.dismiss();
+                thisPopup[0].dismiss();
                 callback.onConfirm();
             }
         });
@@ -86,6 +87,7 @@ public class NoYesPopupUtils {
         // Eight ninths of the screen width, e.g. 1080 px gives 960 px.
         int width = ScreenUtils.getScreenWidth(activity) * 8 / 9;
         popupWindow = new PopupWindow(popupView, width, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        thisPopup[0] = popupWindow;
         //设置背景，
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         //设置可点击
