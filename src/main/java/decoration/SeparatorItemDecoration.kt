@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.DensityUtils
 import app.util.ResourceUtils
 import com.dalsalor.zerohlygdt.R
+import kotlin.math.ceil
 
 /**
  * Draws a divider only between two adjacent items that both have view type 3. Nothing is drawn
@@ -15,8 +16,8 @@ import com.dalsalor.zerohlygdt.R
  */
 class SeparatorItemDecoration: RecyclerView.ItemDecoration() {
     /**
-     * The offset below truncates this with toInt(). For example, 0.66px becomes 0, so no space is
-     * reserved while the line is still drawn.
+     * The offset below rounds this up to whole pixels. For example, 0.66px becomes 1, so space is
+     * always reserved for the drawn line.
      */
     private val lineWidth = DensityUtils.dpToPx(0.33f)
     private val inset = DensityUtils.dpToPx(17f)
@@ -49,7 +50,7 @@ class SeparatorItemDecoration: RecyclerView.ItemDecoration() {
         val nextItemViewType = adapter.getItemViewType(childAdapterPosition + 1)
 
         if (itemViewType == 3 && itemViewType == nextItemViewType) {
-            outRect.set(0, 0, 0, lineWidth.toInt())
+            outRect.set(0, 0, 0, ceil(lineWidth).toInt())
         } else {
             outRect.set(0, 0, 0, 0)
         }
@@ -79,12 +80,12 @@ class SeparatorItemDecoration: RecyclerView.ItemDecoration() {
             val itemViewType = adapter.getItemViewType(childAdapterPosition)
             val nextItemViewType = adapter.getItemViewType(childAdapterPosition + 1)
             if (itemViewType == 3 && itemViewType == nextItemViewType) {
-                // The line is drawn lineWidth below the child and inset 17dp from both edges.
+                // The line is centered in the gap below the child and inset 17dp from both edges.
                 canvas.drawLine(
                     inset,
-                    childAt.bottom + lineWidth,
+                    childAt.bottom + lineWidth / 2,
                     parent.width - inset,
-                    childAt.bottom + lineWidth,
+                    childAt.bottom + lineWidth / 2,
                     paint
                 )
             }
