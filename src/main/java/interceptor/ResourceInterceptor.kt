@@ -45,9 +45,13 @@ object ResourceInterceptor {
                 false
             } else {
                 file.parentFile?.mkdirs()
-                val part = File(file.path + ".part")
-                part.outputStream().use { body.byteStream().copyTo(it) }
-                part.renameTo(file)
+                val part = File.createTempFile(file.name, ".part", file.parentFile)
+                try {
+                    part.outputStream().use { body.byteStream().copyTo(it) }
+                    part.renameTo(file)
+                } finally {
+                    part.delete()
+                }
             }
         }
     } catch (e: IOException) {
