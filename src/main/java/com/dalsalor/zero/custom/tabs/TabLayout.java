@@ -18,15 +18,12 @@ import java.util.Map;
 /**
  * The app's tab strip: Material's TabLayout whose tabs carry their own label view, so screens can
  * reach the label (Tab.view.textView) to pad it, measure it or style the selected tab. Tab
- * listeners get the app's Tab type. Short names used by the screens: e(listener) adds a listener,
- * x(i) returns a tab, Tab.f() is the tab's position, Tab.r(text) sets its text, and a listener's
- * a/b/c are called on unselect/select/reselect.
+ * listeners get the app's Tab type.
  */
 public class TabLayout extends com.google.android.material.tabs.TabLayout {
 
     /**
-     * All methods are optional. Selecting a tab calls onTabSelected and b, unselecting it
-     * onTabUnselected and a, selecting it again onTabReselected and c.
+     * All methods are optional.
      */
     public interface BaseOnTabSelectedListener {
         default void onTabSelected(Tab tab) {
@@ -37,37 +34,17 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
 
         default void onTabReselected(Tab tab) {
         }
-
-        default void a(Tab tab) {
-        }
-
-        default void b(Tab tab) {
-        }
-
-        default void c(Tab tab) {
-        }
     }
 
     public interface OnTabSelectedListener extends BaseOnTabSelectedListener {
     }
 
     /**
-     * A tab whose label is a TabView of this class. view, tabView and h are the same view, and so
-     * are its textView and b.
+     * A tab whose label is a TabView of this class. view and tabView are the same view.
      */
     public static class Tab extends com.google.android.material.tabs.TabLayout.Tab {
         public TabView view;
         public TabView tabView;
-        public TabView h;
-
-        public int f() {
-            return getPosition();
-        }
-
-        public Tab r(CharSequence text) {
-            setText(text);
-            return this;
-        }
     }
 
     /**
@@ -76,7 +53,6 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
      */
     public static class TabView extends LinearLayout {
         public final TextView textView;
-        public final TextView b;
 
         public TabView(Context context) {
             super(context);
@@ -85,7 +61,6 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
             textView.setId(android.R.id.text1);
             textView.setGravity(Gravity.CENTER);
             textView.setSingleLine(true);
-            b = textView;
             addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
     }
@@ -129,7 +104,6 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
         label.setPadding(expWidth, 0, expWidth, 0);
         tab.view = label;
         tab.tabView = label;
-        tab.h = label;
         tab.setCustomView(label);
         return tab;
     }
@@ -139,28 +113,21 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
         return (Tab) super.getTabAt(index);
     }
 
-    public Tab x(int index) {
-        return getTabAt(index);
-    }
-
     public void addOnTabSelectedListener(final BaseOnTabSelectedListener listener) {
         com.google.android.material.tabs.TabLayout.OnTabSelectedListener wrapper = new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
                 listener.onTabSelected((Tab) tab);
-                listener.b((Tab) tab);
             }
 
             @Override
             public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
                 listener.onTabUnselected((Tab) tab);
-                listener.a((Tab) tab);
             }
 
             @Override
             public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
                 listener.onTabReselected((Tab) tab);
-                listener.c((Tab) tab);
             }
         };
         wrappers.put(listener, wrapper);
@@ -169,10 +136,6 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
 
     public void removeOnTabSelectedListener(BaseOnTabSelectedListener listener) {
         removeOnTabSelectedListener(wrappers.remove(listener));
-    }
-
-    public void e(BaseOnTabSelectedListener listener) {
-        addOnTabSelectedListener(listener);
     }
 
     /**
@@ -192,35 +155,31 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
     /**
      * Shows a tab's label bold when selected and regular otherwise. A null tab is ignored.
      */
-    public static void O(Tab tab, boolean selected) {
+    public static void setTabTextBold(Tab tab, boolean selected) {
         if (tab == null || tab.view == null) {
             return;
         }
         tab.view.textView.setTypeface(Typeface.defaultFromStyle(selected ? Typeface.BOLD : Typeface.NORMAL));
     }
 
-    public static void setTabTextBold(Tab tab, boolean bold) {
-        O(tab, bold);
-    }
-
     public static void updateTabStyle(Tab tab, boolean selected) {
-        O(tab, selected);
+        setTabTextBold(tab, selected);
     }
 
     public static void setTabSelectedState(Tab tab, boolean selected) {
-        O(tab, selected);
+        setTabTextBold(tab, selected);
     }
 
     public static void setTabSelected(Tab tab, boolean selected) {
-        O(tab, selected);
+        setTabTextBold(tab, selected);
     }
 
     /**
-     * Like O, and also enlarges the selected tab's label by the given factor (1.22 makes it 22%
-     * larger); an unselected label goes back to its normal size.
+     * Like setTabTextBold, and also enlarges the selected tab's label by the given factor (1.22
+     * makes it 22% larger); an unselected label goes back to its normal size.
      */
     public static void scaleTab(Tab tab, boolean selected, float scale) {
-        O(tab, selected);
+        setTabTextBold(tab, selected);
         if (tab == null || tab.view == null) {
             return;
         }

@@ -796,19 +796,19 @@ public class GameDetailActivity extends BaseActivity {
             }
         });
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.e(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                TabLayout.O(tab, false);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TabLayout.setTabTextBold(tab, false);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                TabLayout.O(tab, true);
+            public void onTabSelected(TabLayout.Tab tab) {
+                TabLayout.setTabTextBold(tab, true);
                 if (gameInfo == null) return;
                 // The reported index is 1-based. When comments exist, 2 and 3 are swapped, so 2 is
                 // reported as 3 and 3 as 2.
-                int tabIndex = tab.f() + 1;
+                int tabIndex = tab.getPosition() + 1;
                 if (hasComments) {
                     if (tabIndex == 2) {
                         tabIndex++;
@@ -820,11 +820,11 @@ public class GameDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
-        TabLayout.O(binding.tabLayout.x(0), true);
+        TabLayout.setTabTextBold(binding.tabLayout.getTabAt(0), true);
         // Padding is applied after the tabs exist. Badges are added only after that, so their
         // positions include the padding.
         binding.tabLayout.post(this::setupTabPadding);
@@ -832,10 +832,10 @@ public class GameDetailActivity extends BaseActivity {
 
     private void setupTabPadding() {
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.x(i);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab != null) {
                 // Padding values here are raw pixels, not dp.
-                tab.h.b.setPadding(12, 0, 12, 0);
+                tab.view.textView.setPadding(12, 0, 12, 0);
             }
         }
         binding.tabLayout.postInvalidate();
@@ -974,9 +974,9 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     private TextView addTabBadge(int index) {
-        TabLayout.Tab tab = binding.tabLayout.x(index);
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(index);
         if (tab == null) return null;
-        TextView textView = tab.h.b;
+        TextView textView = tab.view.textView;
         if (textView != null) {
             int[] path = new int[2];
             textView.getLocationOnScreen(path);

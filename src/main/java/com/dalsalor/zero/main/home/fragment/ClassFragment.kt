@@ -68,28 +68,28 @@ class ClassFragment : BTBaseFragment() {
             }
 
         })
-        binding!!.tabLayout.e(object : TabLayout.BaseOnTabSelectedListener {
+        binding!!.tabLayout.addOnTabSelectedListener(object : TabLayout.BaseOnTabSelectedListener {
             /**
              * tab选择回调
              */
-            override fun a(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab?) {}
 
             /**
              * tab取消选择回调
              */
-            override fun b(tab: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             /**
              * tab再次选择回调
              */
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 // Only page 0 holds listFragment, so only that tab triggers its refresh.
                 if (tab?.position == 0) {
                     listFragment?.onRefresh()
                 }
             }
         })
-        TabLayout.O(binding!!.tabLayout.x(0), true)
+        TabLayout.setTabTextBold(binding!!.tabLayout.getTabAt(0), true)
 
         binding!!.searchIcon.setOnClickListener {
             GGSMD.classifySearchButtonClickCount()

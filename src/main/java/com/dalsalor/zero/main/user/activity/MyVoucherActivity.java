@@ -72,12 +72,12 @@ public class MyVoucherActivity extends BaseBindingActivity<ActivityMyVoucherList
         getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TabLayout.O(tab, false);
+                TabLayout.setTabTextBold(tab, false);
             }
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TabLayout.O(tab, true);
+                TabLayout.setTabTextBold(tab, true);
             }
 
             @Override
@@ -93,7 +93,7 @@ public class MyVoucherActivity extends BaseBindingActivity<ActivityMyVoucherList
         tabLayoutMediator.attach();
         // Tab 0 gets the same call onTabSelected makes, so the first tab starts out treated like a
         // selected one.
-        TabLayout.O(getBinding().tabLayout.getTabAt(0), true);
+        TabLayout.setTabTextBold(getBinding().tabLayout.getTabAt(0), true);
     }
 
     private static void setTabTitle(TabLayout.Tab tab, int position) {

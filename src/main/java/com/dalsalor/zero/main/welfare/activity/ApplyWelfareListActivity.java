@@ -135,12 +135,12 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TabLayout.O(tab, false);
+                TabLayout.setTabTextBold(tab, false);
             }
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TabLayout.O(tab, true);
+                TabLayout.setTabTextBold(tab, true);
             }
 
             @Override
@@ -148,7 +148,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
             }
         });
         // The starting state is applied by hand because the listener never sees it.
-        TabLayout.O(binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()), true);
+        TabLayout.setTabTextBold(binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()), true);
 
         //布局完成后按文字宽度调整每个tab的宽度
         binding.tabLayout.post(() -> {

@@ -79,11 +79,11 @@ class TopicSmallGameViewHolder(
             tvType.addTab(voucherTabLayoutTab)
             tvType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
-                    TabLayout.O(tab, false)
+                    TabLayout.setTabTextBold(tab, false)
                 }
 
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    TabLayout.O(tab, true)
+                    TabLayout.setTabTextBold(tab, true)
                     // Positions follow the addTab order in init, gift first and voucher second.
                     // They also match the selectedTab values 0 and 1, so reordering the tabs
                     // breaks both.
@@ -94,12 +94,12 @@ class TopicSmallGameViewHolder(
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
-                    TabLayout.O(tab, true)
+                    TabLayout.setTabTextBold(tab, true)
                 }
 
             })
         }
-        TabLayout.O(giftTabLayoutTab, true)
+        TabLayout.setTabTextBold(giftTabLayoutTab, true)
     }
 
     private fun openGiftDetail(giftBean: GiftBean) {
