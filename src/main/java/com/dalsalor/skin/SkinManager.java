@@ -21,8 +21,7 @@ import java.util.List;
  */
 public class SkinManager {
 
-    /** The single instance; {@code SkinManager.d.a(activity)} creates an activity's factory. */
-    public static final SkinManager d = new SkinManager();
+    private static final SkinManager INSTANCE = new SkinManager();
 
     private final List<WeakReference<SkinFactory>> factories = new ArrayList<>();
 
@@ -30,13 +29,13 @@ public class SkinManager {
     }
 
     public static SkinManager getInstance() {
-        return d;
+        return INSTANCE;
     }
 
     /**
      * Creates the inflater factory for an activity.
      */
-    public LayoutInflater.Factory2 a(AppCompatActivity activity) {
+    public LayoutInflater.Factory2 createFactory(AppCompatActivity activity) {
         SkinFactory factory = new SkinFactory(activity);
         factories.add(new WeakReference<>(factory));
         return factory;

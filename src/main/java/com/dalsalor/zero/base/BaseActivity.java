@@ -54,7 +54,7 @@ public abstract class BaseActivity extends BTBaseActivity implements IUI, OnErro
         if (layoutInflater == null) {
             layoutInflater = super.getLayoutInflater();
 
-            LayoutInflaterCompat.setFactory2(layoutInflater, SkinManager.d.a(this));
+            LayoutInflaterCompat.setFactory2(layoutInflater, SkinManager.getInstance().createFactory(this));
         }
 
         return layoutInflater;
