@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * The savings-card endpoints of the replacement server (issue 15): the three card lists of the
+ * The savings-card endpoints of the replacement server: the three card lists of the
  * subscribe page (normal, super with its spend condition, zero), the card a user holds, the games a
  * card excludes, ordering a card and the order's status. Payment apps are outside services: an order
  * is recorded unpaid and nothing here ever marks it paid, so its status stays unpaid.

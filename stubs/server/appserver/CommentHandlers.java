@@ -20,7 +20,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Endpoints of the pages a game detail page leads to (issue 10): the game's open-server list,
+ * Endpoints of the pages a game detail page leads to: the game's open-server list,
  * writing and editing comments, a comment's reply thread and the topic pages' comments.
  */
 final class CommentHandlers {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Gifts and vouchers (issue 12) of the replacement server: a game's gifts, a gift's detail, the
+ * Gifts and vouchers of the replacement server: a game's gifts, a gift's detail, the
  * user's claimed gifts (paged), claims for the user's sub-accounts (game accounts), a game's
  * vouchers, the user's vouchers by state (usable, used, expired) and a voucher's detail.
  * A gift code is handed out once: claims take it off the gift's codes and record it in giftCodes.

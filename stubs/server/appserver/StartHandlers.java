@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Endpoints of the app's start (issue 5): update check, home popup, newcomer red packet, the
+ * Endpoints of the app's start: update check, home popup, newcomer red packet, the
  * revenue centre tab and the feature switches.
  */
 final class StartHandlers {

@@ -17,7 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
- * Endpoints of a topic (article) page (issue 10): its comments, publishing one, and liking the
+ * Endpoints of a topic (article) page: its comments, publishing one, and liking the
  * topic. A topic's comment is a row of "comments" with the topic's subjectId (relationId 0, so no
  * game lists it); liking, deleting and replying to it go through the comment endpoints.
  */

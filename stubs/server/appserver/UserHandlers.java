@@ -16,7 +16,7 @@ import java.time.format.ResolverStyle;
 import java.util.List;
 
 /**
- * The user-centre endpoints of the replacement server (issue 14): changing the login password (by the
+ * The user-centre endpoints of the replacement server: changing the login password (by the
  * old one or by the verification an SMS check gave), cancelling the account (by SMS code when a phone
  * is bound, else by password), the head frame of the user's level, the savings-card state shown on the
  * Me tab, the games the user played (with their roles), and the ID-number rule of the real-name check

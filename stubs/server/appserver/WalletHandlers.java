@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * The wallet endpoints of the replacement server (issue 16): the pay password (first set, or changed
+ * The wallet endpoints of the replacement server: the pay password (first set, or changed
  * with the token the SMS check gave), the earnings balance with the gates before a withdrawal, the
  * withdrawal to an Alipay account and the exchange of balance into platform coins (both checked
  * against the balance and the pay password, both lowering the balance), and the balance history.

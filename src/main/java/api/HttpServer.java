@@ -343,7 +343,7 @@ public interface HttpServer {
     @GET("recoveryAccount/accountBuyOrderResult")
     Observable<BaseDataModel<BuyAccountPayResultBean>> getOrderResult(@QueryMap Map<String, Object> params);
 
-    // ---- issue 5: start (user info) ----
+    // ---- start (user info) ----
 
     @FormUrlEncoded
     @POST("user/memberInfo")
@@ -368,7 +368,7 @@ public interface HttpServer {
     @GET("home/revenueCenter")
     Observable<BaseDataModel<RevenueCenterBean>> getRevenueCenter(@QueryMap Map<String, Object> params);
 
-    // ---- issues 7 and 8: home rank lists and topics, category tab, open-server and open-test lists, search ----
+    // ---- home rank lists and topics, category tab, open-server and open-test lists, search ----
 
     @FormUrlEncoded
     @POST("home/gethomecardpage")
@@ -409,7 +409,7 @@ public interface HttpServer {
     @POST("gift/getGift")
     Observable<GetGiftBean> getGift(@FieldMap Map<String, Object> params);
 
-    // ---- issue 9: game detail page ----
+    // ---- game detail page ----
 
     @GET("game/getRecommendGame")
     Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.details.GameRelateResult>>> getGameRecommend(@QueryMap Map<String, Object> params);
@@ -417,14 +417,14 @@ public interface HttpServer {
     @GET("subjectfront/getRelaSubjectList")
     Observable<BaseDataListModel<com.dalsalor.zero.bean.details.RelaSubjectBean>> getRelaSubjectList(@QueryMap Map<String, Object> params);
 
-    // ---- issue 6: login ----
+    // ---- login ----
 
     /** The logged-in user's login token for one outside game (SdkLoginActivity). */
     @FormUrlEncoded
     @POST("sdk/login/token")
     Observable<BaseDataModel<TokenData>> sdkLoginToken(@FieldMap Map<String, Object> params);
 
-    // ---- issue 19: group chat and red packets ----
+    // ---- group chat and red packets ----
 
     @GET("yunXinImApp/recommendRoomList")
     Observable<BaseDataModel<List<RecommendGroupBean>>> getRecommendRooms(@QueryMap Map<String, Object> params);
@@ -463,7 +463,7 @@ public interface HttpServer {
     @GET("yunXinImApp/imHbRecordDetail")
     Observable<BaseDataModel<RedPacketPagBean>> getRedPacketDetail(@QueryMap Map<String, Object> params);
 
-    // ---- issue 12: gifts and vouchers ----
+    // ---- gifts and vouchers ----
 
     @GET("gift/gameGiftList")
     Observable<BaseDataModel<List<com.dalsalor.zero.bean.gift.GiftBean>>> getGameGiftList(@QueryMap Map<String, Object> params);
@@ -497,7 +497,7 @@ public interface HttpServer {
     @POST("voucher/receiveByAccounts")
     Observable<BaseDataModel<Object>> receiveVoucherByAccounts(@FieldMap Map<String, Object> params);
 
-    // ---- issue 14: Me tab, login password, account cancellation ----
+    // ---- Me tab, login password, account cancellation ----
 
     @FormUrlEncoded
     @POST("user/password/modify")
@@ -516,7 +516,7 @@ public interface HttpServer {
     @GET("game/myGame")
     Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.game.MyGameResult>>> getMyGames(@QueryMap Map<String, Object> params);
 
-    // ---- issue 13: rebates (welfare) ----
+    // ---- rebates (welfare) ----
 
     @GET("activity/welfareList")
     Observable<BaseDataModel<List<WelfareGroupBean>>> getWelfareList(@QueryMap Map<String, Object> params);
@@ -527,7 +527,7 @@ public interface HttpServer {
     @GET("activity/applyRecordPage")
     Observable<BaseDataModel<PageData<RebateListResult>>> getApplyRecordPage(@QueryMap Map<String, Object> params);
 
-    // ---- issue 15: savings cards ----
+    // ---- savings cards ----
 
     @GET("investCard/cardList")
     Observable<BaseDataModel<com.dalsalor.zero.bean.invest.MergeInvestData>> getInvestCardList(@QueryMap Map<String, Object> params);
@@ -545,12 +545,12 @@ public interface HttpServer {
     @GET("investCard/orderStatus")
     Observable<BaseDataModel<com.dalsalor.zero.bean.voucher.OrderStatusBean>> getInvestCardOrderStatus(@QueryMap Map<String, Object> params);
 
-    // ---- issue 17: account trading ----
+    // ---- account trading ----
 
     @GET("accountSale/accountBuyOrderDetail")
     Observable<BaseDataModel<TransactionOrderDetailBean>> accountBuyOrderDetail(@QueryMap Map<String, Object> params);
 
-    // ---- issue 18: one-yuan account purchase, sub-account recycling ----
+    // ---- one-yuan account purchase, sub-account recycling ----
 
     @GET("recoveryAccount/recoveryAccountSalePage")
     Observable<BaseDataModel<PageData<com.dalsalor.zero.bean.buy_account.BuyAccountBean>>> getBuyAccountList(@QueryMap Map<String, Object> params);
@@ -579,7 +579,7 @@ public interface HttpServer {
     @POST("recoveryAccount/redeemGameUser")
     Observable<BaseDataModel<Object>> redeemSubAccount(@FieldMap Map<String, Object> params);
 
-    // ---- issue 16: wallet, pay password ----
+    // ---- wallet, pay password ----
 
     @FormUrlEncoded
     @POST("user/setPayPassword")
@@ -603,7 +603,7 @@ public interface HttpServer {
     @POST("user/checkPayPassword")
     Observable<BaseDataModel<CheckPayPasswordMSGBean>> checkPayPassword(@FieldMap Map<String, Object> params);
 
-    // ---- issue 10: comments, replies, topics, open-server list ----
+    // ---- comments, replies, topics, open-server list ----
 
     @GET("game/openServerList")
     Observable<BaseDataModel<com.dalsalor.zero.bean.details.OpenServerBean>> getOpenServerList(@QueryMap Map<String, Object> params);
@@ -623,7 +623,7 @@ public interface HttpServer {
     @POST("comment/addReply")
     Observable<BaseModel> addReply(@FieldMap Map<String, Object> params);
 
-    // ---- issue 10: topic page (its comments, its like) ----
+    // ---- topic page (its comments, its like) ----
 
     @GET("subjectfront/commentPage")
     Observable<BaseDataModel<GameCommentBean>> getTopicCommentPage(@QueryMap Map<String, Object> params);
@@ -636,7 +636,7 @@ public interface HttpServer {
     @POST("subjectfront/praise")
     Observable<BaseDataModel<TopicLikeBean>> praiseTopic(@FieldMap Map<String, Object> params);
 
-    // ---- issues 17 and 18: selling an account, the games of recyclable sub-accounts ----
+    // ---- selling an account, the games of recyclable sub-accounts ----
 
     @GET("accountSale/getUserGameList")
     Observable<BaseDataModel<List<com.dalsalor.zero.bean.transaction.TransactionGameBean>>> getSaleGameList(@QueryMap Map<String, Object> params);
