@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RebateItemBinding
 import com.dalsalor.zero.bean.welfare.RebateListResult
 import com.dalsalor.zero.main.welfare.adapter.viewholder.RebateListViewHolder
-import l4.ReapplyListener
+import listener.ReapplyListener
 import listener.OnLoadMoreListener
 
 /**

@@ -16,7 +16,7 @@ import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
 import com.dalsalor.zero.main.welfare.viewmodel.RebateViewModel
 import com.dalsalor.zerohlygdt.R
 import app.rebate.RebateListAdapter
-import l4.ReapplyListener
+import listener.ReapplyListener
 import org.simple.eventbus.EventBus
 import app.util.LayoutManagerUtils
 import app.util.ResourceUtils

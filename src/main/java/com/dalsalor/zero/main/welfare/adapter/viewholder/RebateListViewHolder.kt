@@ -12,7 +12,7 @@ import com.dalsalor.zero.main.welfare.activity.CommitWelfareActivity
 import com.dalsalor.zero.utils.LoginUtils
 import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zerohlygdt.R
-import l4.ReapplyListener
+import listener.ReapplyListener
 import app.util.ResourceUtils
 import app.util.runWithHolder
 import image.loader.ImageLoaderHelper
