@@ -16,7 +16,6 @@ import com.dalsalor.zero.custom.dkplayer.component.ErrorView
 import com.dalsalor.zero.custom.dkplayer.component.TitleView
 import com.dalsalor.zero.custom.dkplayer.component.VodControlView
 import com.bumptech.glide.Glide
-import java.net.URLEncoder
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.VideoView
 
