@@ -326,7 +326,7 @@ public class GameScoreBinding extends TopicBigGameBinding {
                         androidx.databinding.ObservableBoolean showTitleField = null;
                         if(topic != null) {
                             // read topic.showTitle
-                            showTitleField = topic.getExpanded();
+                            showTitleField = topic.getShowTitle();
                         }
                         updateRegistration(1, showTitleField);
 

@@ -23,7 +23,7 @@ public abstract class HomePopupAppBinding extends ViewDataBinding {
   public final TextView contentText;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView popupImage;
 
   /**
    * This is set through setPopupApp. It is not final and may be null.
@@ -32,13 +32,13 @@ public abstract class HomePopupAppBinding extends ViewDataBinding {
   public PopupAppBean popupApp;
 
   @NonNull
-  public final ImageView topImage;
+  public final ImageView closeImage;
 
   public HomePopupAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeImage, ImageView topImage, TextView contentText) {
+      ImageView popupImage, ImageView closeImage, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.popupImage = popupImage;
     this.closeImage = closeImage;
-    this.topImage = topImage;
     this.contentText = contentText;
   }
 

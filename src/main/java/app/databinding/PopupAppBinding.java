@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.zerohlygdt.R;
 
 /**
- * Binds a PopupAppBean. Its image string is loaded into closeImage whenever popupApp changes or
+ * Binds a PopupAppBean. Its image string is loaded into popupImage whenever popupApp changes or
  * everything is invalidated.
  */
 public class PopupAppBinding extends HomePopupAppBinding {
@@ -41,7 +41,7 @@ public class PopupAppBinding extends HomePopupAppBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.closeImage.setTag(null);
+        this.popupImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -122,7 +122,7 @@ public class PopupAppBinding extends HomePopupAppBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.closeImage, popupAppImage, null);
+            ImageBindingAdapter.loadImage(this.popupImage, popupAppImage, null);
         }
     }
     // dirty flag

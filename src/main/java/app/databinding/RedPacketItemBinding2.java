@@ -54,10 +54,10 @@ public class RedPacketItemBinding2 extends RedPacketReceiveBinding {
         // The base class has no field for the root, so it is held here to clear its tag.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.amountText.setTag(null);
-        this.statusText.setTag(null);
+        this.bestLuckText.setTag(null);
+        this.coinText.setTag(null);
+        this.nicknameText.setTag(null);
+        this.receiveTimeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class RedPacketItemBinding2 extends RedPacketReceiveBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null redPacket, the avatar and all texts receive null, and nameText is
+                // With a null redPacket, the avatar and all texts receive null, and bestLuckText is
                 // hidden because isBestLuck stays false.
                 if (redPacket != null) {
                     // read redPacket.isBestLuck()
@@ -148,10 +148,10 @@ public class RedPacketItemBinding2 extends RedPacketReceiveBinding {
         // 0x3 is the redPacket bit (0x1) plus the full-invalidate bit (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.avatar, redPacketHeadImg, null);
-            BindingAdapters.setVisible(this.nameText, redPacketIsBestLuck);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, redPacketCoinCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, redPacketNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, redPacketReceiveTime);
+            BindingAdapters.setVisible(this.bestLuckText, redPacketIsBestLuck);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinText, redPacketCoinCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, redPacketNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveTimeText, redPacketReceiveTime);
         }
     }
 }

@@ -16,24 +16,24 @@ import com.dalsalor.zero.bean.im.RedPacketRecordBean;
 import com.dalsalor.zerohlygdt.R;
 
 /**
- * Binding for item_red_packet_receive, showing one red packet record: avatar, name, time, amount
- * and status.
+ * Binding for item_red_packet_receive, showing one red packet record: avatar, best-luck badge,
+ * coins, nickname and receive time.
  */
 public abstract class RedPacketReceiveBinding extends ViewDataBinding {
   @NonNull
   public final RoundImageView avatar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView bestLuckText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView coinText;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView nicknameText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView receiveTimeText;
 
   /**
    * The bindable record. The concrete binding supplies setRedPacket.
@@ -46,14 +46,14 @@ public abstract class RedPacketReceiveBinding extends ViewDataBinding {
    * match the concrete subclass's super call.
    */
   public RedPacketReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View line, RoundImageView avatar, TextView nameText, TextView timeText,
-      TextView amountText, TextView statusText) {
+      View line, RoundImageView avatar, TextView bestLuckText, TextView coinText,
+      TextView nicknameText, TextView receiveTimeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.amountText = amountText;
-    this.statusText = statusText;
+    this.bestLuckText = bestLuckText;
+    this.coinText = coinText;
+    this.nicknameText = nicknameText;
+    this.receiveTimeText = receiveTimeText;
   }
 
   @NonNull

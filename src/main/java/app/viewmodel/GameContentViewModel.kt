@@ -32,7 +32,7 @@ class GameContentViewModel {
 
     val hasGiftAndVoucher = ObservableBoolean()
 
-    val expanded = ObservableBoolean()
+    val showTitle = ObservableBoolean()
 
     fun bind(data: ContentListDataBean){
         gameName.set(data.gameName)
@@ -53,10 +53,10 @@ class GameContentViewModel {
     }
 
     /**
-     * Not reset by bind, so expansion survives rebinding with new data.
+     * Not reset by bind, so the title's visibility survives rebinding with new data.
      */
-    fun setExpanded(expand: Boolean) {
-        expanded.set(expand)
+    fun setShowTitle(show: Boolean) {
+        showTitle.set(show)
     }
 
 

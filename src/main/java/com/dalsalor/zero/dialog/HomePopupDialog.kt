@@ -22,11 +22,11 @@ class HomePopupDialog(private val activity: Activity, private val bean: PopupApp
         setContentView(binding.root)
         binding.setPopupApp(bean)
         binding.executePendingBindings()
-        binding.closeImage.setOnClickListener {
+        binding.popupImage.setOnClickListener {
             JumpKit.jump(activity, bean.linkType, bean.jumpurl, bean.subjectType)
             dismiss()
         }
-        binding.topImage.setOnClickListener { dismiss() }
+        binding.closeImage.setOnClickListener { dismiss() }
         binding.contentText.setOnClickListener { dismiss() }
     }
 

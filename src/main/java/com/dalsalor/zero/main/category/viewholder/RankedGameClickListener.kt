@@ -7,7 +7,7 @@ import com.dalsalor.zero.main.game.activity.GameInfoActivity
 
 /**
  * Opens the game of a ranked row and counts the click with its list (screenName) and tag
- * (fromMenu); position is the row's place, counted from 1.
+ * (fromMenu); position is the row's 0-based adapter position, counted from 1 (position + 1).
  */
 class RankedGameClickListener(
     private val item: CategoryGameBean?,

@@ -33,7 +33,7 @@ class TopicBigGameVideoHolder(
     private val gameCardSubTag: String?,
 ) :
     RecyclerView.ViewHolder(binding.root) {
-    private val expandHelper = GameContentViewModel()
+    private val contentModel = GameContentViewModel()
 
     private var currentData: ContentListDataBean? = null
 
@@ -58,7 +58,7 @@ class TopicBigGameVideoHolder(
      * them.
      */
     init {
-        binding.setTopic(expandHelper)
+        binding.setTopic(contentModel)
 
         val radius = 25.dpToPx()
         val spacingLG = 20.dpToPx()
@@ -127,7 +127,7 @@ class TopicBigGameVideoHolder(
         // Must be set before the show calls below, which return early while currentData is null.
         currentData = data
 
-        expandHelper.bind(data)
+        contentModel.bind(data)
 
         // The gift tab is kept only when it was last selected and has items. Otherwise vouchers
         // win, then gifts, and with neither the list is emptied.
@@ -203,14 +203,14 @@ class TopicBigGameVideoHolder(
         // Stored on the bean so the chosen tab is restored when the holder is rebound.
         bean.itemState.selectedTab = 0
         data.clear()
-        // With more than three items and no expansion, only the first three show and expanded is
+        // With more than three items and no expansion, only the first three show and showTitle is
         // set to true. For example, five gifts show three until the title is clicked.
         if (bean.giftVoList.size > 3 && !bean.itemState.isGiftExpanded) {
             data.addAll(bean.giftVoList.subList(0, 3))
-            expandHelper.setExpanded(true)
+            contentModel.setShowTitle(true)
         } else {
             data.addAll(bean.giftVoList)
-            expandHelper.setExpanded(false)
+            contentModel.setShowTitle(false)
         }
         adapter.notifyDataSetChanged()
     }
@@ -221,10 +221,10 @@ class TopicBigGameVideoHolder(
         data.clear()
         if (bean.voucherLitVos.size > 3 && !bean.itemState.isVoucherExpanded) {
             data.addAll(bean.voucherLitVos.subList(0, 3))
-            expandHelper.setExpanded(true)
+            contentModel.setShowTitle(true)
         } else {
             data.addAll(bean.voucherLitVos)
-            expandHelper.setExpanded(false)
+            contentModel.setShowTitle(false)
         }
         adapter.notifyDataSetChanged()
     }
