@@ -184,7 +184,7 @@ public class RecomGameItemBinding extends NewGameVideoSubCardBinding {
                 // read ScoreFormatter.format(cardGame.getScore())
                 scoreFormatterFormatCardGameScore = ScoreFormatter.format((double) (cardGameScore));
                 // read cardGame.getScore() > 0.0
-                hasScore = (((double) ((double) cardGameScore)) > (0.0));
+                hasScore = (((double) cardGameScore) > (0.0));
 
                 // read priceText.getResources()
                 priceTextResources = priceText.getResources();

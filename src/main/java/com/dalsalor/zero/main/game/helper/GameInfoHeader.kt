@@ -46,7 +46,6 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.bean.details.GameTestDataBean
-import com.dalsalor.zero.bean.im.GameTeamBean
 import com.dalsalor.zero.bean.im.GameTeamMessageBean
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
 import com.dalsalor.zero.main.game.adapter.GameTimeLineAdapter
@@ -296,7 +295,7 @@ class GameInfoHeader(
         addHeaderView(teamChatBinding.root, oldTeamChatView, layoutParams)
 
         // 获取社群消息
-        activity.getTeamMessage((data.tids[0] as GameTeamBean).tid)
+        activity.getTeamMessage(data.tids[0].tid)
     }
 
     /**
@@ -652,8 +651,7 @@ class GameInfoHeader(
             labelView.tag = LABEL_TAG
             contentLayout.addView(labelView)
 
-            val constraintSet = ConstraintSet()
-            constraintSet
+            ConstraintSet()
                 .fromLayout(contentLayout)
                 .constrainStart(labelView)
                 .constrainTopTo(labelView, spaceLabel)
@@ -662,8 +660,7 @@ class GameInfoHeader(
                 .applyTo(contentLayout)
         } else {
             // With no label, only spaceLabel's top margin is reset.
-            val constraintSet = ConstraintSet()
-            constraintSet
+            ConstraintSet()
                 .fromLayout(contentLayout)
                 .constrainTop(spaceLabel, margin = LABEL_SPACING)
                 .applyTo(contentLayout)

@@ -13,7 +13,6 @@ import com.dalsalor.common.utils.qiyu.QiYuKit
 import com.dalsalor.common.utils.tracker.Tracker
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseBindingFragment
-import com.dalsalor.zero.bean.userinfo.UserExperienceBean
 import com.dalsalor.zero.main.accountmanager.activity.ActivityAccountComplaints
 import com.dalsalor.zero.main.download.DownloadActivity
 import com.dalsalor.zero.main.user.activity.SubscribeInvestActivity
@@ -169,7 +168,7 @@ class PersonalFragment : BaseBindingFragment<BaseMineBinding>(), OrderActionHand
                 setHeadFrame(null)
             } else {
                 // A null bean gives a null image, which setHeadFrame treats as "no frame".
-                val userExperienceBean = it.data as UserExperienceBean?
+                val userExperienceBean = it.data
                 val headFrameImg = userExperienceBean?.headFrameImg
                 setHeadFrame(headFrameImg)
             }

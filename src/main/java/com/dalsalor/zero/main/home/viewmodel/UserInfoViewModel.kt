@@ -39,8 +39,7 @@ class UserInfoViewModel: BaseVM<UserData>(){
 				// The previous request is disposed here, when the new one subscribes, not before
 				// the call.
 				onSubscribe {
-					val disposable = subscriptionMap[tag]
-					disposable?.dispose()
+					subscriptionMap[tag]?.dispose()
 					subscriptionMap[tag] = it
 				}
 				onSuccess {
@@ -132,8 +131,7 @@ class UserInfoViewModel: BaseVM<UserData>(){
 			.updateAppUser(BasePresenter.setPostParams(param))
 			.subscribe(CallbackObserver<BaseModel>().apply{
 				onSubscribe {
-					val disposable = subscriptionMap[tag]
-					disposable?.dispose()
+					subscriptionMap[tag]?.dispose()
 					subscriptionMap[tag] = it
 				}
 				onSuccess {

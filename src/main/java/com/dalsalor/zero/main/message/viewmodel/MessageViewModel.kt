@@ -14,7 +14,6 @@ import com.dalsalor.zero.bean.message.MessageGroupBean
 import com.dalsalor.zero.main.message.helper.MessageType
 import com.dalsalor.zerohlygdt.R
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 
 /**
  * 消息功能列表viewmodel
@@ -55,8 +54,7 @@ class MessageViewModel : BaseVM<BaseDataModel<MessageGroupBean>>() {
                 onSubscribed {
                     // Disposes any earlier request still stored under this message's key, so only
                     // the latest delete of that message can post a result.
-                    val disposable = subscriptionMap["message/remove/${message.id}"] as Disposable?
-                    disposable?.dispose()
+                    subscriptionMap["message/remove/${message.id}"]?.dispose()
                     subscriptionMap["message/remove/${message.id}"] = it
                 }
 
@@ -87,8 +85,7 @@ class MessageViewModel : BaseVM<BaseDataModel<MessageGroupBean>>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CallbackObserver<BaseDataModel<MessageDetailBean>>().apply {
                 onSubscribed {
-                    val disposable = subscriptionMap["message/getMessage"] as Disposable?
-                    disposable?.dispose()
+                    subscriptionMap["message/getMessage"]?.dispose()
                     subscriptionMap["message/getMessage"] = it
                 }
 
@@ -124,8 +121,7 @@ class MessageViewModel : BaseVM<BaseDataModel<MessageGroupBean>>() {
                 onSubscribed {
                     // Starting a new list load cancels the previous one. A stale page then cannot
                     // arrive after a newer request.
-                    val disposable = subscriptionMap["message/list"] as Disposable?
-                    disposable?.dispose()
+                    subscriptionMap["message/list"]?.dispose()
                     subscriptionMap["message/list"] = it
                 }
 
