@@ -66,7 +66,7 @@ class MessageAdapter(private val messages: List<Any>, private val listener: List
         if (item is ChatMessageTimeBean) return TIME
         if (item is NotificationListBean) return NOTICE_LIST
         val message = item as IMMessage
-        val base = if (IMManager.current().isSelf(message.fromAccount)) 20 else 10
+        val base = if (IMManager.current().isSelf(message.fromAccount)) RIGHT_TEXT else LEFT_TEXT
         return when {
             message.msgType == MsgTypeEnum.image -> base + 1
             message.attachment is RedPacketAttachment -> base + 2

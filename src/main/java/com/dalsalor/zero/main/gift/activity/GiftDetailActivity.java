@@ -164,12 +164,12 @@ public class GiftDetailActivity extends BaseBindingActivity<ActivityGiftDetailBi
     private void handleGetGiftResult(GetGiftBean bean) {
         // Codes 51 and 52 are checked before isSuccess, so they get their own dialogs instead of
         // the generic toast.
-        if (bean.getCode() == 51) {
+        if (bean.getCode() == GiftListActivity.CODE_NO_COMMENT) {
             showNotParticipateDialog();
             return;
         }
 
-        if (bean.getCode() == 52) {
+        if (bean.getCode() == GiftListActivity.CODE_LEVEL_LOW) {
             //等级不足
             showLevelInsufficientDialog();
             return;

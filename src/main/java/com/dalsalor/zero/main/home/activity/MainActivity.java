@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity {
 
         // Every tab change goes through this LiveData. updateNavigation therefore runs on the main
         // thread, and only while this activity is at least started.
-        navigationLiveData.observe(this, navigation -> updateNavigation((Integer)navigation));
+        navigationLiveData.observe(this, navigation -> updateNavigation(navigation));
     }
 
     @Override
@@ -415,8 +415,8 @@ public class MainActivity extends BaseActivity {
             StatusBarUtils.setStatusBarLight(this, true);
         }else {
             // When revenue is enabled, light status bar icons are used on every tab except HOME
-            // and 4 (OBTAIN_CASH). When revenue is disabled, they are always light.
-            StatusBarUtils.setStatusBarLight(this, !(tagPosition == HOME || tagPosition == 4));
+            // and OBTAIN_CASH. When revenue is disabled, they are always light.
+            StatusBarUtils.setStatusBarLight(this, !(tagPosition == HOME || tagPosition == OBTAIN_CASH));
         }
         updateGGSMD(tagPosition);
 

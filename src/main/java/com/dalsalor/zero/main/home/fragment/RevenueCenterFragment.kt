@@ -186,7 +186,7 @@ class RevenueCenterFragment : BTBaseFragment() {
                 // Kept so the chosen files can be delivered later; returning true tells the
                 // WebView that the chooser is being handled.
                 this@RevenueCenterFragment.filePathCallback = filePathCallback
-                startActivityForResult(fileChooserIntent, 5173)
+                startActivityForResult(fileChooserIntent, WebActivity.FILECHOOSER_RESULTCODE)
                 return true
             }
         }
@@ -194,7 +194,7 @@ class RevenueCenterFragment : BTBaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 5173) {
+        if (requestCode == WebActivity.FILECHOOSER_RESULTCODE) {
             filePathCallback?.onReceiveValue(
                 WebChromeClient.FileChooserParams.parseResult(resultCode, data)
             )

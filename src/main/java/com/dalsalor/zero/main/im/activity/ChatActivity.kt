@@ -76,6 +76,7 @@ import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.AppManager2
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -1963,10 +1964,10 @@ class ChatActivity : BaseBindingActivity<ChatActivityBinding>(), KeyboardHeightL
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // Codes 188 and 909 carry picked images. 10001 carries the chosen member in
-            // "member_account".
-            if (requestCode != 188 && requestCode != 909) {
-                if (requestCode == 10001 && data != null) {
+            // PictureConfig's CHOOSE_REQUEST and REQUEST_CAMERA carry picked images.
+            // GroupChatMemberActivity.REQUEST_CODE carries the chosen member in "member_account".
+            if (requestCode != PictureConfig.CHOOSE_REQUEST && requestCode != PictureConfig.REQUEST_CAMERA) {
+                if (requestCode == GroupChatMemberActivity.REQUEST_CODE && data != null) {
                     val account = data.getStringExtra("member_account")
                     if (account != null) {
                         // "all" means @all, passed as a null user.

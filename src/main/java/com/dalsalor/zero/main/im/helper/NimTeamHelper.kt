@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.im.helper
 import com.netease.nimlib.sdk.InvocationFuture
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.team.TeamService
 import com.netease.nimlib.sdk.team.model.Team
 import com.netease.nimlib.sdk.team.model.TeamMember
@@ -50,7 +51,7 @@ object NimTeamHelper {
     suspend fun <T> awaitCode(future: InvocationFuture<T>): Int = suspendCancellableCoroutine { cont ->
         future.setCallback(object : RequestCallback<T> {
             override fun onSuccess(result: T) {
-                if (cont.isActive) cont.resume(200)
+                if (cont.isActive) cont.resume(ResponseCode.RES_SUCCESS)
             }
 
             override fun onFailed(code: Int) {

@@ -17,6 +17,7 @@ import com.dalsalor.zero.bean.transaction.TransactionSellBean
 import com.dalsalor.zero.dialog.CommonDialog
 import com.dalsalor.zero.dialog.TransactionChangePriceDialog
 import com.dalsalor.zero.main.coin.activity.MyCoinActivity
+import com.dalsalor.zero.main.transaction.activity.TransactionRecordActivity
 import com.dalsalor.zero.main.transaction.adapter.TransactionSellAdapter
 import com.dalsalor.zero.main.transaction.view.SpaceItemDecoration
 import com.dalsalor.zero.main.transaction.viewmodel.TransactionRecordViewModel
@@ -72,9 +73,9 @@ class TransactionSellFragment : BTBaseFragment(), TransactionSellItemClickListen
         if (model.isSuccess) {
             val pair = model.data as Pair<String, Int>
             val position: Int
-            when (pair.second.toInt()) {
+            when (pair.second) {
                 // 取消审核
-                1 -> {
+                TransactionRecordActivity.CANCEL_REVIEW -> {
                     if (model.message.isNullOrEmpty()) {
                         showToast(ResourceUtils.getString(R.string.cancel_review_success))
                     } else {
@@ -85,7 +86,7 @@ class TransactionSellFragment : BTBaseFragment(), TransactionSellItemClickListen
                     viewModel.getTransactionSellRecord(1)
                 }
                 // 删除订单
-                2 -> {
+                TransactionRecordActivity.DELETE_TRANSACTION -> {
                     // Delete is the only action patched locally instead of reloading page 1; an id
                     // not in the list gives -1, which skips the removal.
                     position = sellList.indexOfFirst {
@@ -105,7 +106,7 @@ class TransactionSellFragment : BTBaseFragment(), TransactionSellItemClickListen
                     }
                 }
                 // 下架
-                3 -> {
+                TransactionRecordActivity.OFF_SHELF -> {
                     if (model.message.isNullOrEmpty()) {
                         showToast(ResourceUtils.getString(R.string.set_off_success))
                     } else {
@@ -114,7 +115,7 @@ class TransactionSellFragment : BTBaseFragment(), TransactionSellItemClickListen
                     viewModel.getTransactionSellRecord(1)
                 }
                 // 改价
-                4 -> {
+                TransactionRecordActivity.UPDATE_PRICE -> {
                     if (model.message.isNullOrEmpty()) {
                         showToast(ResourceUtils.getString(R.string.change_price_success))
                     } else {
@@ -230,7 +231,7 @@ class TransactionSellFragment : BTBaseFragment(), TransactionSellItemClickListen
             )
             .setPositive(
                 ResourceUtils.getString(R.string.confirm)
-            ) { viewModel.cancelPendingTransaction(sellList[position].id) }
+            ) { viewModel.offShelfSellTransaction(sellList[position].id) }
             .show()
     }
 
@@ -243,7 +244,7 @@ class TransactionSellFragment : BTBaseFragment(), TransactionSellItemClickListen
             )
             .setPositive(
                 ResourceUtils.getString(R.string.confirm)
-            ) { viewModel.cancelBuyTransaction(sellList[position].id) }
+            ) { viewModel.deleteSellTransaction(sellList[position].id) }
             .show()
     }
 

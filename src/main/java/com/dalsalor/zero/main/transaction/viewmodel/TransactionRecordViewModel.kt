@@ -7,6 +7,7 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseModel
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.base.PageData
+import com.dalsalor.zero.main.transaction.activity.TransactionRecordActivity
 import com.dalsalor.zerohlygdt.R
 import rx.HttpObservable
 import api.HttpServer
@@ -156,7 +157,7 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
      * @param id 出售编号
      */
     fun cancelSellTransaction(id: String) {
-        cancelTransaction(id, 1)
+        cancelTransaction(id, TransactionRecordActivity.CANCEL_REVIEW)
     }
 
     /**
@@ -203,19 +204,19 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
     }
 
     /**
-     * 取消购买订单
+     * 删除出售记录
      * @param id 出售编号
      */
-    fun cancelBuyTransaction(id: String) {
-        cancelTransaction(id, 2)
+    fun deleteSellTransaction(id: String) {
+        cancelTransaction(id, TransactionRecordActivity.DELETE_TRANSACTION)
     }
 
     /**
-     * 取消待支付的订单
+     * 下架出售订单
      * @param id 出售编号
      */
-    fun cancelPendingTransaction(id: String) {
-        cancelTransaction(id, 3)
+    fun offShelfSellTransaction(id: String) {
+        cancelTransaction(id, TransactionRecordActivity.OFF_SHELF)
     }
 
     /**
@@ -246,14 +247,14 @@ class TransactionRecordViewModel : com.dalsalor.zero.base.vm.BaseViewModel() {
             subscriptionMap["accountSale/updatePrice"] = disposable
         }
         observer.setOnSuccess {
-            // The value 4 marks a price change in priceResult, and the cancel types use 1 to 3.
-            priceResult.postValue(if (it.isSuccess) BaseDataModel.onSuccess(Pair(id,4)) else BaseDataModel.onFail<Pair<String, Int>>(it.message).apply { data = Pair(id,4) })
+            // UPDATE_PRICE marks a price change in priceResult; the cancel types use the other three.
+            priceResult.postValue(if (it.isSuccess) BaseDataModel.onSuccess(Pair(id, TransactionRecordActivity.UPDATE_PRICE)) else BaseDataModel.onFail<Pair<String, Int>>(it.message).apply { data = Pair(id, TransactionRecordActivity.UPDATE_PRICE) })
         }
         observer.setOnError {
             val model = BaseDataModel<Pair<String, Int>>()
             model.code = -1
             model.message = ResourceUtils.getString(R.string.error_occurred)
-            model.data = Pair(id,4)
+            model.data = Pair(id, TransactionRecordActivity.UPDATE_PRICE)
             priceResult.postValue(model)
         }
         call.subscribe(observer)
