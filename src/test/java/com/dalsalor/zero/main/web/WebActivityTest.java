@@ -125,6 +125,18 @@ public class WebActivityTest {
     }
 
     @Test
+    public void aPhoneLinkOpensTheDialer() {
+        WebActivity activity = open(page("page/help"));
+
+        assertTrue(shadowOf(activity.binding.webView).getWebViewClient()
+                .shouldOverrideUrlLoading(activity.binding.webView, "tel:10086"));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("tel:10086", next.getDataString());
+    }
+
+    @Test
     public void unknownRedirectOpensNothing() {
         WebActivity activity = open(page("page/help"));
 

@@ -2,8 +2,12 @@ package com.dalsalor.zero.main.category.fragment;
 
 import static com.dalsalor.zero.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +20,7 @@ import com.dalsalor.zero.main.home.fragment.ClassFragment;
 import com.google.gson.JsonObject;
 
 import app.databinding.CategoryTopBinding;
+import app.util.TextViewKt;
 import com.dalsalor.zerohlygdt.R;
 
 import org.junit.BeforeClass;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +91,24 @@ public class CategoryListTest {
         } finally {
             AppServer.start().store().remove("tags", noGames);
         }
+    }
+
+    /** A limited-time game's name on a hidden row gets no width, and the main thread still rests. */
+    @Test
+    public void aLimitedTimeNameOnAHiddenRowLetsTheMainThreadRest() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TextView name = new TextView(activity);
+        name.setVisibility(View.GONE);
+        activity.setContentView(name);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idle();
+
+        TextViewKt.setGameName(name, "剑域仙途", true);
+        for (int i = 0; i < 3; i++) {
+            main.runOneTask();
+        }
+        assertTrue(main.isIdle());
+        assertEquals("剑域仙途", name.getText().toString());
     }
 
     private static List<String> names(RecyclerView list) {

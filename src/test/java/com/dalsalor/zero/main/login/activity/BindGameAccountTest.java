@@ -62,8 +62,31 @@ public class BindGameAccountTest {
         SdkLoginTest.assertTheGameGetsItsToken(sdk);
     }
 
+    @Test
+    public void aBindThatCannotReachTheServerSaysSo() throws InterruptedException {
+        RecyclerView list = bindList().findViewById(R.id.recycler_view);
+        Thread.sleep(1600); // ToastUtils shows at most one toast per 1.5 s
+        AppServer.stop();
+        try {
+            list.getChildAt(0).performClick();
+            waitUpTo5s(() -> "请求超时，请检查网络".equals(PhoneLoginTest.latestToast()));
+            assertEquals("请求超时，请检查网络", PhoneLoginTest.latestToast());
+        } finally {
+            AppServer.start();
+        }
+    }
+
     /** SMS login with the phone that has two game accounts, then a tap on the first one. */
     private static void bindFirstGameAccount() throws InterruptedException {
+        BindGameAccountActivity bind = bindList();
+        RecyclerView list = bind.findViewById(R.id.recycler_view);
+        list.getChildAt(0).performClick();
+        waitUpTo5s(() -> bind.getSupportFragmentManager().findFragmentById(R.id.main_fragment)
+                instanceof BindGameAccountFinishFragment);
+    }
+
+    /** SMS login with the phone that has two game accounts, which lists them to bind. */
+    private static BindGameAccountActivity bindList() throws InterruptedException {
         String phone = "13800000009";
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         login.binding.protocolIcon.performClick();
@@ -79,8 +102,6 @@ public class BindGameAccountTest {
         BindGameAccountActivity bind = Robolectric.buildActivity(BindGameAccountActivity.class, next).setup().get();
         RecyclerView list = bind.findViewById(R.id.recycler_view);
         waitUpTo5s(() -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
-        waitUpTo5s(() -> bind.getSupportFragmentManager().findFragmentById(R.id.main_fragment)
-                instanceof BindGameAccountFinishFragment);
+        return bind;
     }
 }

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.dalsalor.zero.app.BTApp;
@@ -96,6 +98,16 @@ public class RegisterTest {
         assertNull(AppServer.start().store().find("users", "username", "checked01"));
 
         WebView page = check.findViewById(com.dalsalor.zerohlygdt.R.id.web_view);
+        // a picture of the check page that fails to load leaves the check open
+        shadowOf(page).getWebViewClient().onReceivedError(page, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://share.example/verification/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        }, null);
+        assertTrue(check.isShowing());
         WebJsBridge bridge = (WebJsBridge) shadowOf(page).getJavascriptInterface("0Yuan");
         bridge.VerifyMachineSuccess("{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r-1\"}");
         waitUpTo5s(activity::isFinishing);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -81,5 +82,10 @@ public class TransactionPayTest {
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertTrue(next == null || !TransactionPaySuccessActivity.class.getName().equals(next.getComponent() == null ? "" : next.getComponent().getClassName()));
         assertFalse(pay.isFinishing());
+
+        // once the server no longer finds the order, the status query's dialog goes
+        AppServer.start().store().remove("orders", order);
+        Launch.waitUntil(() -> false, 2500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
