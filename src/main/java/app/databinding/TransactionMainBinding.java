@@ -47,7 +47,7 @@ public abstract class TransactionMainBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.viewPager = viewPager;
-    this.tvTransactionTitle = this.firstText;
+    this.tvTransactionTitle = this.secondText;
   }
 
   @NonNull

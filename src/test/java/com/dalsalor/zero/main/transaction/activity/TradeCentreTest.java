@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.transaction.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.dalsalor.zero.main.splash.Launch;
 import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
 import com.dalsalor.zero.main.gift.activity.GiftScreens;
 import com.dalsalor.zero.main.user.activity.MeTestSupport;
+import com.dalsalor.zero.manager.DemandManager;
 import com.dalsalor.zerohlygdt.R;
 import com.google.gson.JsonObject;
 
@@ -100,6 +103,29 @@ public class TradeCentreTest {
         int[] at = new int[2];
         row.getLocationInWindow(at);
         assertTrue(painted + " " + at[1], painted.contains(at[0] + row.getWidth() / 2, at[1] + row.getHeight() / 2));
+    }
+
+    @Test
+    public void withTheOtherTabsSwitchedOffThePlainTitleShows() throws Exception {
+        JsonObject switches = AppServer.start().store().table("demandSwitch").get(0);
+        switchTabs(switches, false);
+        try {
+            TransactionMainActivity trade = Robolectric.buildActivity(TransactionMainActivity.class).setup().get();
+            TextView title = trade.findViewById(R.id.tv_transaction_title);
+            assertTrue(title.isShown());
+            assertEquals("账号交易", title.getText().toString());
+            assertEquals("交易说明", ((TextView) trade.findViewById(R.id.tv_action)).getText().toString());
+        } finally {
+            switchTabs(switches, true);
+        }
+    }
+
+    private static void switchTabs(JsonObject switches, boolean on) {
+        switches.addProperty("recoveryAccountStatus", on);
+        switches.addProperty("oneYuanSaleStatus", on);
+        DemandManager.getInstance().requestDemandSwitch();
+        assertTrue(Launch.waitUntil(() -> DemandManager.getInstance().getDemandSwitch().getValue() != null
+                && Boolean.valueOf(on).equals(DemandManager.getInstance().getDemandSwitch().getValue().getRecoveryAccountStatus()), 5000));
     }
 
     private static List<String> texts(Activity activity) {
