@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.download;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -16,6 +17,8 @@ public class DownloadManager {
     private static final DownloadManager instance = new DownloadManager();
 
     private final MutableLiveData<DownloadBean> actionLiveData = new MutableLiveData<>();
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static DownloadManager getInstance() {
         return instance;
@@ -56,7 +59,8 @@ public class DownloadManager {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             actionLiveData.setValue(bean);
         } else {
-            actionLiveData.postValue(bean);
+            // postValue keeps only the latest of several quick events; each one is handed on in turn
+            MAIN.post(() -> actionLiveData.setValue(bean));
         }
     }
 }

@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Observer;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
+import com.dalsalor.zero.bean.download.DownloadBean;
 import com.dalsalor.zero.bean.details.GameInfoResult;
 import com.dalsalor.zero.utils.DownloadEntityFactory;
 import com.dalsalor.zerohlygdt.R;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -169,6 +173,26 @@ public class GameDownloadTest {
 
         Intent launch = shadowOf(activity).getNextStartedActivity();
         assertEquals(pkg, launch.getComponent().getPackageName());
+    }
+
+    @Test
+    public void eachEventFromTheDownloadThreadReachesTheButtons() throws Exception {
+        List<Integer> seen = new ArrayList<>();
+        Observer<DownloadBean> button = bean -> seen.add(bean.getType());
+        DownloadManager.getInstance().getActionLiveData().observeForever(button);
+        seen.clear(); // an earlier test's last event
+        Thread engine = new Thread(() -> {
+            for (int type : new int[] {2, 5}) { // finished, then the next state at once
+                DownloadBean bean = new DownloadBean();
+                bean.setType(type);
+                DownloadManager.getInstance().dispatch(bean);
+            }
+        });
+        engine.start();
+        engine.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadManager.getInstance().getActionLiveData().removeObserver(button);
+        assertEquals(List.of(2, 5), seen);
     }
 
     @Test
