@@ -75,6 +75,13 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
         }
     }
 
+    /** Goes on from where a pause left it; a player not yet started stays as it is. */
+    public void resume() {
+        if (playState == STATE_PAUSED || playState == STATE_PREPARED) {
+            setPlayState(STATE_PLAYING);
+        }
+    }
+
     /** Plays again, from the start when resetPosition is true, else from the kept position. */
     public void replay(boolean resetPosition) {
         if (resetPosition) {

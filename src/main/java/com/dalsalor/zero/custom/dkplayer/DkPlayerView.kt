@@ -137,6 +137,13 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     /*
+     * 继续播放暂停的视频
+     */
+    fun resumePlayer() {
+        videoView.resume()
+    }
+
+    /*
      * 回到开头并设置静音模式
      * @param mute 是否静音，true为静音，false为不静音
      */

@@ -77,6 +77,10 @@ class GameDetailAdapter(
         imageListAdapter.pauseMedia()
     }
 
+    fun resumeMedia() {
+        imageListAdapter.resumeMedia()
+    }
+
     /**
      * 释放视频组件
      */

@@ -38,6 +38,10 @@ class ImageListAdapter(private val imageList: ArrayList<String>) : RecyclerView.
         player?.pausePlayer()
     }
 
+    fun resumeMedia() {
+        player?.resumePlayer()
+    }
+
     fun releaseMedia() {
         player?.releasePlayer()
     }

@@ -129,7 +129,7 @@ class GameInfoFragment : BaseBindingFragment<FragmentGameInfoBinding>(),
     }
 
     override fun onResume() {
-        mGameDetailAdapter.releaseMedia()
+        mGameDetailAdapter.resumeMedia()
         super.onResume()
     }
 

@@ -154,7 +154,7 @@ public final class GamePage {
         return out.toString();
     }
 
-    private static <T extends View> T find(View view, Class<T> type, java.util.function.Predicate<T> match) {
+    static <T extends View> T find(View view, Class<T> type, java.util.function.Predicate<T> match) {
         if (type.isInstance(view) && match.test(type.cast(view))) {
             return type.cast(view);
         }
