@@ -34,6 +34,7 @@ import com.dalsalor.zero.base.BaseActivity;
 import com.dalsalor.zero.bean.main.PopBean;
 import com.dalsalor.zero.bean.web.WebRightButtonEvent;
 import com.dalsalor.zero.custom.TitleLayout;
+import com.dalsalor.zero.provider.YYFileProvider;
 import com.dalsalor.zero.utils.LoginUtils;
 import com.dalsalor.zero.utils.LogUtils;
 import com.dalsalor.zero.utils.StatusBarUtils;
@@ -305,7 +306,7 @@ public class WebActivity extends BaseActivity{
 
         mCameraFilePath = filePath;
         i.putExtra("orientation", 0);
-        i.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(filePath)));
+        i.putExtra(MediaStore.EXTRA_OUTPUT, YYFileProvider.getFileUri(this, new File(filePath)));
         return i;
     }
 

@@ -24,6 +24,7 @@ import com.dalsalor.zero.main.home.activity.MainActivity
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.main.web.WebJsBridge
 import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.provider.YYFileProvider
 import com.dalsalor.zero.utils.LogUtils
 import com.dalsalor.zerohlygdt.R
 import app.databinding.ProfitCenterBinding
@@ -248,7 +249,7 @@ class RevenueCenterFragment : BTBaseFragment() {
             takePictureIntent.putExtra("orientation", 0)
             takePictureIntent.putExtra(
                 MediaStore.EXTRA_OUTPUT,
-                Uri.fromFile(File(imagePath))
+                YYFileProvider.getFileUri(requireContext(), File(imagePath))
             )
             return takePictureIntent
         }

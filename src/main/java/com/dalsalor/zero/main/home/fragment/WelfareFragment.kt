@@ -25,6 +25,7 @@ import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.main.web.WebJsBridge
 import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.provider.YYFileProvider
 import com.dalsalor.zero.utils.LogUtils
 import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zerohlygdt.R
@@ -147,7 +148,7 @@ class WelfareFragment : BTBaseFragment() {
 		//照片的命名，目标文件夹下，以当前时间数字串为名称，即可确保每张照片名称不相同。
 		val fileName = cacheDirPath.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
 		cameraIntent.putExtra("orientation", 0)
-		cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(fileName)))
+		cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, YYFileProvider.getFileUri(requireContext(), File(fileName)))
 		return cameraIntent
 	}
 
