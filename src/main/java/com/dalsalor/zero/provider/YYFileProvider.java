@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 /**
- * 把应用自己的文件（下载的安装包）以 content:// 地址交给其他应用（系统安装器）
+ * 把应用自己的文件（下载的安装包、相机拍照的输出文件）以 content:// 地址交给其他应用（系统安装器、相机）
  */
 public class YYFileProvider extends FileProvider {
 
