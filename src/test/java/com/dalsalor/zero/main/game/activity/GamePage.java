@@ -57,6 +57,9 @@ public final class GamePage {
         LoginUtils.saveLoginData(RuntimeEnvironment.getApplication(), login);
     }
 
+    /** The controller of the page fromFeed opened last, to move it through its lifecycle. */
+    static org.robolectric.android.controller.ActivityController<GameInfoActivity> lastOpened;
+
     /** Opens a game's page the way a user does: a tap on the game's name in the home feed. */
     static GamePage fromFeed(String gameName) throws InterruptedException {
         FragmentFactory.getInstance().clear();
@@ -70,7 +73,8 @@ public final class GamePage {
         }
         name.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        GamePage page = new GamePage(Robolectric.buildActivity(GameInfoActivity.class, intent).setup().get());
+        lastOpened = Robolectric.buildActivity(GameInfoActivity.class, intent).setup();
+        GamePage page = new GamePage(lastOpened.get());
         page.waitFor(() -> page.text().contains(gameName));
         return page;
     }

@@ -110,7 +110,9 @@ public class TradeCentreTest {
         JsonObject switches = AppServer.start().store().table("demandSwitch").get(0);
         switchTabs(switches, false);
         try {
-            TransactionMainActivity trade = Robolectric.buildActivity(TransactionMainActivity.class).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MeTestSupport.tapMeTab(main).orderButton.performClick();
+            Activity trade = Launch.next(main).get();
             TextView title = trade.findViewById(R.id.tv_transaction_title);
             assertTrue(title.isShown());
             assertEquals("账号交易", title.getText().toString());
